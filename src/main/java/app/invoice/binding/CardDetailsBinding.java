@@ -1,0 +1,65 @@
+package app.invoice.binding;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.k3;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import ui.Holder;
+
+public final class CardDetailsBinding {
+    public final WithdrawBinding detailsBinding;
+
+    public final ConstraintLayout contentLayout;
+
+    public final TextView address;
+
+    public final k3 footerLayout;
+
+    public final WithdrawBinding cardBinding;
+
+    public final HistoryListBinding headerLayout;
+
+    public final TextInputEditText memoLayout;
+
+    public final TextInputEditText nameInput;
+
+    public final TextInputLayout nameLayout;
+
+    public final TextInputEditText phoneInput;
+
+    public final ColorPickerBinding summaryHolder;
+
+    public final TextInputEditText pinInput;
+
+    public final TextInputEditText descriptionInput;
+
+    public final Holder actionHolder;
+
+    public final ConstraintLayout formLayout;
+
+    public CardDetailsBinding(ConstraintLayout root, WithdrawBinding detailsBinding, ConstraintLayout contentLayout,
+            TextInputEditText nameInput, TextInputLayout nameLayout, k3 footerLayout, WithdrawBinding cardBinding,
+            HistoryListBinding headerLayout, TextInputEditText phoneInput, TextView address,
+            ColorPickerBinding summaryHolder, Holder actionHolder, TextInputEditText memoLayout,
+            TextInputEditText pinInput, TextInputEditText descriptionInput, ConstraintLayout formLayout) {
+        this.detailsBinding = detailsBinding;
+        this.contentLayout = contentLayout;
+        this.nameInput = nameInput;
+        this.nameLayout = nameLayout;
+        this.footerLayout = footerLayout;
+        this.cardBinding = cardBinding;
+        this.headerLayout = headerLayout;
+        this.phoneInput = phoneInput;
+        this.address = address;
+        this.summaryHolder = summaryHolder;
+        this.actionHolder = actionHolder;
+        this.memoLayout = memoLayout;
+        this.pinInput = pinInput;
+        this.descriptionInput = descriptionInput;
+        this.formLayout = formLayout;
+    }
+}

@@ -1,0 +1,69 @@
+package app.invoice.binding;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import holder.Holder;
+
+/**
+ * Unlike most bindings in this package, every field has a concrete type, so reading one needs no
+ * cast.
+ */
+public final class EditTextPanelBinding {
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final ConstraintLayout root;
+    public final ImageView clearIcon;
+    public final TextView labelText;
+    public final TextView valueText;
+    public final Holder pickerBinding;
+    public final ImageView startIcon;
+    public final ImageView endIcon;
+    public final EditText firstEdit;
+    public final EditText secondEdit;
+    public final TextView firstHint;
+    public final TextView secondHint;
+    public final TextView firstCaption;
+    public final TextView secondCaption;
+
+    /**
+     * 第一個參數未使用。
+     */
+    public EditTextPanelBinding(ConstraintLayout layout,
+                                ImageView leftIcon,
+                                ImageView rightIcon,
+                                ConstraintLayout root,
+                                ImageView clearIcon,
+                                TextView labelText,
+                                TextView valueText,
+                                Holder pickerBinding,
+                                ImageView startIcon,
+                                ImageView endIcon,
+                                EditText firstEdit,
+                                EditText secondEdit,
+                                TextView firstHint,
+                                TextView secondHint,
+                                TextView firstCaption,
+                                TextView secondCaption) {
+        // root is taken from the fourth parameter. The first parameter is not stored, and every
+        // other reference is kept exactly as passed, with no null checks.
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.root = root;
+        this.clearIcon = clearIcon;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.pickerBinding = pickerBinding;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.firstHint = firstHint;
+        this.secondHint = secondHint;
+        this.firstCaption = firstCaption;
+        this.secondCaption = secondCaption;
+    }
+}

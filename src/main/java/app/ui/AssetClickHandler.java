@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.lanvotra.R;
+import com.lanvotra.a_asset;
+import com.lanvotra.a_deposit;
+import com.lanvotra.a_withdraw;
+
+/**
+ * Click listener shared by the views of a_asset; {@code action} tells which view was clicked.
+ */
+public final class AssetClickHandler implements android.view.View.OnClickListener {
+
+	public final int action;
+	public final a_asset activity;
+
+	public AssetClickHandler(a_asset activity, int action) {
+		this.action   = action;
+		this.activity = activity;
+	}
+
+	/**
+	 * Actions 0 and 1 cast the clicked view to ConstraintLayout, so they must only be attached to
+	 * such views.
+	 */
+	@Override
+	public void onClick(android.view.View view) {
+		int shared = a_asset.sharedValue;
+		a_asset a = activity;
+		// Action 0 opens withdraw, 1 opens deposit and 2 refreshes; any other value goes back.
+		switch (action) {
+			case 0:
+				a.getClass();
+                ((androidx.constraintlayout.widget.ConstraintLayout) view)
+                .startAnimation(android.view.animation.AnimationUtils.loadAnimation(a.getApplicationContext(), R.anim.alpha));
+				a.startActivity(new android.content.Intent(a, a_withdraw.class));
+				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
+				break;
+			case 1:
+				a.getClass();
+                ((androidx.constraintlayout.widget.ConstraintLayout) view)
+                .startAnimation(android.view.animation.AnimationUtils.loadAnimation(a.getApplicationContext(), R.anim.alpha));
+				a.startActivity(new android.content.Intent(a, a_deposit.class));
+				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
+				break;
+			case 2:
+				a.refreshAssets();
+				break;
+			default:
+				a.onBackPressed();
+				break;
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.lanvotra.a_check;
+
+import app.invoice.binding.CardFormBinding;
+import binding.SummaryBinding;
+
+public final class CheckDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final a_check check;
+
+    public CheckDateSetListener(a_check check) {
+        this.check = check;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        int zeroCode = a_check.ZERO_CODE;
+        a_check check = this.check;
+        check.getClass();
+        // DatePicker months are zero-based, so month 0 shows as 1. Numbers are not zero-padded:
+        // day 5 stays "5".
+        String date = year + "/" + (month + 1) + "/" + day;
+        check.dateDisplay = date;
+        ((CardFormBinding) check.binding.cardForm).expiryInput.setText(date);
+        ((SummaryBinding) check.binding.summary).dateText.setText(check.dateDisplay);
+    }
+}

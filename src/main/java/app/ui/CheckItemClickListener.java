@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.w_2;
+
+import com.lanvotra.R;
+import com.lanvotra.a_check;
+
+import java.math.BigDecimal;
+
+import amount.AmountCodec;
+import app.invoice.binding.ProfileBinding;
+import compat.ColorUtil;
+
+/**
+ * Item click handler for the lists of a_check.
+ *
+ * <ul>
+ *   <li>action 0: coin selection</li>
+ *   <li>other actions: selection of a check from the history list (sets {@code screenState = 4})</li>
+ * </ul>
+ *
+ * @see a_check for the owning Activity
+ */
+public final class CheckItemClickListener implements AdapterView.OnItemClickListener {
+
+    private final a_check activity;
+    private final int action;
+
+    public CheckItemClickListener(a_check activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        switch (action) {
+            case 0:
+                // coin selection
+                activity.selectCoin(position);
+                break;
+            default:
+                // State 4 marks a history entry as open. CheckClickListener then keeps the card
+                // from expanding and routes submit to handleHistoryCheck.
+                activity.screenState = 4;
+                // The position is kept so the history list re-checks this row when it is shown
+                // again.
+                activity.pendingState = position;
+                ((ImageView) ((ProfileBinding) activity.binding.header).trailing).setColorFilter(
+                        ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                ((TextView) ((ProfileBinding) activity.binding.header).title).setText(activity.getString(R.string.History));
+
+                // Position indexes historyList, which is built newest first, not recentChecks.
+                activity.description = activity.historyList.get(position).description;
+                activity.coinSymbol = activity.historyList.get(position).coin;
+                activity.payToType = activity.historyList.get(position).payTo;
+                activity.issuerName = activity.historyList.get(position).issuer;
+                activity.serialNumber = activity.historyList.get(position).serial;
+
+                activity.dateDisplay = activity.historyList.get(position).dueDate;
+                activity.dateToday = activity.historyList.get(position).date;
+                // Commas are stripped as grouping marks before parsing, e.g. "1,234.5" becomes
+                // "1234.5".
+                String amountStr = activity.historyList.get(position).amount.replace(",", "");
+                // coinSymbol is assigned above, so the decimal count comes from the selected
+                // entry's coin.
+                activity.amountValue = new BigDecimal(AmountCodec.normalize(AmountCodec.decimalsOf(activity.coinSymbol), amountStr));
+
+                // Runs only after every field is copied, so the views show one consistent entry.
+                activity.refreshViews();
+
+                ((w_2) activity.binding.historyPanel).d().setVisibility(View.GONE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanvotra.R;
+import com.lanvotra.a_check;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.ErrorInfo;
+import network.ErrorListener;
+import network.ResponseListener;
+import binding.CheckBinding;
+import app.invoice.binding.ProfileBinding;
+import binding.SummaryBinding;
+import dialog.AlertDialogBuilder;
+import dialog.Holder;
+import codec.AmountCodec;
+
+/**
+ * Handles the issue-check request. The loading holder is hidden on every outcome, including
+ * malformed data and connection failure.
+ */
+public final class CheckResponseHandler implements ResponseListener, ErrorListener {
+    public final a_check check;
+
+    public CheckResponseHandler(a_check check) {
+        this.check = check;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        JSONObject response = (JSONObject) obj;
+        a_check check = this.check;
+        ((Holder) check.binding.holder).getView().setVisibility(8);
+        try {
+            int code = -1;
+            // Unknown codes stay -1 and get the default error message. "O-U" maps to the account
+            // error and "R-B" to the balance error.
+            switch (response.getString("S-Code")) {
+                case "O-1":
+                    code = 0;
+                    break;
+                case "O-U":
+                    code = 2;
+                    break;
+                case "R-B":
+                    code = 1;
+                    break;
+                case "R-L":
+                    code = 3;
+                    break;
+            }
+            if (code != 0) {
+                String message = null;
+                if (code != 1) {
+                    if (code != 2) {
+                        if (code == 3) {
+                            android.support.v4.media.a_2.F = false;
+                            ((ConstraintLayout) ((ProfileBinding) check.binding.profile).loginLayout).setVisibility(0);
+                        } else {
+                            message = check.getString(R.string.ErrorDefault);
+                        }
+                    } else {
+                        message = check.getString(R.string.ErrorAccount);
+                    }
+                } else {
+                    message = check.getString(R.string.ErrorBalance);
+                }
+                // The "R-L" status only shows the login layout, no alert.
+                if (code != 3) {
+                    // Stored on the activity as well, and the dialog reads it back from there.
+                    check.memo = message;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(check, R.style.DialogTheme);
+                    builder.setTitle("Alert !");
+                    builder.setMessage(check.memo);
+                    builder.prepare();
+                    builder.setPositiveButton("OK", null);
+                    builder.create().show();
+                }
+            } else {
+                // The serial is shown in both the withdraw and the summary views.
+                String serial = response.getString("SN");
+                check.serialNumber = serial;
+                ((CheckBinding) check.binding.withdraw).serialText.setText(serial);
+                ((SummaryBinding) check.binding.summary).serialText.setText(check.serialNumber);
+                String time = response.getString("time");
+                android.support.v4.media.a_2.I++;
+                android.support.v4.media.a_2.s = response.getString("balesbalance");
+                android.support.v4.media.a_2.r_3 = response.getString("bnbbalance");
+                android.support.v4.media.a_2.t = response.getString("usdtbalance");
+                android.support.v4.media.a_2.u = response.getString("btcbalance");
+                android.support.v4.media.a_2.E = true;
+                android.support.v4.media.a_2.M = 2;
+                // The amount and address are encrypted with the check's decimals and then encoded.
+                // The same encodedAmount is reused in checkRecord below.
+                String encodedAmount = AmountCodec.encodeString(AmountCodec.encryptString(check.decimals, check.amountValue.toString()));
+                String encodedAddress = AmountCodec.encodeString(AmountCodec.encryptString(check.decimals, check.selectedAddress));
+                // Fields are joined with "::". A value that contains "::" adds an extra field when
+                // the string is split.
+                check.issueText = "Issuing a check::" + check.coinSymbol + "::" + time + "::" + encodedAmount + "::" + encodedAddress + "::" + check.serialNumber + "::tr_issuing_check::-1::" + check.payToType;
+                // saveHistory runs after issueText is set, and addRecentCheck runs after
+                // checkRecord is set.
+                check.saveHistory();
+                check.checkRecord = check.issuerName + "::" + check.payToType + "::" + check.serialNumber + "::" + check.dateToday + "::" + check.dateDisplay + "::" + check.coinSymbol + "::" + encodedAmount + "::" + check.description;
+                check.addRecentCheck();
+                check.shareCheck();
+                check.loadBalances();
+            }
+            ((Holder) check.binding.holder).getView().setVisibility(8);
+        } catch (JSONException e) {
+            ((Holder) check.binding.holder).getView().setVisibility(8);
+            Toast.makeText(check, check.getString(R.string.ErrorData), 0).show();
+        }
+    }
+
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        a_check check = this.check;
+        ((Holder) check.binding.holder).getView().setVisibility(8);
+        Toast.makeText(check, check.getString(R.string.ErrorConnection), 0).show();
+    }
+}

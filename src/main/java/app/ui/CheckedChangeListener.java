@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+import com.lanvotra.a_free_card;
+import com.lanvotra.a_gift;
+import com.lanvotra.a_invoice;
+import com.lanvotra.a_permit;
+
+import base.BaseScreen;
+
+/**
+ * Routes a checkbox change to the screen chosen by kind. The owner must match: 0 a_free_card, 1
+ * a_gift, 2 a_invoice, anything else a_permit. Otherwise the cast throws.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final BaseScreen owner;
+
+    public CheckedChangeListener(BaseScreen _a, int kind) {
+        this.kind = kind;
+        owner = _a;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton _buttonState, boolean _checked) {
+        switch (kind) {
+            case 0:{
+                a_free_card owner = (a_free_card) this.owner;
+                // The flag is set before applyOption so that applyOption reads the new state.
+                owner.optionEnabled = _checked;
+                owner.applyOption();
+                break;}
+            case 1:{
+                a_gift owner = (a_gift) this.owner;
+                owner.optionEnabled = _checked;
+                owner.applyOption();
+                break;}
+            case 2:{
+                a_invoice owner = (a_invoice) this.owner;
+                owner.setOptionEnabled(_checked);
+                break;}
+            default:{
+                // Only the flag is stored here; nothing is applied right away.
+                a_permit  owner = (a_permit) this.owner;
+                owner.optionEnabled = _checked;
+                break;}
+        }
+    }
+}

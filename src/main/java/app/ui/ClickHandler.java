@@ -1,0 +1,98 @@
+package app.ui;
+
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.lanvotra.R;
+import com.lanvotra.a_permit;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Multi-mode {@link View.OnClickListener} for the buttons of {@link a_permit}.
+ *
+ * <p>The {@code mode} constant selects which click target this instance is wired to:
+ * {@code 0} is the back button, {@code 1} starts an update, {@code 2} is the confirm leg
+ * of the popup that closes it and, when confirmed, sends the approval request, and any
+ * other value closes the popup.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+  public final int mode;
+
+  public final a_permit activity;
+
+  public ClickHandler(a_permit activity, int mode) {
+    this.activity = activity;
+    this.mode = mode;
+  }
+
+  @Override
+  public void onClick(View view) {
+    switch (mode) {
+      case 0:
+        handleBack(activity);
+        break;
+      case 1:
+        handleUpdate(activity);
+        break;
+      case 2:
+        handleApprove(activity);
+        break;
+      default:
+        handleCancel(activity);
+        break;
+    }
+  }
+
+  private static void handleBack(a_permit host) {
+    int request_code = a_permit.REQUEST_CODE;
+    host.onBackPressed();
+  }
+
+  private static void handleUpdate(a_permit host) {
+    int request_code = a_permit.REQUEST_CODE;
+    host.startUpdate();
+  }
+
+  private static void handleApprove(a_permit host) {
+    // The popup closes and the checkbox resets whether or not a request is sent.
+    boolean confirmed = host.confirmed;
+    ((CheckBox) host.binding.confirmCheck).setChecked(false);
+    host.binding.popup.setVisibility(GONE);
+    if (confirmed) {
+      ((e.c_2) host.binding.loadingOverlay).v().setVisibility(VISIBLE);
+      a1.n_2 queue = android.support.v4.media.a_2.j0(host);
+      Map<String, String> fee_text = new HashMap<>();
+      String x = android.support.v4.media.a_2.n;
+      fee_text.put("UID", host.uid);
+      fee_text.put("RVAL", host.selectedValue);
+      fee_text.put("key_1", host.keyOne);
+      fee_text.put("key_2", host.keyTwo);
+      fee_text.put("key_3", x);
+      JSONObject entries = new JSONObject(fee_text);
+      String custom_title = host.getString(R.string.ApproveUrl);
+      // The response goes to ApprovalCallback mode 0, which removes the permit. Errors go to mode
+      // 1, which hides the overlay.
+      ApprovalRequest conn = new ApprovalRequest(
+          custom_title, entries,
+          new ApprovalCallback(host, 0),
+          new ApprovalCallback(host, 1),
+          0);
+      conn.k = new a1.e_2(23000);
+      queue.a(conn);
+    }
+  }
+
+  private static void handleCancel(a_permit host) {
+    int request_code = a_permit.REQUEST_CODE;
+    ((CheckBox) host.binding.confirmCheck).setChecked(false);
+    host.binding.popup.setVisibility(GONE);
+  }
+}

@@ -1,0 +1,110 @@
+package app.ui;
+
+import android.text.Editable;
+import android.util.Patterns;
+import android.view.View;
+
+import com.lanvotra.R;
+import com.lanvotra.a_contact_us;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+import app.network.KeyBuilder;
+import app.network.RequestQueue;
+import app.network.RetryPolicy;
+import app.request.JsonObjectRequest;
+import app.view.Holder;
+
+/**
+ * Click listeners for the a_contact_us screen. mode 0 validates the form and sends the
+ * contact request; other modes close the screen.
+ */
+public final class ContactClickListener implements View.OnClickListener {
+
+    private final int mode;
+    private final a_contact_us activity;
+
+    public ContactClickListener(a_contact_us activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                a_contact_us a = this.activity;
+                a.message = KeyBuilder.readText((TextInputEditText) a.binding.messageInput);
+                a.subject = KeyBuilder.readText((TextInputEditText) a.binding.subjectInput);
+                // Stays true when the flag is set, and a.email is then not reassigned, so it keeps
+                // its earlier value.
+                boolean emailValid;
+                // The email field is only validated when the flag is not set
+                if (!android.support.v4.media.a_2.F) {
+                    ((TextInputLayout) a.binding.emailLayout).setVisibility(0);
+                    // Throws NullPointerException if the field has no Editable.
+                    Editable text = ((TextInputEditText) a.binding.emailInput).getText();
+                    Objects.requireNonNull(text);
+                    String trim = text.toString().trim();
+                    a.email = trim;
+                    // The empty case is tested before the pattern so it gets its own message.
+                    if (trim.isEmpty()) {
+                        ((TextInputLayout) a.binding.emailLayout).setError("Email is required");
+                        ((TextInputLayout) a.binding.emailLayout).setErrorEnabled(true);
+                        emailValid = false;
+                    } else if (Patterns.EMAIL_ADDRESS.matcher(a.email).matches()) {
+                        ((TextInputLayout) a.binding.emailLayout).setErrorEnabled(false);
+                        emailValid = true;
+                    } else {
+                        ((TextInputLayout) a.binding.emailLayout).setError("The entered email is incorrect");
+                        ((TextInputLayout) a.binding.emailLayout).setErrorEnabled(true);
+                        emailValid = false;
+                    }
+                } else {
+                    emailValid = true;
+                }
+                // Message and subject are checked even when the email failed, so every invalid
+                // field shows its error at once.
+                if (a.message.isEmpty()) {
+                    ((TextInputLayout) a.binding.messageLayout).setError("Message is required");
+                    ((TextInputLayout) a.binding.messageLayout).setErrorEnabled(true);
+                } else {
+                    ((TextInputLayout) a.binding.messageLayout).setErrorEnabled(false);
+                }
+                if (a.subject.isEmpty()) {
+                    ((TextInputLayout) a.binding.subjectLayout).setError("Subject is required");
+                    ((TextInputLayout) a.binding.subjectLayout).setErrorEnabled(true);
+                } else {
+                    ((TextInputLayout) a.binding.subjectLayout).setErrorEnabled(false);
+                }
+                // Nothing is sent and the loader stays hidden unless all three fields pass.
+                if (!a.message.isEmpty() && !a.subject.isEmpty() && emailValid) {
+                    ((Holder) a.binding.loading).getRoot().setVisibility(0);
+                    RequestQueue MyQ = android.support.v4.media.a_2.j0(a);
+                    HashMap<String, String> MyData = new HashMap<>();
+                    MyData.put("Email", a.email);
+                    MyData.put("Subject", a.subject);
+                    MyData.put("Message", a.message);
+                    // The request body has exactly the keys Email, Subject and Message.
+                    JSONObject MyJSON = new JSONObject(MyData);
+                    String MyURL = a.getString(R.string.SendMessageUrl);
+                    // One handler class serves both the success and the error callback, as two
+                    // separate instances.
+                    JsonObjectRequest ToggleAccount = new JsonObjectRequest(MyURL, MyJSON,
+                            new ContactResponseHandler(a), new ContactResponseHandler(a));
+                    ToggleAccount.retryPolicy = new RetryPolicy(20000);
+                    MyQ.add(ToggleAccount);
+                }
+                break;
+            // Every mode other than 0 only closes the screen.
+            default:
+                this.activity.onBackPressed();
+                break;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.ui;
+
+import static android.view.View.GONE;
+import static android.widget.Toast.LENGTH_SHORT;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.lanvotra.R;
+import com.lanvotra.a_gift;
+import util.AmountCodec;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Multi-method listener used by {@link a_gift} for the
+ * "Create a gift card" network round-trip and for an activity result.
+ *
+ * <ul>
+ *   <li>{@code a} - the success path of the network request (handles "card was created",
+ *       "balance is not enough", the signed-out case and other errors via the
+ *       {@code S-Code} value).</li>
+ *   <li>{@code b} - a connection failure that hides the loading overlay and shows a
+ *       toast.</li>
+ *   <li>{@link ActivityResultCallback#onActivityResult} - on a successful result loads
+ *       {@code LastBack.png} from the images folder and uses it as the card
+ *       background.</li>
+ * </ul>
+ */
+public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.o_2 {
+
+  public final a_gift activity;
+
+  public GiftCardCallback(a_gift activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Object response) {
+    JSONObject payload = (JSONObject) response;
+    // The overlay is hidden before parsing, so it is gone on every outcome, including a data
+    // error.
+    activity.binding.loadingOverlay.v().setVisibility(GONE);
+    try {
+      String code = payload.getString("S-Code");
+      switch (code) {
+        case "O-1":
+          handleSuccess(payload);
+          break;
+        case "R-L":
+          android.support.v4.media.a_2.E = false;
+          activity.signOut();
+          break;
+        case "R-B":
+          String body = activity.getString(R.string.account_balance_is_not_enough);
+          activity.alertMessage = body;
+          e.k_2 builder = new e.k_2(activity, R.style.DialogTheme);
+          builder.g("Alert !");
+          builder.c(activity.alertMessage);
+          builder.b();
+          builder.d("OK", null);
+          builder.a().show();
+          break;
+        default:
+          String reason =
+              activity.getString(R.string.an_error_occurred_please_try_again_later_or_contact_support);
+          activity.alertMessage = reason;
+          e.k_2 builder_unknow = new e.k_2(activity, R.style.DialogTheme);
+          builder_unknow.g("Alert !");
+          builder_unknow.c(activity.alertMessage);
+          builder_unknow.b();
+          builder_unknow.d("OK", null);
+          builder_unknow.a().show();
+          break;
+      }
+    } catch (JSONException exception) {
+      Toast.makeText(activity, activity.getString(R.string.ErrorData), LENGTH_SHORT).show();
+    }
+  }
+
+  private void handleSuccess(JSONObject payload) throws JSONException {
+    // Fields are written as they are read. A missing later key throws after giftId, the counter
+    // and earlier balances are already set, and only the ErrorData toast follows.
+    activity.giftId = payload.getString("SN");
+    String time_string = payload.getString("time");
+    android.support.v4.media.a_2.I++;
+    android.support.v4.media.a_2.s =
+        payload.getString("balesbalance");
+    android.support.v4.media.a_2.r_3 =
+        payload.getString("bnbbalance");
+    android.support.v4.media.a_2.t =
+        payload.getString("usdtbalance");
+    android.support.v4.media.a_2.u =
+        payload.getString("btcbalance");
+    android.support.v4.media.a_2.M = 2;
+    String plain_amount = activity.zeroAmountA.toString();
+    String limit_text =
+        AmountCodec.format(AmountCodec.convert(activity.decimals, plain_amount));
+    String message_text =
+        AmountCodec.format(AmountCodec.convert(activity.decimals, activity.selectedIcon));
+    // Fields are joined with "::" in a fixed order. A value that itself contains "::" would shift
+    // every field after it.
+    activity.transactionRecord = "Creating a gift card::" + activity.selectedCoin
+        + "::" + time_string
+        + "::" + limit_text
+        + "::" + message_text
+        + "::" + activity.giftId + "::tr_GiftCard_Create::-1::" + activity.accountKey;
+    activity.appendCardRecord();
+    String nft_index = String.valueOf(activity.cardIndex);
+    // 6 is the index set by onActivityResult after a custom background is loaded. Only then is the
+    // card image saved.
+    if (activity.cardIndex == 6) {
+      activity.saveCardImage();
+    }
+    activity.cardRecord = nft_index + "::"
+        + activity.selectedCoin + "::"
+        + limit_text + "::"
+        + activity.defaultTitle + "::"
+        + activity.defaultMessage + "::"
+        + activity.defaultSignature + "::"
+        + activity.accountKey + "::"
+        + activity.giftId + "::"
+        + activity.textColor + "::"
+        + activity.backgroundColor + "::"
+        + activity.customColorEnabled + "::"
+        + activity.imageFileName + "::"
+        + activity.defaultCardLabel;
+    // Both records are built from the current form values before resetForm runs.
+    activity.updateBalances();
+    activity.resetForm();
+    e.k_2 builder = new e.k_2(activity, R.style.DialogTheme);
+    builder.c(activity.getString(R.string.gift_card_was_successfully_created));
+    builder.b();
+    builder.g(activity.getString(R.string.well_done));
+    builder.e("OK", new GiftDeleteDialogListener(activity, 1));
+    builder.a().show();
+  }
+
+  @Override
+  public void b(a1.r_2 error) {
+    activity.binding.loadingOverlay.v().setVisibility(GONE);
+    Toast.makeText(activity, activity.getString(R.string.ErrorConnection),
+        LENGTH_SHORT).show();
+  }
+
+  @Override
+  public void onActivityResult(Object result) {
+    ActivityResult activity_result = (ActivityResult) result;
+    int zero_index = a_gift.ZERO_INDEX;
+    // -1 is Activity.RESULT_OK. getBooleanExtra defaults to false, so a result without "req_code"
+    // is ignored.
+    if (activity_result.getResultCode() == -1
+        && activity_result.getData().getBooleanExtra("req_code", false)) {
+      File file = new File(activity.imagesDir, "LastBack.png");
+      // A missing file leaves the current background and all state unchanged.
+      if (file.exists()) {
+        activity.cardBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        activity.lastBackground =
+            new BitmapDrawable(activity.getResources(), activity.cardBitmap);
+        activity.backgroundIndex = 6;
+        activity.cardIndex = 6;
+        activity.customColorEnabled = false;
+        activity.pendingSave = false;
+        activity.computeContrastColor(activity.cardBitmap);
+        activity.showCardBackground(6);
+      }
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import app.util.AmountCodec;
+
+import com.lanvotra.R;
+import com.lanvotra.a_invest;
+
+import app.network.ErrorInfo;
+import app.network.ErrorListener;
+import app.network.ResponseListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class InvestResponseListener implements ResponseListener, ErrorListener {
+    public final a_invest activity;
+
+    public InvestResponseListener(a_invest activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject json = (JSONObject) response;
+        a_invest investActivity = this.activity;
+        try {
+            String sCode = json.getString("S-Code");
+            switch (sCode) {
+                case "O-1":
+                    String timeAndDate = json.getString("time");
+                    String sn = json.getString("SN");
+
+                    android.support.v4.media.a_2.I++;
+
+                    android.support.v4.media.a_2.s = json.getString("balesbalance");
+                    android.support.v4.media.a_2.r_3 = json.getString("bnbbalance");
+                    android.support.v4.media.a_2.t = json.getString("usdtbalance");
+                    android.support.v4.media.a_2.u = json.getString("btcbalance");
+
+                    android.support.v4.media.a_2.E = true;
+                    android.support.v4.media.a_2.M = 2;
+
+                    String s_1 = investActivity.balesAmount.toString();
+                    String s_2 = AmountCodec.toDecimal(investActivity.balesDecimals, s_1);
+                    String trMiddle = AmountCodec.format(s_2);
+
+                    s_1 = investActivity.tokenAmount.toString();
+                    s_2 = AmountCodec.toDecimal(investActivity.tokenDecimals, s_1);
+                    String financial_fMiddle = AmountCodec.format(s_2);
+
+                    String tMiddle = "::";
+                    String orderInfo = tMiddle + investActivity.coinSymbol + tMiddle + timeAndDate + tMiddle + trMiddle + tMiddle + financial_fMiddle + tMiddle + sn + "::buy_bales::0::Purchased by you";
+                    investActivity.historyEntry = "Buying BALES tokens".concat(orderInfo);
+                    investActivity.saveHistoryEntry();
+
+                    investActivity.binding.successView.setVisibility(View.VISIBLE);
+
+                    View imageView = investActivity.binding.successImage;
+                    Animation animation = AnimationUtils.loadAnimation(investActivity, R.anim.shake);
+                    imageView.startAnimation(animation);
+                    break;
+                case "R-B":
+                    Toast.makeText(investActivity, "Account balance is not enough", Toast.LENGTH_LONG).show();
+                    break;
+                default:
+                    Toast.makeText(investActivity, "Error: ".concat(sCode), Toast.LENGTH_LONG).show();
+                    break;
+            }
+            investActivity.binding.loadingView.getView().setVisibility(View.GONE);
+        } catch (JSONException e) {
+            android.widget.Toast.makeText(investActivity, "Data error", android.widget.Toast.LENGTH_LONG).show();
+            investActivity.binding.loadingView.getView().setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onErrorResponse(ErrorInfo error) {
+        a_invest investActivity = this.activity;
+        investActivity.binding.loadingView.getView().setVisibility(View.GONE);
+        Toast.makeText(investActivity, "Connection failed", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanvotra.a_invoice;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.invoice.binding.ProfileBinding;
+import net.ErrorInfo;
+import net.ErrorListener;
+import net.ResponseListener;
+import widgets.Holder;
+
+/**
+ * Response and error listener for the invoice request of a_invoice.
+ *
+ * <ul>
+ *   <li>Success O-1: set invoiceNumber from the serial code, update fields, reset currentScreen,
+ *       share invoice, show success dialog</li>
+ *   <li>Success R-L: clear a_2.F, show the header content panel and set firstLoad</li>
+ *   <li>Other codes: show "Failed" toast</li>
+ *   <li>Parse ex: show error toast</li>
+ *   <li>Network error: show "Connection failed" toast</li>
+ * </ul>
+ *
+ * @see a_invoice for the owning Activity
+ */
+public final class InvoiceResponseListener implements ResponseListener, ErrorListener {
+
+    private final a_invoice activity;
+
+    public InvoiceResponseListener(a_invoice activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject jsonObj = (JSONObject) response;
+        // Runs before parsing, so autoSave returns and the progress panel hides for every code and
+        // on parse failure, as in onErrorResponse.
+        activity.autoSave = true;
+        ((Holder) activity.viewBinding.progress).root().setVisibility(View.GONE);
+        try {
+            String code = jsonObj.getString("S-Code");
+            switch (code) {
+                case "O-1":
+                    // A missing SN throws before assignment, so invoiceNumber keeps its old value
+                    // and none of the O-1 steps run.
+                    activity.invoiceNumber = jsonObj.getString("SN");
+                    ((TextView) ((ProfileBinding) ((ProfileBinding) activity.viewBinding.details).leading).content).setText(activity.invoiceNumber);
+                    ((TextView) ((ProfileBinding) ((android.support.v4.media.c_2) activity.viewBinding.preview).c).content).setText(activity.invoiceNumber);
+                    // The serial is stored and shown first. The issue date, invoice data and
+                    // history entry follow in this order, and sharing and the success dialog come
+                    // last.
+                    activity.setIssueDate();
+                    activity.buildInvoiceData();
+                    activity.saveToHistory();
+                    // Reset before sharing and the dialog.
+                    activity.currentScreen = 0;
+                    activity.shareInvoice();
+                    activity.showSuccessDialog();
+                    break;
+                case "R-L":
+                    // This code leaves invoiceNumber and the history untouched.
+                    android.support.v4.media.a_2.F = false;
+                    ((ConstraintLayout) ((ProfileBinding) activity.viewBinding.header).content).setVisibility(View.VISIBLE);
+                    activity.firstLoad = true;
+                    break;
+                // Every other code, including unknown ones, gets the same toast.
+                default:
+                    Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException ex) {
+            Toast.makeText(activity, "Data error", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onErrorResponse(ErrorInfo error) {
+        // Mirrors the success path so the form is usable again after a network failure.
+        activity.autoSave = true;
+        ((Holder) activity.viewBinding.progress).root().setVisibility(View.GONE);
+        Toast.makeText(activity, "Connection failed", Toast.LENGTH_SHORT).show();
+    }
+}

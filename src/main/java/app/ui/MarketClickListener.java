@@ -1,0 +1,149 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.lanvotra.R;
+import com.lanvotra.a_market;
+
+import app.invoice.binding.InvoiceBinding;
+import app.invoice.binding.ProfileBinding;
+import compat.ColorUtil;
+
+/**
+ * Handles market toolbar buttons by mode: 0–2 sort by pair, price or change, 3 and 4 open and
+ * close search, 5 goes back, and anything else toggles notifications.
+ */
+public final class MarketClickListener implements View.OnClickListener {
+    public final int mode;
+    public final a_market market;
+
+    public MarketClickListener(a_market market, int mode) {
+        this.mode = mode;
+        this.market = market;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                a_market market = this.market;
+                int pairLimit = a_market.DEFAULT_LIMIT;
+                market.clearSortState();
+                // Each sort button cycles descending, then ascending, then "Fav". Starting from
+                // any other mode, including another column's sort, goes to descending first.
+                if (market.sortMode.equals("PaU")) {
+                    market.sortMode = "Fav";
+                } else if (market.sortMode.equals("PaD")) {
+                    ((ImageView) ((ProfileBinding) market.binding.profile).deleteButton).setImageResource(R.drawable.sort_u);
+                    market.sortMode = "PaU";
+                } else {
+                    ((ImageView) ((ProfileBinding) market.binding.profile).deleteButton).setImageResource(R.drawable.sort_d);
+                    market.sortMode = "PaD";
+                }
+                // Every branch re-sorts, so the list follows the new sortMode at once.
+                market.applySort();
+                return;
+            case 1:
+                a_market market2 = this.market;
+                int priceLimit = a_market.DEFAULT_LIMIT;
+                market2.clearSortState();
+                if (market2.sortMode.equals("PrU")) {
+                    market2.sortMode = "Fav";
+                } else if (market2.sortMode.equals("PrD")) {
+                    ((ImageView) ((ProfileBinding) market2.binding.profile).okButton).setImageResource(R.drawable.sort_u);
+                    market2.sortMode = "PrU";
+                } else {
+                    ((ImageView) ((ProfileBinding) market2.binding.profile).okButton).setImageResource(R.drawable.sort_d);
+                    market2.sortMode = "PrD";
+                }
+                market2.applySort();
+                return;
+            case 2:
+                a_market market3 = this.market;
+                int changeLimit = a_market.DEFAULT_LIMIT;
+                market3.clearSortState();
+                if (market3.sortMode.equals("ChU")) {
+                    market3.sortMode = "Fav";
+                } else if (market3.sortMode.equals("ChD")) {
+                    ((ProfileBinding) market3.binding.profile).backImage.setImageResource(R.drawable.sort_u);
+                    market3.sortMode = "ChU";
+                } else {
+                    ((ProfileBinding) market3.binding.profile).backImage.setImageResource(R.drawable.sort_d);
+                    market3.sortMode = "ChD";
+                }
+                market3.applySort();
+                return;
+            case 3:
+                a_market market4 = this.market;
+                market4.searchOpen = true;
+                // Opening search always switches to the "Fav" ordering.
+                market4.sortMode = "Fav";
+                market4.binding.searchLayout.setVisibility(0);
+                ((InvoiceBinding) market4.binding.invoice).noteLayout.setVisibility(0);
+                market4.applySort();
+                return;
+            case 4:
+                a_market market5 = this.market;
+                market5.searchOpen = false;
+                market5.binding.searchLayout.setVisibility(8);
+                ((InvoiceBinding) market5.binding.invoice).noteLayout.setVisibility(8);
+                ((EditText) ((InvoiceBinding) market5.binding.invoice).text43).setText("");
+                // The keyboard is hidden using this field's window token. Both search texts are
+                // cleared so a reopened search starts empty.
+                EditText editText = market5.findViewById(R.id.FavSearchET);
+                ((InputMethodManager) market5.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                ((EditText) ((InvoiceBinding) market5.binding.invoice).noteText).setText("");
+                return;
+            case 5:
+                a_market market6 = this.market;
+                int backLimit = a_market.DEFAULT_LIMIT;
+                market6.onBackPressed();
+                return;
+            default:
+                a_market market7 = this.market;
+                // A tap while notifications are on always turns them off, whatever the permission
+                // state.
+                if (market7.notificationsOn) {
+                    market7.notificationsOn = false;
+                    ((ImageView) ((InvoiceBinding) market7.binding.invoice).taxAndTotal).setColorFilter(ColorUtil.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    market7.stopService(market7.serviceIntent);
+                    return;
+                }
+                int sdk = Build.VERSION.SDK_INT;
+                // Below API 33 no runtime permission is needed to post notifications. From API 33
+                // on, POST_NOTIFICATIONS must already be granted.
+                boolean allowed = sdk < 33 || ColorUtil.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == 0;
+                if (allowed) {
+                    if (market7.canNotify()) {
+                        market7.notificationsOn = true;
+                        ((ImageView) ((InvoiceBinding) market7.binding.invoice).taxAndTotal).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
+                        market7.startNotification();
+                        MediaPlayer.create(market7, R.raw.not).start();
+                        return;
+                    } else {
+                        Toast.makeText(market7, "Rejected", 0).show();
+                        return;
+                    }
+                } else if (sdk >= 33) {
+                    try {
+                        // This only asks for the permission. Notifications stay off until the
+                        // button is tapped again after it is granted.
+                        ColorUtil.requestPermissions(100, market7, new String[]{"android.permission.POST_NOTIFICATIONS"});
+                        return;
+                    } catch (Exception e) {
+                        Toast.makeText(market7, "Rejected", 0).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import com.lanvotra.PriceNot;
+
+import app.network.ErrorInfo;
+import app.network.ErrorListener;
+import app.network.ResponseListener;
+
+import java.util.Timer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PriceResponseListener implements ResponseListener, ErrorListener {
+    public final PriceNot priceNot;
+
+    public PriceResponseListener(PriceNot priceNot) {
+        this.priceNot = priceNot;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject json = (JSONObject) response;
+        PriceNot priceNot = this.priceNot;
+        try {
+            if (json.getInt("S-Code") == 200) {
+                JSONObject coinsData = json.getJSONObject("CoinsData");
+                int count = coinsData.length();
+                double[] prices = new double[count];
+                double[] changes = new double[count];
+                double[] lows = new double[count];
+                double[] highs = new double[count];
+                String[] symbols = new String[count];
+                for (int i = 0; i < count; i++) {
+                    JSONObject item = coinsData.getJSONObject(String.valueOf(i));
+                    double change = Double.parseDouble(item.getString("24"));
+                    double price = Double.parseDouble(item.getString("PRICE"));
+                    double low = Double.parseDouble(item.getString("lowPrice"));
+                    double high = Double.parseDouble(item.getString("highPrice"));
+                    String name = item.getString("CoinS");
+                    prices[i] = price;
+                    changes[i] = change;
+                    lows[i] = low;
+                    highs[i] = high;
+                    symbols[i] = name;
+                }
+                android.support.v4.media.a_2.Q = prices;
+                android.support.v4.media.a_2.R = changes;
+                android.support.v4.media.a_2.S = lows;
+                android.support.v4.media.a_2.T = highs;
+                android.support.v4.media.a_2.U = symbols;
+                android.support.v4.media.a_2.D = true;
+                if (!priceNot.online) {
+                    priceNot.online = true;
+                    priceNot.startTimers();
+                }
+            } else {
+                priceNot.status = "stopped";
+            }
+        } catch (JSONException e) {
+            priceNot.status = "stopped";
+        }
+    }
+
+    @Override
+    public void onErrorResponse(ErrorInfo error) {
+        PriceNot priceNot = this.priceNot;
+        priceNot.status = "No connection";
+        priceNot.updateNotification();
+        if (priceNot.online) {
+            priceNot.online = false;
+            if (priceNot.refreshTimer != null) {
+                priceNot.refreshTimer.cancel();
+            }
+            if (priceNot.updateTimer != null) {
+                priceNot.updateTimer.cancel();
+            }
+            priceNot.refreshTimer = new Timer();
+            priceNot.updateTimer = new Timer();
+            priceNot.updateTimer.schedule(new PriceNotTask(priceNot, 0), 5000L, 5000L);
+            priceNot.refreshTimer.schedule(new PriceNotTask(priceNot, 1), 100L, 3000L);
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.lanvotra.LanvoTra;
+import com.lanvotra.R;
+import com.lanvotra.a_register;
+
+import java.util.Date;
+import java.util.TimeZone;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.invoice.binding.ActionBarBinding;
+
+/**
+ * One handler covers both the parsed response (a) and the network error (b) for the register
+ * screen.
+ */
+public final class RegisterResponseHandler implements a1.p, a1.o_2 {
+    public final a_register activity;
+
+    public RegisterResponseHandler(a_register activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        // responseReceived is set before parsing, so a malformed response still counts as
+        // received.
+        activity.responseReceived = true;
+        try {
+            String statusCode = ((JSONObject) response).getString("S-Code");
+            ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+            // WORK_VERSION must be an integer string. The catch below only handles JSONException.
+            android.support.v4.media.a_2.P = Integer.parseInt(((JSONObject) response).getString("WORK_VERSION"));
+            // Show the update notice when the server expects a newer version
+            if (android.support.v4.media.a_2.P > 17) {
+                ((FrameLayout) ((ActionBarBinding) activity.binding.updateOverlay).root).setVisibility(View.VISIBLE);
+                ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+            } else {
+                // When the update notice is shown, the status code is not acted on and no dialog
+                // appears.
+                switch (statusCode) {
+                    case "O-Login": {
+                        // The offset is computed only once, while q is still "NotSet". +5:30 gives
+                        // 19800 s, then 5.5, then 5.3. -3:30 gives -3.3, and +2:00 gives 2.0.
+                        if (android.support.v4.media.a_2.q.equals("NotSet")) {
+                            // UTC offset in hours; a fractional offset is written as .3
+                            int tz = (int) TimeZone.getDefault().getOffset(new Date().getTime()) / 1000;
+                            double tzHour = (tz != 0) ? ((double) tz / (double) 3600) : 0;
+                            double tzRounded = (int) tzHour;
+                            if (tzRounded > tzHour) {
+                                tzRounded -= 0.3;
+                            } else if (tzRounded < tzHour) {
+                                tzRounded += 0.3;
+                            }
+
+                            android.support.v4.media.a_2.q = String.valueOf(tzRounded);
+                        }
+
+                        // Every field is read before F and E are set. A missing key throws
+                        // partway, leaving the earlier fields assigned and F unchanged.
+                        android.support.v4.media.a_2.L = ((JSONObject) response).getString("Permit");
+                        android.support.v4.media.a_2.I = ((JSONObject) response).getInt("HisS");
+                        // RewardKey is optional. When it is absent, O keeps its previous value,
+                        // and K is true unless O equals "None".
+                        if (((JSONObject) response).has("RewardKey"))
+                            android.support.v4.media.a_2.O = ((JSONObject) response).getString("RewardKey");
+                        android.support.v4.media.a_2.K = !android.support.v4.media.a_2.O.equals("None");
+                        android.support.v4.media.a_2.k = ((JSONObject) response).getString("username");
+                        android.support.v4.media.a_2.l = ((JSONObject) response).getString("company");
+                        android.support.v4.media.a_2.o = ((JSONObject) response).getString("bnbwallet");
+                        android.support.v4.media.a_2.s = ((JSONObject) response).getString("balesbalance");
+                        android.support.v4.media.a_2.r_3 = ((JSONObject) response).getString("bnbbalance");
+                        android.support.v4.media.a_2.t = ((JSONObject) response).getString("usdtbalance");
+                        android.support.v4.media.a_2.u = ((JSONObject) response).getString("btcbalance");
+                        android.support.v4.media.a_2.v = ((JSONObject) response).getString("NET_BALES");
+                        android.support.v4.media.a_2.x_3 = ((JSONObject) response).getString("NET_BNB");
+                        android.support.v4.media.a_2.y = ((JSONObject) response).getString("NET_BTC");
+                        android.support.v4.media.a_2.w = ((JSONObject) response).getString("NET_USDT");
+                        android.support.v4.media.a_2.A = ((JSONObject) response).getString("WIT_USDT");
+                        android.support.v4.media.a_2.C = ((JSONObject) response).getString("WIT_BTC");
+                        android.support.v4.media.a_2.B = ((JSONObject) response).getString("WIT_BNB");
+                        android.support.v4.media.a_2.z_3 = ((JSONObject) response).getString("WIT_BALES");
+                        android.support.v4.media.a_2.j = ((JSONObject) response).getString("id");
+                        android.support.v4.media.a_2.p = ((JSONObject) response).getString("sessionid");
+
+                        android.support.v4.media.a_2.F = true;
+                        // The email and password typed on this screen are stored alongside the
+                        // session.
+                        android.support.v4.media.a_2.m = activity.email;
+                        android.support.v4.media.a_2.n = activity.password;
+                        android.support.v4.media.a_2.E = true;
+                        android.support.v4.media.a_2.M = 2;
+                        if (android.support.v4.media.a_2.K) {
+                            // With K true, O must start with an integer before ":". N is then at
+                            // least 6.
+                            final var myRank = Integer.parseInt(android.support.v4.media.a_2.O.split(":")[0]);
+                            android.support.v4.media.a_2.N = Math.max(myRank, 6);
+                        }
+                        ((LanvoTra) activity.getApplication()).onBalancesUpdated();
+                        ((LanvoTra) activity.getApplication()).onLogin();
+
+                        Toast.makeText(activity, activity.getString(R.string.login_success), Toast.LENGTH_SHORT).show();
+                        // A successful login closes the screen and returns before any dialog is
+                        // built.
+                        activity.onBackPressed();
+                        return;
+                    }
+
+                    case "O-C": {
+                        activity.alertMessage = activity.getString(R.string.verification_code_sent);
+                        activity.formState = 2;
+                        activity.action = "SaveUser";
+                        // The code expires after 120000 ms (2 minutes), with a tick every 1000 ms.
+                        activity.countDownTimer = new ActivityCountDownTimer(activity, 1000 * 60 * 2, 1000, 4).start();
+                        // Only O-C and E-Exp refresh the form. The other codes only change
+                        // formState and show a dialog.
+                        activity.refreshForm();
+                        break;
+                    }
+
+                    case "O-R": {
+                        activity.alertMessage = activity.getString(R.string.invalid_password);
+                        // State 3 makes the dialog offer a password reset.
+                        activity.formState = 3;
+                        break;
+                    }
+
+                    case "O-del": {
+                        activity.alertMessage = activity.getString(R.string.account_deleted);
+                        activity.formState = 1;
+                        break;
+                    }
+
+                    case "E-Action": {
+                        activity.alertMessage = activity.getString(R.string.invalid_action);
+                        activity.formState = 1;
+                        break;
+                    }
+
+                    case "E-Auth": {
+                        activity.alertMessage = activity.getString(R.string.auth_error);
+                        activity.formState = 1;
+                        break;
+                    }
+
+                    case "B-1": {
+                        activity.alertMessage = activity.getString(R.string.invalid_data);
+                        activity.formState = 1;
+                        break;
+                    }
+
+                    case "E-Exp": {
+                        activity.alertMessage = activity.getString(R.string.code_expired);
+                        // State 4 makes the dialog offer a retry.
+                        activity.formState = 4;
+                        activity.refreshForm();
+                        break;
+                    }
+
+                    case "E-Send":
+                    case "E-C": {
+                        activity.alertMessage = activity.getString(R.string.email_send_error);
+                        activity.formState = 1;
+                        break;
+                    }
+
+                    case "E-Email_F":
+                    case "E-E": {
+                        activity.alertMessage = activity.getString(R.string.invalid_email);
+                        activity.formState = 1;
+                        break;
+                    }
+
+                    // An unknown code shows a toast with the code appended, leaves formState
+                    // unchanged and builds no dialog.
+                    default: {
+                        Toast.makeText(activity, activity.getString(R.string.invalid_response) + statusCode, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                }
+                // These defaults give an OK button with no listener. Every branch above leaves
+                // formState at 1 to 4.
+                String negative = activity.getString(R.string.ok);
+                RegisterDialogClickListener negativeListener = null;
+                final e.k_2 builder = new e.k_2(activity, R.style.DialogTheme);
+                builder.c(activity.alertMessage);
+                builder.b();
+                switch (activity.formState) {
+                    case 4: {
+                        builder.g(activity.getString(R.string.alert_title));
+                        builder.e(activity.getString(R.string.try_again), new RegisterDialogClickListener(activity, 2));
+                        negative = activity.getString(R.string.cancel);
+                        negativeListener = new RegisterDialogClickListener(activity, 3);
+                        break;
+                    }
+
+                    case 3: {
+                        builder.g(activity.getString(R.string.alert_title));
+                        builder.e(activity.getString(R.string.reset_password), new RegisterDialogClickListener(activity, 0));
+                        negative = activity.getString(R.string.cancel);
+                        negativeListener = new RegisterDialogClickListener(activity, 1);
+                        break;
+                    }
+
+                    case 2: {
+                        // The state-2 dialog has an empty title.
+                        builder.g("");
+                        negative = activity.getString(R.string.ok);
+                        negativeListener = null;
+                        break;
+                    }
+
+                    case 1: {
+                        builder.g(activity.getString(R.string.alert_title));
+                        negative = activity.getString(R.string.ok);
+                        negativeListener = null;
+                        break;
+                    }
+                }
+                builder.d(negative, negativeListener);
+                builder.a().show();
+            }
+        } catch (final JSONException je) {
+            // A parse error hides the progress overlay but leaves formState as it was.
+            Toast.makeText(activity, activity.getString(R.string.data_error), Toast.LENGTH_SHORT).show();
+            ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void b(final a1.r_2 error) {
+        // The raw error text is shown on screen as well as in the toast.
+        activity.binding.errorText.setText(error.toString());
+        activity.responseReceived = true;
+        ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+        Toast.makeText(activity, activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+    }
+}

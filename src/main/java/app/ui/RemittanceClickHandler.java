@@ -1,0 +1,251 @@
+package app.ui;
+
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.lanvotra.R;
+import com.lanvotra.a_register;
+import com.lanvotra.a_remittance;
+
+import java.math.BigDecimal;
+import java.util.Objects;
+
+import app.common.KeyBuilder;
+import app.common.RequestDispatcher;
+import app.common.TimeoutPolicy;
+import app.format.AmountCodec;
+import app.invoice.binding.ListHeaderBinding;
+import app.invoice.binding.TextFieldsBinding;
+import app.invoice.ui.DialogBuilder;
+import app.invoice.ui.ProgressOverlay;
+
+/**
+ * Click listener shared by the views of a_remittance; {@code action} tells which view was clicked.
+ */
+public final class RemittanceClickHandler implements android.view.View.OnClickListener {
+
+	public final int action;
+	public final a_remittance activity;
+
+	public RemittanceClickHandler(a_remittance activity, int action) {
+		this.action   = action;
+		this.activity = activity;
+	}
+
+	/**
+	 * Any action outside 0–10 falls to the default branch, which checks the form. screenState is
+	 * set to 1 when the form is hidden, 2 when it is shown and 3 when history is shown. In state 4
+	 * the form cannot be reopened, and action 10 shares the QR code.
+	 */
+	@Override
+	public void onClick(android.view.View view) {
+		a_remittance a = activity;
+		switch (action) {
+			case 0: {
+				int shared = a_remittance.sharedValue;
+				a.showHome();
+				break;
+			}
+			case 1: {
+				if (a.screenState != 4) {
+					a.screenState = 2;
+					((TextFieldsBinding) a.binding.inputs).root.setVisibility(android.view.View.VISIBLE);
+				}
+				break;
+			}
+			case 2: {
+				int shared = a_remittance.sharedValue;
+				a.onBackPressed();
+				break;
+			}
+			case 3: {
+				int shared = a_remittance.sharedValue;
+				a.getClass();
+				a.startActivity(new android.content.Intent(a, a_register.class));
+				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
+				break;
+			}
+			case 4: {
+				int shared = a_remittance.sharedValue;
+				a.getClass();
+				DialogBuilder confirm = new DialogBuilder(a, R.style.DialogTheme);
+				confirm.setMessage("Do you want to remove the remittance from the history?");
+				confirm.applyDefaults();
+				confirm.setTitle("Warning!");
+				confirm.setNegativeButton("Cancel", null);
+				confirm.setPositiveButton("Delete", new ButtonClickListener(3, a));
+				confirm.create().show();
+				break;
+			}
+			case 5: {
+				// With an empty history the click has no effect and screenState is left unchanged.
+				if (a.historyList.size() > 0) {
+					a.spareList = new java.util.ArrayList<>();
+					ItemAdapter itemAdapter = new ItemAdapter(a, a.spareList, 0);
+					a.spareList.clear();
+					int i = a.historyList.size() - 1;
+					if (a.historyList.size() > 0) {
+						((ProgressOverlay) ((androidx.appcompat.widget.w_2) a.binding.historyPanel).d).root().setVisibility(android.view.View.GONE);
+					}
+					// newest first; each entry holds eight fields joined by "::"
+					for (; i >= 0; i--) {
+						// Blank entries are skipped. Every other entry needs seven "::"
+						// separators, otherwise indexOf returns -1 and substring throws. Anything
+						// after the seventh separator stays in txId, so "A::B::C::D::E::F::G::H"
+						// gives coinName "A" and txId "H".
+						if (!((String) a.historyList.get(i)).isEmpty()) {
+							String item = (String) a.historyList.get(i);
+							int sep1 = item.indexOf("::");
+							int sep2 = item.indexOf("::", sep1 + 2);
+							int sep3 = item.indexOf("::", sep2 + 2);
+							int sep4 = item.indexOf("::", sep3 + 2);
+							int sep5 = item.indexOf("::", sep4 + 2);
+							int sep6 = item.indexOf("::", sep5 + 2);
+							int sep7 = item.indexOf("::", sep6 + 2);
+							String coinName    = item.substring(0, sep1);
+							String payTo       = item.substring(sep1 + 2, sep2);
+							String dueDate     = item.substring(sep2 + 2, sep3);
+							String description = item.substring(sep3 + 2, sep4);
+							String amount      = item.substring(sep4 + 2, sep5);
+							String fee         = item.substring(sep5 + 2, sep6);
+							String details     = item.substring(sep6 + 2, sep7);
+							String txId        = item.substring(sep7 + 2);
+							a.spareList.add(new CheckItem(coinName, payTo, dueDate, description, amount, fee, details, txId));
+						}
+					}
+					((ListView) ((androidx.appcompat.widget.w_2) a.binding.historyPanel).e_3).setAdapter(itemAdapter);
+					((androidx.appcompat.widget.w_2) a.binding.historyPanel).d().setVisibility(android.view.View.VISIBLE);
+					((ImageView) ((ListHeaderBinding) a.binding.headerPanel).historyButton).setVisibility(android.view.View.INVISIBLE);
+					((ImageView) ((ListHeaderBinding) a.binding.headerPanel).backButton).setVisibility(android.view.View.VISIBLE);
+					((ListView) ((androidx.appcompat.widget.w_2) a.binding.historyPanel).e_3).setItemChecked(a.unusedCounter, true);
+					// Only a non-empty history switches to state 3.
+					a.screenState = 3;
+				}
+				break;
+			}
+			case 6: {
+				int shared = a_remittance.sharedValue;
+				a.screenState = 1;
+				((TextFieldsBinding) a.binding.inputs).root.setVisibility(android.view.View.GONE);
+				break;
+			}
+			case 7: {
+				int shared = a_remittance.sharedValue;
+				a.getClass();
+				// A balance or fee that BigDecimal cannot parse, or any failure while formatting,
+				// puts "0" in the field instead.
+				try {
+					BigDecimal balance = new BigDecimal(a.selectedBalance);
+					// Fills in the largest amount that still leaves room for the fee, never below
+					// zero. Balance 10 and fee 0.5 give 9.5; balance 0.2 and fee 0.5 give 0.
+					String available = balance.subtract(new BigDecimal(a.selectedFee))
+					                       .compareTo(BigDecimal.ZERO) < 0
+					                       ? BigDecimal.ZERO.toString()
+					                       : new BigDecimal(a.selectedBalance).subtract(new BigDecimal(a.selectedFee)).toString();
+					String amountStr = AmountCodec.format(a.decimals, available);
+					((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).setText(amountStr);
+				} catch (Exception e) {
+					((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).setText("0");
+				}
+				break;
+			}
+			case 8: {
+				int shared = a_remittance.sharedValue;
+				a.startCountdown();
+				break;
+			}
+			case 9: {
+				// Toggles the coin list, and any visibility other than GONE counts as open. The
+				// arrow points down while the list is closed and up while it is open.
+				if (((ListView) ((TextFieldsBinding) a.binding.inputs).amountField.coinList).getVisibility() != android.view.View.GONE) {
+					((ListView) ((TextFieldsBinding) a.binding.inputs).amountField.coinList).setVisibility(android.view.View.GONE);
+					((ImageView) ((TextFieldsBinding) a.binding.inputs).amountField.arrow).setImageResource(R.drawable.s_btn_down);
+				} else {
+					a.hideKeyboard();
+					((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).clearFocus();
+					((ListView) ((TextFieldsBinding) a.binding.inputs).amountField.coinList).setVisibility(android.view.View.VISIBLE);
+					((ImageView) ((TextFieldsBinding) a.binding.inputs).amountField.arrow).setImageResource(R.drawable.s_btn_up);
+				}
+				break;
+			}
+			case 10: {
+				// amountEdited is set only when the default branch accepts the form, so the
+				// request goes out only after a successful check.
+				if (a.screenState == 4) {
+					a.shareQrCode();
+				} else if (a.amountEdited) {
+					((ProgressOverlay) a.binding.progress).root().setVisibility(android.view.View.VISIBLE);
+					RequestDispatcher queue = android.support.v4.media.a_2.j0(a);
+					java.util.Map<String, String> params = new java.util.HashMap<>();
+					params.put("CoinName",   a.selectedCoin);
+					params.put("Amount",     a.amount.toString());
+					params.put("NetFee",     a.selectedFee);
+					// This screen always sends DueDate as "0".
+					params.put("DueDate", "0");
+					params.put("PayTO", a.payToName);
+					org.json.JSONObject req = new org.json.JSONObject(params);
+					ApiRequest request = new ApiRequest(
+							a.getString(R.string.RemittanceUrl),
+							req,
+							new RemittanceResponseListener(a),
+							new RemittanceResponseListener(a),
+							6);
+					request.retryPolicy = new TimeoutPolicy(23000);
+					queue.add(request);
+				} else {
+					android.widget.Toast.makeText(a, "Fill the fields correctly", android.widget.Toast.LENGTH_SHORT).show();
+				}
+				break;
+			}
+			default: {
+				// validates the form and, when it is correct, shows the confirmation
+				int shared = a_remittance.sharedValue;
+				a.hideKeyboard();
+				Editable text = ((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).getText();
+				// Fails at once if the field returns no text.
+				Objects.requireNonNull(text);
+				// Grouping commas are dropped, so "1,250.5" becomes "1250.5". An empty field or a
+				// lone "." counts as zero and then fails the amount check.
+				String amountStr = text.toString().trim().replace(",", "");
+				if (amountStr.isEmpty() || amountStr.equals(".")) {
+					amountStr = "0.0";
+				}
+				String parsedAmountStr = AmountCodec.parse(a.decimals, amountStr);
+				a.amount        = new BigDecimal(parsedAmountStr);
+				a.pendingAmount = new BigDecimal(a.selectedFee);
+				a.totalAmount   = new BigDecimal(a.selectedBalance);
+				a.feeAmount     = a.amount.add(a.pendingAmount);  // total = send + fee
+				a.address    = KeyBuilder.read(((TextFieldsBinding) a.binding.inputs).secondInput);
+				a.payToName  = KeyBuilder.read(((TextFieldsBinding) a.binding.inputs).firstInput);
+				a.description = KeyBuilder.read(((TextFieldsBinding) a.binding.inputs).thirdInput);
+				// Checks run in order and only the first failure is marked: address, then pay-to,
+				// then amount. Pay-to must be an e-mail address or a nine-character value starting
+				// with "Bx", and must not equal defaultCoin or defaultNetwork.
+				if (a.address.isEmpty()) {
+					((TextFieldsBinding) a.binding.inputs).secondLayout.setError(a.getString(R.string.ErrorCheckIssuer));
+					((TextFieldsBinding) a.binding.inputs).secondLayout.setErrorEnabled(true);
+				} else if (a.payToName.isEmpty()
+				        || (!android.util.Patterns.EMAIL_ADDRESS.matcher(a.payToName).matches()
+				           && (a.payToName.length() != 9 || !a.payToName.startsWith("Bx")))
+				        || a.payToName.equals(a.defaultCoin)
+				        || a.payToName.equals(a.defaultNetwork)) {
+					((TextFieldsBinding) a.binding.inputs).firstLayout.setError("Fill with valid value");
+					((TextFieldsBinding) a.binding.inputs).firstLayout.setErrorEnabled(true);
+				} else if (a.amount.compareTo(BigDecimal.ZERO) <= 0
+				        || a.feeAmount.compareTo(a.totalAmount) > 0) {
+					((TextFieldsBinding) a.binding.inputs).amountField.errorView.setVisibility(android.view.View.VISIBLE);
+				} else {
+					// Marks the form as ready, which lets action 10 send the request.
+					a.amountEdited = true;
+					if (a.description.isEmpty()) {
+						a.description = a.getString(R.string.RemDescribeEmpty);
+					}
+					a.refreshViews();
+				}
+				break;
+			}
+		}
+	}
+}

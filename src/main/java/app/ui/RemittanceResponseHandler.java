@@ -1,0 +1,123 @@
+package app.ui;
+
+import android.support.v4.media.a_2;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.invoice.binding.ProfileBinding;
+import app.invoice.binding.RecipientBinding;
+import app.invoice.binding.TextFieldsBinding;
+
+import base.Holder;
+
+import com.lanvotra.R;
+import com.lanvotra.a_remittance;
+
+import net.ErrorInfo;
+import net.ErrorListener;
+import net.ResponseListener;
+
+import util.AmountCodec;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles remittance creation responses.
+ */
+public final class RemittanceResponseHandler implements ResponseListener, ErrorListener {
+
+    public final a_remittance activity;
+
+    public RemittanceResponseHandler(a_remittance activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Dispatches on the server's S-Code. A missing S-Code or any other missing key lands in the
+     * JSONException branch and shows "Data error". An unknown code shows the generic alert. Every
+     * path hides the loading view.
+     */
+    @Override
+    public void onResponse(Object response) {
+        JSONObject json = (JSONObject) response;
+        ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+
+        try {
+            switch (json.getString("S-Code")) {
+                case "O-1":
+                    activity.serialNumber = json.getString("SN");
+                    String time = json.getString("time");
+                    // Replaces the cached balances in a_2 with the ones from this response.
+                    // Setting M to 2 is the value ConnectionTimeoutTimer polls for as its success
+                    // state.
+                    a_2.I++;
+                    a_2.s = json.getString("balesbalance");
+                    a_2.r_3 = json.getString("bnbbalance");
+                    a_2.t = json.getString("usdtbalance");
+                    a_2.u = json.getString("btcbalance");
+                    a_2.E = true;
+                    a_2.M = 2;
+                    activity.shareText = "receive Link> " + activity.getString(R.string.Lanvotra) + "/R/" + activity.serialNumber;
+                    String amountStr = activity.amount.toString();
+                    // activity.amount is the unit value that AmountTextWatcher builds with
+                    // toUnits, so fromUnits with the same decimals turns it back into display
+                    // form.
+                    String amountEnc = AmountCodec.formatAmount(AmountCodec.fromUnits(activity.decimals, amountStr));
+                    String feeEnc = AmountCodec.formatAmount(AmountCodec.fromUnits(activity.decimals, activity.selectedFee));
+                    // The record is one "::"-separated string. A "::" inside payToName would add a
+                    // field.
+                    activity.recordText = "Creating a remittance::" + activity.selectedCoin + "::" + time + "::" + amountEnc + "::" + feeEnc + "::" + activity.serialNumber + "::tr_s_remittance::-1::" + activity.payToName;
+                    activity.saveRecord();
+                    // Set up in UTC before formatTime is called with the server time.
+                    activity.dateFormat = new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US);
+                    activity.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    activity.formattedTime = activity.formatTime(0, time);
+                    activity.lastEntry = activity.address + "::" + activity.payToName + "::" + activity.serialNumber + "::" + activity.dateText + "::" + activity.formattedTime + "::" + activity.selectedCoin + "::" + amountEnc + "::" + activity.description;
+                    activity.addHistoryEntry();
+                    activity.refreshSummary();
+                    activity.shareQrCode();
+                    activity.loadBalances();
+                    break;
+                case "R-B":
+                    activity.alertMessage = "Account balance is not enough";
+                    activity.showAlert();
+                    break;
+                case "O-U":
+                    activity.alertMessage = "Destination account not found. Please enter a valid email or ID.";
+                    activity.showAlert();
+                    // Puts the placeholder text back so the recipient view stops showing the
+                    // rejected destination.
+                    activity.payToName = activity.getString(R.string.PayToText_First);
+                    ((TextFieldsBinding) activity.binding.form).firstInput.setText("");
+                    ((RecipientBinding) activity.binding.recipient).nameText.setText(activity.payToName);
+                    break;
+                case "R-L":
+                    // Clears the flag that a successful response (O-1) sets to true.
+                    a_2.E = false;
+                    ((ConstraintLayout) ((ProfileBinding) activity.binding.limitNotice).mainView).setVisibility(View.VISIBLE);
+                    break;
+                default:
+                    activity.alertMessage = "An error occurred, please try again later or contact support.";
+                    activity.showAlert();
+                    break;
+            }
+            ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+        } catch (JSONException e) {
+            ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+            Toast.makeText(activity, "Data error", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onError(ErrorInfo error) {
+        ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+        Toast.makeText(activity, "No connection", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.lanvotra.LanvoTra;
+import com.lanvotra.a_settings;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.ErrorInfo;
+import network.ErrorListener;
+import network.ResponseListener;
+
+/**
+ * Handles the settings request result by its "S-Code" value.
+ */
+public final class SettingsResponseHandler implements ResponseListener, ErrorListener {
+    public final a_settings settings;
+
+    public SettingsResponseHandler(a_settings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        JSONObject response = (JSONObject) obj;
+        int count = a_settings.count;
+        a_settings settings = this.settings;
+        settings.getClass();
+        try {
+            // Set before parsing, so the flag is raised even when the response is malformed.
+            settings.ready = true;
+            String status = response.getString("S-Code");
+            int code = -1;
+            // Each case value is the hashCode of the string compared inside it. The equals call
+            // decides the match, so a colliding hash leaves code at -1.
+            switch (status.hashCode()) {
+                case 2497:
+                    if (status.equals("NO")) {
+                        code = 2;
+                        break;
+                    }
+                    break;
+                case 77363:
+                    if (status.equals("O-1")) {
+                        code = 0;
+                        break;
+                    }
+                    break;
+                case 80273:
+                    if (status.equals("R-L")) {
+                        code = 1;
+                        break;
+                    }
+                    break;
+            }
+            // "O-1" applies the default coin, refreshes the session and shows the content. "R-L"
+            // closes the screen. "NO" shows the notice. Any other code changes nothing.
+            if (code != 0) {
+                if (code != 1) {
+                    if (code == 2) {
+                        settings.binding.noticeView.setVisibility(0);
+                    }
+                } else {
+                    android.support.v4.media.a_2.E = false;
+                    settings.onBackPressed();
+                }
+            } else {
+                android.support.v4.media.a_2.l = settings.selectedCoin = settings.defaultCoin;
+                ((LanvoTra) settings.getApplication()).refreshSession();
+                settings.binding.contentView.setVisibility(0);
+            }
+        } catch (JSONException e) {
+            Toast.makeText(settings, "Data error", 0).show();
+        }
+    }
+
+    @Override
+    public final void onFailure(ErrorInfo errorInfo) {
+        int count = a_settings.count;
+        a_settings settings = this.settings;
+        settings.getClass();
+        Toast.makeText(settings, "No connection", 0).show();
+    }
+}

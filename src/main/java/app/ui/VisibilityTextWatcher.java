@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.lanvotra.a_settings;
+
+/**
+ * Hides stale result views once the watched text changes. Mode 0 hides the notice and content
+ * views, and any other mode hides the progress view.
+ */
+public final class VisibilityTextWatcher implements TextWatcher {
+    public final int mode;
+    public final a_settings settings;
+
+    public VisibilityTextWatcher(a_settings settings, int mode) {
+        this.mode = mode;
+        this.settings = settings;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        switch (mode) {
+            case 0:
+                a_settings settings = this.settings;
+                settings.binding.noticeView.setVisibility(8);
+                settings.binding.contentView.setVisibility(8);
+                return;
+
+            default:
+                a_settings settings2 = this.settings;
+                settings2.binding.progressView.setVisibility(8);
+        }
+    }
+}

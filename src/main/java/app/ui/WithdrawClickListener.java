@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.lanvotra.a_withdraw;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+
+import compat.ColorUtil;
+import scan.QrScanner;
+
+/**
+ * Handles withdraw screen buttons by mode: 0 refresh, 1 paste address, 2 scan QR, 3 validate and
+ * submit, 4 back, 5 dismiss warning and reload balances, 6 submit form, and anything else confirm.
+ */
+public final class WithdrawClickListener implements View.OnClickListener {
+    public final int mode;
+    public final a_withdraw withdraw;
+
+    public WithdrawClickListener(a_withdraw withdraw, int mode) {
+        this.mode = mode;
+        this.withdraw = withdraw;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int valid = 0;
+        switch (mode) {
+            case 0:
+                a_withdraw withdraw = this.withdraw;
+                int refreshCode = a_withdraw.REQUEST_CODE;
+                withdraw.refreshWithdraw();
+                return;
+            case 1:
+                a_withdraw withdraw2 = this.withdraw;
+                int pasteCode = a_withdraw.REQUEST_CODE;
+                ClipboardManager clipboard = (ClipboardManager) withdraw2.getSystemService("clipboard");
+                ClipData primaryClip;
+                // Only a plain-text primary clip is pasted. Otherwise the address field is set to
+                // null.
+                withdraw2.binding.addressInput.setText((clipboard.hasPrimaryClip() && (primaryClip = clipboard.getPrimaryClip()) != null && primaryClip.getDescription().hasMimeType("text/plain")) ? primaryClip.getItemAt(0).getText().toString() : null);
+                withdraw2.updateFields();
+                return;
+            case 2:
+                a_withdraw withdraw3 = this.withdraw;
+                int scanCode = a_withdraw.REQUEST_CODE;
+                withdraw3.getClass();
+                // Without camera permission this tap only requests it, with request code 100, and
+                // scanning needs another tap.
+                if (ColorUtil.checkSelfPermission(withdraw3, "android.permission.CAMERA") == 0) {
+                    QrScanner scanner = new QrScanner(withdraw3);
+                    HashMap<String, Object> extras = scanner.extras;
+                    extras.put("PROMPT_MESSAGE", "Scanning ...");
+                    extras.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+                    extras.put("BEEP_ENABLED", Boolean.TRUE);
+                    scanner.initiateScan();
+                } else {
+                    ColorUtil.requestPermissions(100, withdraw3, new String[]{"android.permission.CAMERA"});
+                }
+                return;
+            case 3:
+                a_withdraw withdraw4 = this.withdraw;
+                String rejectedAddress = android.support.v4.media.a_2.k;
+                String otherRejectedAddress = android.support.v4.media.a_2.o;
+                withdraw4.address = withdraw4.binding.addressInput.getText().toString().trim();
+                withdraw4.balanceDecimal = new BigDecimal(withdraw4.balanceValue);
+                // The balance check compares requiredAmount, not amount. A shortfall shows the
+                // balance error whatever the amount is.
+                if (withdraw4.requiredAmount.compareTo(withdraw4.balanceDecimal) > 0) {
+                    withdraw4.binding.balanceError.setVisibility(0);
+                    valid = 0;
+                } else if (withdraw4.amount.compareTo(BigDecimal.ZERO) != 0) {
+                    valid = 1;
+                } else {
+                    withdraw4.binding.amountError.setVisibility(0);
+                }
+                // Accepted: a 42-character "0x" address or a 9-character id.
+                if (withdraw4.address.equals(otherRejectedAddress) || withdraw4.address.equals(rejectedAddress) || withdraw4.address.isEmpty() || ((withdraw4.address.length() != 42 || withdraw4.address.indexOf("0x") != 0) && withdraw4.address.length() != 9)) {
+                    withdraw4.binding.addressError.setVisibility(0);
+                    valid = 0;
+                }
+                // A negative amount passes the non-zero check above but is not submitted here, and
+                // no error is shown for it.
+                if (valid != 0 && withdraw4.amount.compareTo(BigDecimal.ZERO) > 0) {
+                    // The fee is reset before each submission.
+                    withdraw4.fee = "0";
+                    withdraw4.submitWithdraw();
+                    return;
+                }
+                return;
+            case 4:
+                a_withdraw withdraw5 = this.withdraw;
+                int backCode = a_withdraw.REQUEST_CODE;
+                withdraw5.onBackPressed();
+                return;
+            case 5:
+                this.withdraw.binding.warningLayout.setVisibility(8);
+                this.withdraw.refreshBalances();
+                return;
+            case 6:
+                a_withdraw withdraw6 = this.withdraw;
+                int submitCode = a_withdraw.REQUEST_CODE;
+                withdraw6.submitForm();
+                return;
+            default:
+                a_withdraw withdraw7 = this.withdraw;
+                // Set before showConfirm so the dialog sees the confirmed state.
+                withdraw7.confirmed = Boolean.TRUE;
+                withdraw7.showConfirm();
+        }
+    }
+}

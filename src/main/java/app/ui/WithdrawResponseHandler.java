@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import com.lanvotra.R;
+import com.lanvotra.a_withdraw;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.format.AmountCodec;
+import app.network.ErrorInfo;
+import app.network.ErrorListener;
+import app.network.ResponseListener;
+
+/** Response/error handling for the a_withdraw send-funds request. */
+public final class WithdrawResponseHandler implements ResponseListener, ErrorListener {
+    private final a_withdraw activity;
+
+    public WithdrawResponseHandler(a_withdraw activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        JSONObject res = (JSONObject) obj;
+        a_withdraw a = this.activity;
+        // Hidden first so the loader is gone on every outcome, including the JSON error path.
+        a.binding.loading.getRoot().setVisibility(View.GONE);
+        try {
+            // A missing key throws JSONException and ends in the "Data error" toast; static fields
+            // already written above that point keep their new values.
+            String SCode = res.getString("S-Code");
+            switch (SCode) {
+                case "O-1":
+                    String timestamp = res.getString("time");
+                    String humanSN = res.getString("SN");
+                    android.support.v4.media.a_2.I++;
+                    android.support.v4.media.a_2.s = res.getString("balesbalance");
+                    android.support.v4.media.a_2.r_3 = res.getString("bnbbalance");
+                    android.support.v4.media.a_2.t = res.getString("usdtbalance");
+                    android.support.v4.media.a_2.u = res.getString("btcbalance");
+                    android.support.v4.media.a_2.E = true;
+                    // WithdrawCountdownTimer mode 0 treats M == 2 as the final success state and
+                    // stops polling.
+                    android.support.v4.media.a_2.M = 2;
+                    a.updateBalances();
+                    String recValue = a.receivedAmount.toString();
+                    String recValue2 = AmountCodec.formatDecimals(a.decimals, recValue);
+                    String value = a.sentAmount.toString();
+                    String value2 = AmountCodec.formatDecimals(a.decimals, value);
+                    // Nine fields joined by "::"; a value that contains "::" would shift every
+                    // later field.
+                    a.transactionRecord = "Withdrawal::" + a.coinName + "::" + timestamp + "::" + value2 + "::" + recValue2 + "::" + humanSN + "::tr_withdraw::0::" + a.address;
+                    a.saveTransaction();
+                    a.binding.successLayout.setVisibility(View.VISIBLE);
+                    a.binding.successIcon.startAnimation(AnimationUtils.loadAnimation(a, R.anim.shake));
+                    break;
+                case "O-C":
+                    a.confirmCode = res.getString("code");
+                    a.binding.formLayout.setVisibility(View.GONE);
+                    a.binding.codeLayout.setVisibility(View.VISIBLE);
+                    // 120000 ms with 1000 ms ticks gives a 120-second window; mode 1 takes the
+                    // confirm-code branch.
+                    a.confirmTimer = new WithdrawCountdownTimer(a, 120000L, 1000L, 1).start();
+                    break;
+                case "R-L":
+                    // "R-L" leaves the screen the same way the back button does.
+                    a.onBackPressed();
+                    break;
+                case "R-WA":
+                    a.binding.invalidAddressText.setVisibility(View.VISIBLE);
+                    break;
+                case "R-B":
+                    Toast.makeText(a, "Account balance is not enough", Toast.LENGTH_SHORT).show();
+                    break;
+                default:
+                    Toast.makeText(a, a.getString(R.string.failed), Toast.LENGTH_SHORT).show();
+                    break;
+            }
+        } catch (JSONException unused) {
+            Toast.makeText(a, "Data error", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onErrorResponse(ErrorInfo error) {
+        a_withdraw a = this.activity;
+        a.binding.loading.getRoot().setVisibility(View.GONE);
+        Toast.makeText(a, a.getString(R.string.ErrorConnection), Toast.LENGTH_SHORT).show();
+    }
+}
