@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -44,29 +46,29 @@ public final class ActivityCallback implements a1.p, ActivityResultCallback {
                 case "O-1": {
                     // If a later key is missing, the balances assigned before it stay changed
                     // while M still becomes 4.
-                    android.support.v4.media.a_2.s = ((JSONObject) response).getString("balesbalance");
-                    android.support.v4.media.a_2.r_3 = ((JSONObject) response).getString("bnbbalance");
-                    android.support.v4.media.a_2.t = ((JSONObject) response).getString("usdtbalance");
-                    android.support.v4.media.a_2.u = ((JSONObject) response).getString("btcbalance");
-                    android.support.v4.media.a_2.E = true;
-                    android.support.v4.media.a_2.M = 2;
+                    AppData.BalesBalanceWei = ((JSONObject) response).getString("balesbalance");
+                    AppData.BnbBalanceWei = ((JSONObject) response).getString("bnbbalance");
+                    AppData.UsdtBalanceWei = ((JSONObject) response).getString("usdtbalance");
+                    AppData.BtcBalanceWei = ((JSONObject) response).getString("btcbalance");
+                    AppData.LoginDone = true;
+                    AppData.PriceUpPrNum = 2;
 
                     ((LanvoTra) activity).onBalancesUpdated();
                     break;
                 }
 
                 case "R-L": {
-                    android.support.v4.media.a_2.F = false;
-                    android.support.v4.media.a_2.M = 7;
+                    AppData.AllowAutoLogin = false;
+                    AppData.PriceUpPrNum = 7;
                     break;
                 }
 
                 default: {
-                    android.support.v4.media.a_2.M = 4;
+                    AppData.PriceUpPrNum = 4;
                 }
             }
         } catch (final JSONException e) {
-            android.support.v4.media.a_2.M = 4;
+            AppData.PriceUpPrNum = 4;
         }
     }
 

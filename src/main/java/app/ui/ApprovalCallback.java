@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static android.widget.Toast.LENGTH_SHORT;
@@ -96,7 +98,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
       }
       // The counter increment and the save run only when S-Code was read. A JSONException skips
       // both.
-      android.support.v4.media.a_2.I++;
+      AppData.LastHis++;
       ((LanvoTra) host.getApplication()).saveState();
     } catch (JSONException exception) {
       Toast.makeText(host, "Data error", LENGTH_SHORT).show();
@@ -117,7 +119,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
       String code = payload.getString("S-Code");
       switch (code) {
         case "O-1":
-          android.support.v4.media.a_2.L = "F";
+          AppData.Permit = "F";
           ((ImageView) ((android.support.v4.media.c_2) host.binding.toolbar).g)
               .setImageResource(R.drawable.s_btn_update_done);
           // Rows use keys "1" to "HisCount". Empty entries are dropped, so rows can end up shorter
@@ -156,7 +158,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
     }
     // This overwrites the "F" set for O-1, so L always ends as updateState. For R-L, other codes
     // or a data error, it keeps the previous value.
-    android.support.v4.media.a_2.L = host.updateState;
+    AppData.Permit = host.updateState;
     ((LanvoTra) host.getApplication()).saveState();
     ((AVLoadingIndicatorView) ((android.support.v4.media.c_2) host.binding.toolbar).e).setVisibility(GONE);
   }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,7 +33,7 @@ public final class ApprovalRequest extends b1.g_2 {
       case 0:
         {
           Map<String, String> headers = new HashMap<>();
-          String session = android.support.v4.media.a_2.p;
+          String session = AppData.SessionID;
           if (session != null && !session.isEmpty()) {
             headers.put("Cookie", "sessionid=".concat(session));
           }
@@ -40,7 +42,7 @@ public final class ApprovalRequest extends b1.g_2 {
       default:
         {
           Map<String, String> headers = new HashMap<>();
-          String session = android.support.v4.media.a_2.p;
+          String session = AppData.SessionID;
           if (session != null && !session.isEmpty()) {
             headers.put("Cookie", "sessionid=".concat(session));
           }

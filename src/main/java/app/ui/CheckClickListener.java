@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.util.Patterns;
@@ -179,7 +182,7 @@ public final class CheckClickListener implements View.OnClickListener {
                     // carries validated values.
                     if (activity.isEditing) {
                         ((Holder) activity.binding.progress).root().setVisibility(View.VISIBLE);
-                        RequestQueue queue = android.support.v4.media.a_2.j0(activity);
+                        RequestQueue queue = Volley.newRequestQueue(activity);
                         HashMap<String, String> params = new HashMap<>();
                         params.put("CoinName", activity.coinSymbol);
                         params.put("Amount", activity.amountValue.toString());

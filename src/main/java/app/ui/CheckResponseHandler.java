@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -59,7 +61,7 @@ public final class CheckResponseHandler implements ResponseListener, ErrorListen
                 if (code != 1) {
                     if (code != 2) {
                         if (code == 3) {
-                            android.support.v4.media.a_2.F = false;
+                            AppData.AllowAutoLogin = false;
                             ((ConstraintLayout) ((ProfileBinding) check.binding.profile).loginLayout).setVisibility(0);
                         } else {
                             message = check.getString(R.string.ErrorDefault);
@@ -88,13 +90,13 @@ public final class CheckResponseHandler implements ResponseListener, ErrorListen
                 ((CheckBinding) check.binding.withdraw).serialText.setText(serial);
                 ((SummaryBinding) check.binding.summary).serialText.setText(check.serialNumber);
                 String time = response.getString("time");
-                android.support.v4.media.a_2.I++;
-                android.support.v4.media.a_2.s = response.getString("balesbalance");
-                android.support.v4.media.a_2.r_3 = response.getString("bnbbalance");
-                android.support.v4.media.a_2.t = response.getString("usdtbalance");
-                android.support.v4.media.a_2.u = response.getString("btcbalance");
-                android.support.v4.media.a_2.E = true;
-                android.support.v4.media.a_2.M = 2;
+                AppData.LastHis++;
+                AppData.BalesBalanceWei = response.getString("balesbalance");
+                AppData.BnbBalanceWei = response.getString("bnbbalance");
+                AppData.UsdtBalanceWei = response.getString("usdtbalance");
+                AppData.BtcBalanceWei = response.getString("btcbalance");
+                AppData.LoginDone = true;
+                AppData.PriceUpPrNum = 2;
                 // The amount and address are encrypted with the check's decimals and then encoded.
                 // The same encodedAmount is reused in checkRecord below.
                 String encodedAmount = AmountCodec.encodeString(AmountCodec.encryptString(check.decimals, check.amountValue.toString()));

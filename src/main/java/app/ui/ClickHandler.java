@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
@@ -68,9 +71,9 @@ public final class ClickHandler implements View.OnClickListener {
     host.binding.popup.setVisibility(GONE);
     if (confirmed) {
       ((e.c_2) host.binding.loadingOverlay).v().setVisibility(VISIBLE);
-      a1.n_2 queue = android.support.v4.media.a_2.j0(host);
+      a1.n_2 queue = Volley.newRequestQueue(host);
       Map<String, String> fee_text = new HashMap<>();
-      String x = android.support.v4.media.a_2.n;
+      String x = AppData.CUserPassword;
       fee_text.put("UID", host.uid);
       fee_text.put("RVAL", host.selectedValue);
       fee_text.put("key_1", host.keyOne);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.os.CountDownTimer;
-import android.support.v4.media.a_2;
+import com.lanvotra.AppData;
 import android.view.View;
 import android.widget.Toast;
 
@@ -43,13 +43,13 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Every type except 4 polls a_2.M. A value of 2 takes the success path, 4 shows a failure,
+        // Every type except 4 polls AppData.PriceUpPrNum. A value of 2 takes the success path, 4 shows a failure,
         // and any other value waits for the next tick. Polling stops through the screen's own
         // timer field, so that field must hold this instance or ticks keep running.
         switch (type) {
             case 0: {
                 a_asset screen = (a_asset) target;
-                screen.syncState = a_2.M;
+                screen.syncState = AppData.PriceUpPrNum;
                 if (screen.syncState == 2) {
                     ((AVLoadingIndicatorView) screen.binding.progress).setVisibility(View.GONE);
                     screen.showBalances();
@@ -67,7 +67,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             }
             case 1: {
                 a_check screen = (a_check) target;
-                screen.currentMode = a_2.M;
+                screen.currentMode = AppData.PriceUpPrNum;
                 if (screen.currentMode == 2) {
                     ((ConstraintLayout) ((CardFormBinding) screen.binding.form).giftFrame).setVisibility(View.GONE);
                     screen.loadBalances();
@@ -83,7 +83,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             }
             case 2: {
                 a_gift screen = (a_gift) target;
-                screen.syncState = a_2.M;
+                screen.syncState = AppData.PriceUpPrNum;
                 if (screen.syncState == 2) {
                     screen.binding.loadingView.setVisibility(View.GONE);
                     screen.loadCoins();
@@ -99,12 +99,12 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             }
             case 3: {
                 a_invest screen = (a_invest) target;
-                int syncState = a_2.M;
+                int syncState = AppData.PriceUpPrNum;
                 if (syncState == 2) {
                     screen.binding.loading.getView().setVisibility(View.GONE);
-                    screen.usdtBalance = a_2.t;
-                    screen.bnbBalance = a_2.r_3;
-                    screen.btcBalance = a_2.u;
+                    screen.usdtBalance = AppData.UsdtBalanceWei;
+                    screen.bnbBalance = AppData.BnbBalanceWei;
+                    screen.btcBalance = AppData.BtcBalanceWei;
                     // Pending amounts reset to "0" once fresh balances are copied in.
                     screen.usdtPending = screen.bnbPending = screen.btcPending = "0";
                     screen.showCoin(screen.binding.coinSpinner.getSelectedItemPosition());
@@ -127,7 +127,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             }
             default: {
                 a_remittance screen = (a_remittance) target;
-                screen.timerState = a_2.M;
+                screen.timerState = AppData.PriceUpPrNum;
                 if (screen.timerState == 2) {
                     ((TextFieldsBinding) screen.binding.form).footerLayout.setVisibility(View.GONE);
                     screen.loadBalances();

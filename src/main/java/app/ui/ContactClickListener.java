@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import android.text.Editable;
 import android.util.Patterns;
 import android.view.View;
@@ -45,7 +48,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // its earlier value.
                 boolean emailValid;
                 // The email field is only validated when the flag is not set
-                if (!android.support.v4.media.a_2.F) {
+                if (!AppData.AllowAutoLogin) {
                     ((TextInputLayout) a.binding.emailLayout).setVisibility(0);
                     // Throws NullPointerException if the field has no Editable.
                     Editable text = ((TextInputEditText) a.binding.emailInput).getText();
@@ -85,7 +88,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // Nothing is sent and the loader stays hidden unless all three fields pass.
                 if (!a.message.isEmpty() && !a.subject.isEmpty() && emailValid) {
                     ((Holder) a.binding.loading).getRoot().setVisibility(0);
-                    RequestQueue MyQ = android.support.v4.media.a_2.j0(a);
+                    RequestQueue MyQ = Volley.newRequestQueue(a);
                     HashMap<String, String> MyData = new HashMap<>();
                     MyData.put("Email", a.email);
                     MyData.put("Subject", a.subject);

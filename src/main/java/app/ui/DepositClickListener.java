@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -8,7 +10,7 @@ import com.lanvotra.a_deposit;
 
 /**
  * Click listeners for the a_deposit screen. mode 0/1 close the screen and other modes copy
- * {@code a_2.o} to the clipboard.
+ * {@code AppData.CUWalletAddress} to the clipboard.
  */
 public final class DepositClickListener implements View.OnClickListener {
 
@@ -32,7 +34,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 break;
             default:
                 a_deposit a = this.activity;
-                ((ClipboardManager) a.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", android.support.v4.media.a_2.o));
+                ((ClipboardManager) a.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", AppData.CUWalletAddress));
                 break;
         }
     }

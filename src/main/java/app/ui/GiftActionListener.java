@@ -1,7 +1,8 @@
 package app.ui;
 
 import android.content.Intent;
-import android.support.v4.media.a_2;
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
 import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -165,7 +166,7 @@ public final class GiftActionListener implements View.OnClickListener {
                                 activity.recipient = activity.getString(R.string.available_to_anyone);
                             }
                             if (valid) {
-                                RequestQueue queue = a_2.j0(activity);
+                                RequestQueue queue = Volley.newRequestQueue(activity);
                                 HashMap<String, Object> params = new HashMap<>();
                                 // These JSON keys and the Amount string built from giftAmount are
                                 // what the gift card endpoint receives.

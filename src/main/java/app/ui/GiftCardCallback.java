@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import static android.view.View.GONE;
 import static android.widget.Toast.LENGTH_SHORT;
 
@@ -54,7 +56,7 @@ public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.
           handleSuccess(payload);
           break;
         case "R-L":
-          android.support.v4.media.a_2.E = false;
+          AppData.LoginDone = false;
           activity.signOut();
           break;
         case "R-B":
@@ -89,16 +91,16 @@ public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.
     // and earlier balances are already set, and only the ErrorData toast follows.
     activity.giftId = payload.getString("SN");
     String time_string = payload.getString("time");
-    android.support.v4.media.a_2.I++;
-    android.support.v4.media.a_2.s =
+    AppData.LastHis++;
+    AppData.BalesBalanceWei =
         payload.getString("balesbalance");
-    android.support.v4.media.a_2.r_3 =
+    AppData.BnbBalanceWei =
         payload.getString("bnbbalance");
-    android.support.v4.media.a_2.t =
+    AppData.UsdtBalanceWei =
         payload.getString("usdtbalance");
-    android.support.v4.media.a_2.u =
+    AppData.BtcBalanceWei =
         payload.getString("btcbalance");
-    android.support.v4.media.a_2.M = 2;
+    AppData.PriceUpPrNum = 2;
     String plain_amount = activity.zeroAmountA.toString();
     String limit_text =
         AmountCodec.format(AmountCodec.convert(activity.decimals, plain_amount));

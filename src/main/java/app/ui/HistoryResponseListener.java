@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -41,7 +43,7 @@ public final class HistoryResponseListener implements ResponseListener, ErrorLis
                             history.transactions.add(item);
                         }
                     }
-                    android.support.v4.media.a_2.H = android.support.v4.media.a_2.I;
+                    AppData.OldHis = AppData.LastHis;
                     history.saveHistory();
                     history.loadHistory();
                     break;

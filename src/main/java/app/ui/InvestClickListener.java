@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import android.view.View;
 
 import app.util.AmountCodec;
@@ -44,10 +47,10 @@ public final class InvestClickListener implements View.OnClickListener {
                     investActivity.binding.balesInput.setError("Minimum limit 20,000 BALES");
                     break;
                 }
-                a1.n_2 balesRequestQueue = android.support.v4.media.a_2.j0(investActivity);
+                a1.n_2 balesRequestQueue = Volley.newRequestQueue(investActivity);
 
                 Map<String, String> params = new HashMap<>();
-                investActivity.sessionKey = android.support.v4.media.a_2.m;
+                investActivity.sessionKey = AppData.CUserEmail;
                 String key = investActivity.sessionKey;
                 String key_2 = LanvoTra.deriveKey(key);
                 String keyString = investActivity.balesAmount.toString() + investActivity.tokenAmount.toString();
@@ -62,8 +65,8 @@ public final class InvestClickListener implements View.OnClickListener {
                     key_3.append("ghjgjjhcvhuydashgjhgdvbvdsaghuytduyegwgfhgdjfhgdsjhgjgjhdsgfjhnknkjwqeiuyidfbmnxcbvhiekjhsfgdjhgfjdfjkhjkjhyeiuyierutyirubmcxbnvjfgjhhfdkjshfyiuewryiewudshgfgjkgjkgdsfjh".charAt(index));
                 }
                 String encryptedKey3 = key_3.toString();
-                String uid = android.support.v4.media.a_2.j;
-                String key4 = android.support.v4.media.a_2.n;
+                String uid = AppData.CUserID;
+                String key4 = AppData.CUserPassword;
                 params.put("UID", uid);
                 params.put("key_1", investActivity.sessionKey);
                 params.put("key_2", key_2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -35,15 +37,15 @@ public final class InvestResponseListener implements ResponseListener, ErrorList
                     String timeAndDate = json.getString("time");
                     String sn = json.getString("SN");
 
-                    android.support.v4.media.a_2.I++;
+                    AppData.LastHis++;
 
-                    android.support.v4.media.a_2.s = json.getString("balesbalance");
-                    android.support.v4.media.a_2.r_3 = json.getString("bnbbalance");
-                    android.support.v4.media.a_2.t = json.getString("usdtbalance");
-                    android.support.v4.media.a_2.u = json.getString("btcbalance");
+                    AppData.BalesBalanceWei = json.getString("balesbalance");
+                    AppData.BnbBalanceWei = json.getString("bnbbalance");
+                    AppData.UsdtBalanceWei = json.getString("usdtbalance");
+                    AppData.BtcBalanceWei = json.getString("btcbalance");
 
-                    android.support.v4.media.a_2.E = true;
-                    android.support.v4.media.a_2.M = 2;
+                    AppData.LoginDone = true;
+                    AppData.PriceUpPrNum = 2;
 
                     String s_1 = investActivity.balesAmount.toString();
                     String s_2 = AmountCodec.toDecimal(investActivity.balesDecimals, s_1);

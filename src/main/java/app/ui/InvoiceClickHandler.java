@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -212,7 +215,7 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 					// read into params.
 					a.recalculateTotals();
 					a.buildInvoiceData();
-					RequestDispatcher queue = android.support.v4.media.a_2.j0(a);
+					RequestDispatcher queue = Volley.newRequestQueue(a);
 					java.util.Map<String, String> params = new java.util.HashMap<>();
 					params.put("Amount", a.subtotalWithTaxUnits);
 					params.put("NetFee", a.networkFeeUnits);

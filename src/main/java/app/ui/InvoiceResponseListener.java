@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,7 +25,7 @@ import widgets.Holder;
  * <ul>
  *   <li>Success O-1: set invoiceNumber from the serial code, update fields, reset currentScreen,
  *       share invoice, show success dialog</li>
- *   <li>Success R-L: clear a_2.F, show the header content panel and set firstLoad</li>
+ *   <li>Success R-L: clear AppData.AllowAutoLogin, show the header content panel and set firstLoad</li>
  *   <li>Other codes: show "Failed" toast</li>
  *   <li>Parse ex: show error toast</li>
  *   <li>Network error: show "Connection failed" toast</li>
@@ -68,7 +70,7 @@ public final class InvoiceResponseListener implements ResponseListener, ErrorLis
                     break;
                 case "R-L":
                     // This code leaves invoiceNumber and the history untouched.
-                    android.support.v4.media.a_2.F = false;
+                    AppData.AllowAutoLogin = false;
                     ((ConstraintLayout) ((ProfileBinding) activity.viewBinding.header).content).setVisibility(View.VISIBLE);
                     activity.firstLoad = true;
                     break;

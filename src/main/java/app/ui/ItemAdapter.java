@@ -14,8 +14,8 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import format.AmountCodec;
-import util.ColorUtil;
+import util.AmountCodec;
+import compat.ColorUtil;
 
 /**
  * Adapter for one list whose row layout and item class are fixed by viewType: 0 CheckItem, 1
@@ -107,8 +107,8 @@ public final class ItemAdapter extends BaseAdapter {
                 TextView txtAM = _view.findViewById(R.id.AmountVAL);
                 TextView txtDD = _view.findViewById(R.id.DueDateVAL);
 
-                txtPP.setText(checkItem.payToName);
-                txtCN.setText(checkItem.coinName);
+                txtPP.setText(checkItem.payTo);
+                txtCN.setText(checkItem.coin);
                 txtAM.setText(checkItem.amount);
                 txtDD.setText(checkItem.dueDate);
                 return _view;
@@ -159,7 +159,7 @@ public final class ItemAdapter extends BaseAdapter {
 
                 txtTitle.setText(FreeCardItem.title);
                 txtMessage.setText(FreeCardItem.message);
-                txtType.setText(FreeCardItem.type);
+                txtType.setText(FreeCardItem.cardType);
                 // Both branches set a color, so a recycled row does not keep another row's
                 // selection highlight.
                 _view.setBackgroundColor(FreeCardItem.selected? ColorUtil.getColor(context,R.color.SelectedItem):ColorUtil.getColor(context,R.color.AppBack));
@@ -196,9 +196,9 @@ public final class ItemAdapter extends BaseAdapter {
 
 
                 Description_Item.setText(Item.description);
-                Qty_Item.setText( AmountCodec.formatNumber(Item.quantity));
-                Unit_Cast_Item.setText(AmountCodec.formatNumber(Item.unitPrice));
-                amount_Item.setText(AmountCodec.formatNumber(Item.amount));
+                Qty_Item.setText( AmountCodec.format(Item.quantity));
+                Unit_Cast_Item.setText(AmountCodec.format(Item.unitCost));
+                amount_Item.setText(AmountCodec.format(Item.amount));
                 return _view;
             }
             case 5: {
@@ -214,11 +214,11 @@ public final class ItemAdapter extends BaseAdapter {
 
 
                 Description_Item.setText(Item.description);
-                Qty_Item.setText( AmountCodec.formatNumber(Item.quantity));
-                Unit_Cast_Item.setText(AmountCodec.formatNumber(Item.unitPrice));
-                amount_Item.setText(AmountCodec.formatNumber(Item.amount));
+                Qty_Item.setText( AmountCodec.format(Item.quantity));
+                Unit_Cast_Item.setText(AmountCodec.format(Item.unitCost));
+                amount_Item.setText(AmountCodec.format(Item.amount));
                 // Row numbers start at 1: position 0 shows "1" and position 4 shows "5".
-                SLItemNumber.setText(AmountCodec.formatNumber(String.valueOf(_pos + 1)));
+                SLItemNumber.setText(AmountCodec.format(String.valueOf(_pos + 1)));
 
 
                 return _view;
@@ -294,8 +294,8 @@ public final class ItemAdapter extends BaseAdapter {
                 CoinName_1.setText(transactionF.name);
                 // Both name views show the same value.
                 CoinName_2.setText(transactionF.name);
-                INVTV.setText(AmountCodec.formatAmount(transactionF.in));
-                OUTVTV.setText(AmountCodec.formatAmount(transactionF.out));
+                INVTV.setText(AmountCodec.format(transactionF.in));
+                OUTVTV.setText(AmountCodec.format(transactionF.out));
                 SNTV.setText(transactionF.sn);
                 TimeTV.setText(transactionF.time);
                 ToUserTV.setText(transactionF.toUser);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -66,12 +68,12 @@ public final class MarketResponseHandler implements ResponseListener, ErrorListe
                 }
                 // The arrays are published only after every coin has parsed, so a failure part-way
                 // never replaces them with partial data.
-                android.support.v4.media.a_2.Q = pricesData;
-                android.support.v4.media.a_2.R = changesData;
-                android.support.v4.media.a_2.S = lowsData;
-                android.support.v4.media.a_2.T = highsData;
-                android.support.v4.media.a_2.U = coinsData;
-                android.support.v4.media.a_2.D = true;
+                AppData.coinprice = pricesData;
+                AppData.coinpricech = changesData;
+                AppData.coinLow = lowsData;
+                AppData.CoinHig = highsData;
+                AppData.CoinsS = coinsData;
+                AppData.CoinListUpdate = true;
                 market.applySort();
             } else {
                 Toast.makeText(market, market.getString(R.string.ErrorServer), 0).show();

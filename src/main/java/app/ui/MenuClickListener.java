@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
-import android.support.v4.media.a_2;
+import com.lanvotra.AppData;
 import android.view.View;
 import android.widget.Toast;
 
@@ -75,16 +75,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                // Both logout entries clear the local login flag and a_2.E, then refresh the
+                // Both logout entries clear the local login flag and AppData.LoginDone, then refresh the
                 // application state before the menus close.
                 menuActivity.loggedIn = false;
-                a_2.E = false;
+                AppData.LoginDone = false;
                 ((LanvoTra) menuActivity.getApplication()).refreshState();
                 menuActivity.closeMenus();
                 break;
             case 8:
                 menuActivity.loggedIn = false;
-                a_2.E = false;
+                AppData.LoginDone = false;
                 ((LanvoTra) menuActivity.getApplication()).refreshState();
                 menuActivity.closeMenus();
                 break;

@@ -1,12 +1,16 @@
 package app.ui;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.lanvotra.AppData;
+
 /**
  * Any network error sets M to 4, the same value ActivityCallback uses for failed or unknown
  * responses.
  */
-public final class NetworkErrorHandler implements a1.o_2 {
+public final class NetworkErrorHandler implements Response.ErrorListener {
     @Override
-    public void b(a1.r_2 error) {
-        android.support.v4.media.a_2.M = 4;
+    public void onErrorResponse(VolleyError error) {
+        AppData.PriceUpPrNum = 4;
     }
 }

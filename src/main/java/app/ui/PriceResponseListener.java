@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import com.lanvotra.PriceNot;
 
 import app.network.ErrorInfo;
@@ -44,12 +46,12 @@ public final class PriceResponseListener implements ResponseListener, ErrorListe
                     highs[i] = high;
                     symbols[i] = name;
                 }
-                android.support.v4.media.a_2.Q = prices;
-                android.support.v4.media.a_2.R = changes;
-                android.support.v4.media.a_2.S = lows;
-                android.support.v4.media.a_2.T = highs;
-                android.support.v4.media.a_2.U = symbols;
-                android.support.v4.media.a_2.D = true;
+                AppData.coinprice = prices;
+                AppData.coinpricech = changes;
+                AppData.coinLow = lows;
+                AppData.CoinHig = highs;
+                AppData.CoinsS = symbols;
+                AppData.CoinListUpdate = true;
                 if (!priceNot.online) {
                     priceNot.online = true;
                     priceNot.startTimers();

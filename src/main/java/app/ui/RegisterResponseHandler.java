@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -36,9 +38,9 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
             String statusCode = ((JSONObject) response).getString("S-Code");
             ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
             // WORK_VERSION must be an integer string. The catch below only handles JSONException.
-            android.support.v4.media.a_2.P = Integer.parseInt(((JSONObject) response).getString("WORK_VERSION"));
+            AppData.AppNewVersion = Integer.parseInt(((JSONObject) response).getString("WORK_VERSION"));
             // Show the update notice when the server expects a newer version
-            if (android.support.v4.media.a_2.P > 17) {
+            if (AppData.AppNewVersion > 17) {
                 ((FrameLayout) ((ActionBarBinding) activity.binding.updateOverlay).root).setVisibility(View.VISIBLE);
                 ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
             } else {
@@ -48,7 +50,7 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
                     case "O-Login": {
                         // The offset is computed only once, while q is still "NotSet". +5:30 gives
                         // 19800 s, then 5.5, then 5.3. -3:30 gives -3.3, and +2:00 gives 2.0.
-                        if (android.support.v4.media.a_2.q.equals("NotSet")) {
+                        if (AppData.TimeZone.equals("NotSet")) {
                             // UTC offset in hours; a fractional offset is written as .3
                             int tz = (int) TimeZone.getDefault().getOffset(new Date().getTime()) / 1000;
                             double tzHour = (tz != 0) ? ((double) tz / (double) 3600) : 0;
@@ -59,48 +61,48 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
                                 tzRounded += 0.3;
                             }
 
-                            android.support.v4.media.a_2.q = String.valueOf(tzRounded);
+                            AppData.TimeZone = String.valueOf(tzRounded);
                         }
 
                         // Every field is read before F and E are set. A missing key throws
                         // partway, leaving the earlier fields assigned and F unchanged.
-                        android.support.v4.media.a_2.L = ((JSONObject) response).getString("Permit");
-                        android.support.v4.media.a_2.I = ((JSONObject) response).getInt("HisS");
+                        AppData.Permit = ((JSONObject) response).getString("Permit");
+                        AppData.LastHis = ((JSONObject) response).getInt("HisS");
                         // RewardKey is optional. When it is absent, O keeps its previous value,
                         // and K is true unless O equals "None".
                         if (((JSONObject) response).has("RewardKey"))
-                            android.support.v4.media.a_2.O = ((JSONObject) response).getString("RewardKey");
-                        android.support.v4.media.a_2.K = !android.support.v4.media.a_2.O.equals("None");
-                        android.support.v4.media.a_2.k = ((JSONObject) response).getString("username");
-                        android.support.v4.media.a_2.l = ((JSONObject) response).getString("company");
-                        android.support.v4.media.a_2.o = ((JSONObject) response).getString("bnbwallet");
-                        android.support.v4.media.a_2.s = ((JSONObject) response).getString("balesbalance");
-                        android.support.v4.media.a_2.r_3 = ((JSONObject) response).getString("bnbbalance");
-                        android.support.v4.media.a_2.t = ((JSONObject) response).getString("usdtbalance");
-                        android.support.v4.media.a_2.u = ((JSONObject) response).getString("btcbalance");
-                        android.support.v4.media.a_2.v = ((JSONObject) response).getString("NET_BALES");
-                        android.support.v4.media.a_2.x_3 = ((JSONObject) response).getString("NET_BNB");
-                        android.support.v4.media.a_2.y = ((JSONObject) response).getString("NET_BTC");
-                        android.support.v4.media.a_2.w = ((JSONObject) response).getString("NET_USDT");
-                        android.support.v4.media.a_2.A = ((JSONObject) response).getString("WIT_USDT");
-                        android.support.v4.media.a_2.C = ((JSONObject) response).getString("WIT_BTC");
-                        android.support.v4.media.a_2.B = ((JSONObject) response).getString("WIT_BNB");
-                        android.support.v4.media.a_2.z_3 = ((JSONObject) response).getString("WIT_BALES");
-                        android.support.v4.media.a_2.j = ((JSONObject) response).getString("id");
-                        android.support.v4.media.a_2.p = ((JSONObject) response).getString("sessionid");
+                            AppData.RewardKey = ((JSONObject) response).getString("RewardKey");
+                        AppData.RewardS = !AppData.RewardKey.equals("None");
+                        AppData.CUserBxID = ((JSONObject) response).getString("username");
+                        AppData.CUserName = ((JSONObject) response).getString("company");
+                        AppData.CUWalletAddress = ((JSONObject) response).getString("bnbwallet");
+                        AppData.BalesBalanceWei = ((JSONObject) response).getString("balesbalance");
+                        AppData.BnbBalanceWei = ((JSONObject) response).getString("bnbbalance");
+                        AppData.UsdtBalanceWei = ((JSONObject) response).getString("usdtbalance");
+                        AppData.BtcBalanceWei = ((JSONObject) response).getString("btcbalance");
+                        AppData.BalesNetFee = ((JSONObject) response).getString("NET_BALES");
+                        AppData.BnbNetFee = ((JSONObject) response).getString("NET_BNB");
+                        AppData.BtcNetFee = ((JSONObject) response).getString("NET_BTC");
+                        AppData.UsdtNetFee = ((JSONObject) response).getString("NET_USDT");
+                        AppData.UsdtWitFee = ((JSONObject) response).getString("WIT_USDT");
+                        AppData.BtcWitFee = ((JSONObject) response).getString("WIT_BTC");
+                        AppData.BnbWitFee = ((JSONObject) response).getString("WIT_BNB");
+                        AppData.BalesWitFee = ((JSONObject) response).getString("WIT_BALES");
+                        AppData.CUserID = ((JSONObject) response).getString("id");
+                        AppData.SessionID = ((JSONObject) response).getString("sessionid");
 
-                        android.support.v4.media.a_2.F = true;
+                        AppData.AllowAutoLogin = true;
                         // The email and password typed on this screen are stored alongside the
                         // session.
-                        android.support.v4.media.a_2.m = activity.email;
-                        android.support.v4.media.a_2.n = activity.password;
-                        android.support.v4.media.a_2.E = true;
-                        android.support.v4.media.a_2.M = 2;
-                        if (android.support.v4.media.a_2.K) {
+                        AppData.CUserEmail = activity.email;
+                        AppData.CUserPassword = activity.password;
+                        AppData.LoginDone = true;
+                        AppData.PriceUpPrNum = 2;
+                        if (AppData.RewardS) {
                             // With K true, O must start with an integer before ":". N is then at
                             // least 6.
-                            final var myRank = Integer.parseInt(android.support.v4.media.a_2.O.split(":")[0]);
-                            android.support.v4.media.a_2.N = Math.max(myRank, 6);
+                            final var myRank = Integer.parseInt(AppData.RewardKey.split(":")[0]);
+                            AppData.RewardNum = Math.max(myRank, 6);
                         }
                         ((LanvoTra) activity.getApplication()).onBalancesUpdated();
                         ((LanvoTra) activity.getApplication()).onLogin();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import android.text.Editable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -177,7 +180,7 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 					a.shareQrCode();
 				} else if (a.amountEdited) {
 					((ProgressOverlay) a.binding.progress).root().setVisibility(android.view.View.VISIBLE);
-					RequestDispatcher queue = android.support.v4.media.a_2.j0(a);
+					RequestDispatcher queue = Volley.newRequestQueue(a);
 					java.util.Map<String, String> params = new java.util.HashMap<>();
 					params.put("CoinName",   a.selectedCoin);
 					params.put("Amount",     a.amount.toString());

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.support.v4.media.a_2;
+import com.lanvotra.AppData;
 import android.view.View;
 import android.widget.Toast;
 
@@ -54,16 +54,16 @@ public final class RemittanceResponseHandler implements ResponseListener, ErrorL
                 case "O-1":
                     activity.serialNumber = json.getString("SN");
                     String time = json.getString("time");
-                    // Replaces the cached balances in a_2 with the ones from this response.
+                    // Replaces the cached balances in AppData with the ones from this response.
                     // Setting M to 2 is the value ConnectionTimeoutTimer polls for as its success
                     // state.
-                    a_2.I++;
-                    a_2.s = json.getString("balesbalance");
-                    a_2.r_3 = json.getString("bnbbalance");
-                    a_2.t = json.getString("usdtbalance");
-                    a_2.u = json.getString("btcbalance");
-                    a_2.E = true;
-                    a_2.M = 2;
+                    AppData.LastHis++;
+                    AppData.BalesBalanceWei = json.getString("balesbalance");
+                    AppData.BnbBalanceWei = json.getString("bnbbalance");
+                    AppData.UsdtBalanceWei = json.getString("usdtbalance");
+                    AppData.BtcBalanceWei = json.getString("btcbalance");
+                    AppData.LoginDone = true;
+                    AppData.PriceUpPrNum = 2;
                     activity.shareText = "receive Link> " + activity.getString(R.string.Lanvotra) + "/R/" + activity.serialNumber;
                     String amountStr = activity.amount.toString();
                     // activity.amount is the unit value that AmountTextWatcher builds with
@@ -100,7 +100,7 @@ public final class RemittanceResponseHandler implements ResponseListener, ErrorL
                     break;
                 case "R-L":
                     // Clears the flag that a successful response (O-1) sets to true.
-                    a_2.E = false;
+                    AppData.LoginDone = false;
                     ((ConstraintLayout) ((ProfileBinding) activity.binding.limitNotice).mainView).setVisibility(View.VISIBLE);
                     break;
                 default:

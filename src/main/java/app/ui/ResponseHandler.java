@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.support.v4.media.a_2;
+import com.lanvotra.AppData;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -18,7 +18,7 @@ import network.ErrorListener;
 import network.ResponseListener;
 
 /**
- * Handles the menu screen's request reply: it copies fields into a_2, sets the login state and
+ * Handles the menu screen's request reply: it copies fields into AppData, sets the login state and
  * updates the screen.
  */
 public final class ResponseHandler implements ResponseListener, ErrorListener {
@@ -41,12 +41,12 @@ public final class ResponseHandler implements ResponseListener, ErrorListener {
             S_CODE = resultJO.getString("S-Code");
             switch (S_CODE) {
                 case "O-1":
-                    a_2.P = Integer.parseInt(resultJO.getString("WORK_VERSION"));
+                    AppData.AppNewVersion = Integer.parseInt(resultJO.getString("WORK_VERSION"));
 
                     // A WORK_VERSION above 17 shows the action bar, hides the loading view and
                     // returns. This skips the login step and the refresh and updateUi calls at the
                     // end.
-                    if (a_2.P > 17) {
+                    if (AppData.AppNewVersion > 17) {
                         ((FrameLayout) ((ActionBarBinding) menu.binding.actionBar).root).setVisibility(View.VISIBLE);
                         ((Holder) menu.binding.loading).getView().setVisibility(View.GONE);
                         return;
@@ -54,61 +54,61 @@ public final class ResponseHandler implements ResponseListener, ErrorListener {
                     } else {
                         menu.loggedIn = true;
 
-                        a_2.L = resultJO.getString("Permit");
-                        a_2.I = resultJO.getInt("HisS");
-                        // RewardKey is optional. When it is absent, a_2.O keeps whatever value it
+                        AppData.Permit = resultJO.getString("Permit");
+                        AppData.LastHis = resultJO.getInt("HisS");
+                        // RewardKey is optional. When it is absent, AppData.RewardKey keeps whatever value it
                         // already had.
                         if (resultJO.has("RewardKey"))
-                            a_2.O = resultJO.getString("RewardKey");
-                        if (!a_2.O.equals("None")) {
-                            a_2.K = true;
+                            AppData.RewardKey = resultJO.getString("RewardKey");
+                        if (!AppData.RewardKey.equals("None")) {
+                            AppData.RewardS = true;
                         } else {
-                            a_2.K = false;
+                            AppData.RewardS = false;
                         }
 
-                        a_2.k = resultJO.getString("username");
-                        a_2.l = resultJO.getString("company");
+                        AppData.CUserBxID = resultJO.getString("username");
+                        AppData.CUserName = resultJO.getString("company");
 
 
-                        a_2.o = resultJO.getString("bnbwallet");
+                        AppData.CUWalletAddress = resultJO.getString("bnbwallet");
 
 
-                        a_2.s = resultJO.getString("balesbalance");
-                        a_2.r_3 = resultJO.getString("bnbbalance");
-                        a_2.t = resultJO.getString("usdtbalance");
-                        a_2.u = resultJO.getString("btcbalance");
-                        a_2.v = resultJO.getString("NET_BALES");
-                        a_2.x_3 = resultJO.getString("NET_BNB");
-                        a_2.y = resultJO.getString("NET_BTC");
-                        a_2.w = resultJO.getString("NET_USDT");
-                        a_2.A = resultJO.getString("WIT_USDT");
-                        a_2.C = resultJO.getString("WIT_BTC");
-                        a_2.B = resultJO.getString("WIT_BNB");
-                        a_2.z_3 = resultJO.getString("WIT_BALES");
-                        a_2.F = true;
-                        a_2.E = true;
-                        a_2.M = 2;
+                        AppData.BalesBalanceWei = resultJO.getString("balesbalance");
+                        AppData.BnbBalanceWei = resultJO.getString("bnbbalance");
+                        AppData.UsdtBalanceWei = resultJO.getString("usdtbalance");
+                        AppData.BtcBalanceWei = resultJO.getString("btcbalance");
+                        AppData.BalesNetFee = resultJO.getString("NET_BALES");
+                        AppData.BnbNetFee = resultJO.getString("NET_BNB");
+                        AppData.BtcNetFee = resultJO.getString("NET_BTC");
+                        AppData.UsdtNetFee = resultJO.getString("NET_USDT");
+                        AppData.UsdtWitFee = resultJO.getString("WIT_USDT");
+                        AppData.BtcWitFee = resultJO.getString("WIT_BTC");
+                        AppData.BnbWitFee = resultJO.getString("WIT_BNB");
+                        AppData.BalesWitFee = resultJO.getString("WIT_BALES");
+                        AppData.AllowAutoLogin = true;
+                        AppData.LoginDone = true;
+                        AppData.PriceUpPrNum = 2;
                         ((LanvoTra) menu.getApplication()).onLoggedIn();
-                        if (a_2.K) {
+                        if (AppData.RewardS) {
                             // Takes the number before the first ':' in RewardKey and raises it to
                             // at least 6. "3:x" gives 6, and "10:x" gives 10.
-                            int cs = (Integer.parseInt(a_2.O.split(":")[0]));
+                            int cs = (Integer.parseInt(AppData.RewardKey.split(":")[0]));
                             if (cs < 6) {
                                 cs = 6;
                             }
-                            a_2.N = cs;
+                            AppData.RewardNum = cs;
                         }
                     }
                     break;
                 // Any S-Code other than "O-1" clears both flags and the login state.
                 default:
-                    a_2.F = false;
-                    a_2.E = false;
+                    AppData.AllowAutoLogin = false;
+                    AppData.LoginDone = false;
                     menu.loggedIn = false;
             }
         } catch (Exception e) {
             Toast.makeText(menu, menu.getString(R.string.DataError), Toast.LENGTH_SHORT).show();
-            a_2.E = false;
+            AppData.LoginDone = false;
             menu.loggedIn = false;
         }
 

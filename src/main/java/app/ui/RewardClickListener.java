@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,9 +67,9 @@ public final class RewardClickListener implements View.OnClickListener {
                 String rKey = activity.binding.codeInput.getText().toString();
                 boolean valid = false;
                 // Codes of four characters or fewer are rejected without parsing. Everything after
-                // the first four characters must differ from a_2.j and parse as an int; an empty
+                // the first four characters must differ from AppData.CUserID and parse as an int; an empty
                 // tail or one beyond int range also fails the parse.
-                if (rKey.length() > 4 && !rKey.substring(4).equals(android.support.v4.media.a_2.j)) {
+                if (rKey.length() > 4 && !rKey.substring(4).equals(AppData.CUserID)) {
                     try {
                         // The whole typed string must equal what buildCode gives for the parsed
                         // number. A tail "0012" parses to 12, so it passes only if buildCode(12)
@@ -77,7 +80,7 @@ public final class RewardClickListener implements View.OnClickListener {
                     }
                 }
                 if (valid) {
-                    RequestQueue queue = android.support.v4.media.a_2.j0(activity);
+                    RequestQueue queue = Volley.newRequestQueue(activity);
                     HashMap<String, String> params = new HashMap<>();
                     // Only the numeric tail goes to the server, not the first four characters.
                     params.put("RVAL", rKey.substring(4));

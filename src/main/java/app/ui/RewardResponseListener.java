@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -42,12 +44,12 @@ public final class RewardResponseListener implements ResponseListener, ErrorList
             switch (code) {
                 case "O-1":
                     String value = jsonObj.getString("RewardKey");
-                    android.support.v4.media.a_2.O = value;
-                    // a_2.O is stored before this parse. The number is the text before the first
+                    AppData.RewardKey = value;
+                    // AppData.RewardKey is stored before this parse. The number is the text before the first
                     // ':'.
                     int tempInt = Integer.parseInt(value.split(":")[0]);
                     // The value is floored at 6: "3:..." stores 6, "10:..." stores 10.
-                    android.support.v4.media.a_2.N = Math.max(tempInt, 6);
+                    AppData.RewardNum = Math.max(tempInt, 6);
                     activity.onActivated();
                     break;
                 case "O-E":

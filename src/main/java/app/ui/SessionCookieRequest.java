@@ -1,28 +1,30 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network.ErrorListener;
-import app.network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONObject;
 
-public final class SessionCookieRequest extends b1.g_2 {
+public final class SessionCookieRequest extends JsonObjectRequest {
     public final int variant;
 
-    public SessionCookieRequest(String url, JSONObject body, ResponseListener listener, ErrorListener errorListener, int request) {
+    public SessionCookieRequest(String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int request) {
         super(url, body, listener, errorListener);
         this.variant = request;
     }
 
     @Override
-    public Map f() {
+    public Map<String, String> getHeaders() {
         switch (variant) {
             case 0:
             default: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -30,7 +32,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 1: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -38,7 +40,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 2: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -46,7 +48,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 3: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -54,7 +56,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 4: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -62,7 +64,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 5: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -70,7 +72,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 6: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -78,7 +80,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 7: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }
@@ -86,7 +88,7 @@ public final class SessionCookieRequest extends b1.g_2 {
             }
             case 8: {
                 Map<String, String> headers = new HashMap<>();
-                String sessionId = android.support.v4.media.a_2.p;
+                String sessionId = AppData.SessionID;
                 if (sessionId != null && !sessionId.isEmpty()) {
                     headers.put("Cookie", "sessionid=".concat(sessionId));
                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+import com.android.volley.toolbox.Volley;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -131,7 +134,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (activity.canCheckName && !activity.userName.equals(activity.currentUserName) && (activity.userName.length() > 4)) {
                     // Cleared before sending, so further taps send nothing while it stays false.
                     activity.canCheckName = false;
-                    RequestQueue queue = android.support.v4.media.a_2.j0(activity);
+                    RequestQueue queue = Volley.newRequestQueue(activity);
                     HashMap<String, String> params = new HashMap<>();
                     params.put("RVAL", activity.userName);
                     JSONObject jsonObject = new JSONObject(params);

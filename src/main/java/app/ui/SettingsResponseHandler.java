@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.widget.Toast;
 
 import com.lanvotra.LanvoTra;
@@ -63,11 +65,11 @@ public final class SettingsResponseHandler implements ResponseListener, ErrorLis
                         settings.binding.noticeView.setVisibility(0);
                     }
                 } else {
-                    android.support.v4.media.a_2.E = false;
+                    AppData.LoginDone = false;
                     settings.onBackPressed();
                 }
             } else {
-                android.support.v4.media.a_2.l = settings.selectedCoin = settings.defaultCoin;
+                AppData.CUserName = settings.selectedCoin = settings.defaultCoin;
                 ((LanvoTra) settings.getApplication()).refreshSession();
                 settings.binding.contentView.setVisibility(0);
             }

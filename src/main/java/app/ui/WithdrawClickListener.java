@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -63,8 +65,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 3:
                 a_withdraw withdraw4 = this.withdraw;
-                String rejectedAddress = android.support.v4.media.a_2.k;
-                String otherRejectedAddress = android.support.v4.media.a_2.o;
+                String rejectedAddress = AppData.CUserBxID;
+                String otherRejectedAddress = AppData.CUWalletAddress;
                 withdraw4.address = withdraw4.binding.addressInput.getText().toString().trim();
                 withdraw4.balanceDecimal = new BigDecimal(withdraw4.balanceValue);
                 // The balance check compares requiredAmount, not amount. A shortfall shows the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Toast;
@@ -25,7 +27,7 @@ public final class WithdrawCountdownTimer extends CountDownTimer {
                 a_withdraw a = this.activity;
                 // M is polled on each tick: 2 ends with a balance update, 4 ends with a failure
                 // toast, and any other value keeps waiting.
-                int i = android.support.v4.media.a_2.M;
+                int i = AppData.PriceUpPrNum;
                 if (i == 2) {
                     a.binding.loading.getRoot().setVisibility(View.GONE);
                     a.updateBalances();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lanvotra.AppData;
+
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
@@ -37,15 +39,15 @@ public final class WithdrawResponseHandler implements ResponseListener, ErrorLis
                 case "O-1":
                     String timestamp = res.getString("time");
                     String humanSN = res.getString("SN");
-                    android.support.v4.media.a_2.I++;
-                    android.support.v4.media.a_2.s = res.getString("balesbalance");
-                    android.support.v4.media.a_2.r_3 = res.getString("bnbbalance");
-                    android.support.v4.media.a_2.t = res.getString("usdtbalance");
-                    android.support.v4.media.a_2.u = res.getString("btcbalance");
-                    android.support.v4.media.a_2.E = true;
+                    AppData.LastHis++;
+                    AppData.BalesBalanceWei = res.getString("balesbalance");
+                    AppData.BnbBalanceWei = res.getString("bnbbalance");
+                    AppData.UsdtBalanceWei = res.getString("usdtbalance");
+                    AppData.BtcBalanceWei = res.getString("btcbalance");
+                    AppData.LoginDone = true;
                     // WithdrawCountdownTimer mode 0 treats M == 2 as the final success state and
                     // stops polling.
-                    android.support.v4.media.a_2.M = 2;
+                    AppData.PriceUpPrNum = 2;
                     a.updateBalances();
                     String recValue = a.receivedAmount.toString();
                     String recValue2 = AmountCodec.formatDecimals(a.decimals, recValue);

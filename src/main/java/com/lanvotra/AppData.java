@@ -1,4 +1,4 @@
-package com.LanvoTra;
+package com.lanvotra;
 
 public class AppData {
     public static String BALESPrice = "0";

@@ -1,4 +1,4 @@
-package com.LanvoTra;
+package com.lanvotra;
 
 import android.app.Application;
 import android.content.Context;

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.media.a_2;
 import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -392,8 +391,8 @@ public class a_check extends BaseScreen {
         plainAmountFormat.setRoundingMode(RoundingMode.DOWN);
         // Without grouping, the same value prints as "1234.567891", with no commas.
         plainAmountFormat.setGroupingUsed(false);
-        defaultIssuer = a_2.m;
-        defaultCoin = a_2.k;
+        defaultIssuer = AppData.CUserEmail;
+        defaultCoin = AppData.CUserBxID;
         description = getString(R.string.CheckDescribe);
         ((CardFormBinding) binding.d).descriptionInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((CardFormBinding) binding.d).descriptionInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
@@ -424,13 +423,13 @@ public class a_check extends BaseScreen {
     public final void onResume() {
         super.onResume();
         ((LanvoTra) getApplication()).checkSession();
-        // When a_2.E is set, the mode and user key are copied and the login layout is hidden.
+        // When AppData.LoginDone is set, the mode and user key are copied and the login layout is hidden.
         // Otherwise the login layout is shown and nothing is loaded.
-        if (a_2.E) {
-            currentMode = a_2.M;
-            userKey = a_2.j;
+        if (AppData.LoginDone) {
+            currentMode = AppData.PriceUpPrNum;
+            userKey = AppData.CUserID;
             ((ConstraintLayout) ((ActionBarBinding) binding.c).loginLayout).setVisibility(View.GONE);
-            // Balances and stored checks load only on the first resume after a_2.E is set. Without
+            // Balances and stored checks load only on the first resume after AppData.LoginDone is set. Without
             // firstLoad, every resume would append the stored records to recentChecks again and
             // duplicate them.
             if (firstLoad) {
@@ -506,10 +505,10 @@ public class a_check extends BaseScreen {
         ((ImageView) ((CardFormBinding) binding.d).includedAmount.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         // currentMode records the shared mode as it was before this call, so a caller can see the
         // previous value.
-        currentMode = a_2.M;
+        currentMode = AppData.PriceUpPrNum;
         // Switch the shared mode to 5 and start the connection once
         if (currentMode != 5) {
-            a_2.M = 5;
+            AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).startConnection();
         }
         // A fresh timer starts on every call: 13000 ms in total with 600 ms ticks, which gives
@@ -518,14 +517,14 @@ public class a_check extends BaseScreen {
     }
 
     public final void loadBalances() {
-        usdtBalance = a_2.t;
-        bnbBalance = a_2.r_3;
-        balesBalance = a_2.s;
-        btcBalance = a_2.u;
-        balesAddress = a_2.v;
-        bnbAddress = a_2.x_3;
-        usdtAddress = a_2.w;
-        btcAddress = a_2.y;
+        usdtBalance = AppData.UsdtBalanceWei;
+        bnbBalance = AppData.BnbBalanceWei;
+        balesBalance = AppData.BalesBalanceWei;
+        btcBalance = AppData.BtcBalanceWei;
+        balesAddress = AppData.BalesNetFee;
+        bnbAddress = AppData.BnbNetFee;
+        usdtAddress = AppData.UsdtNetFee;
+        btcAddress = AppData.BtcNetFee;
         coinList.clear();
 
         ItemAdapter adapter = new ItemAdapter(this, coinList, 1);
@@ -712,9 +711,9 @@ public class a_check extends BaseScreen {
     public final void onBackPressed() {
         hideKeyboard();
         // Each back press undoes one level according to screenState. Only state 1 finishes the
-        // activity, clearing a_2.G first.
+        // activity, clearing AppData.FirstRun first.
         if (screenState == 1) {
-            a_2.G = false;
+            AppData.FirstRun = false;
             finish();
             // The exit animation is applied right after finish, so it replaces the default close
             // transition.

@@ -1,5 +1,6 @@
 package com.lanvotra;
 
+
 import util.KeyBuilder;
 
 import android.content.Intent;
@@ -554,7 +555,7 @@ public class a_free_card extends BaseScreen {
         // Mode 1 leaves the screen, mode 2 clears the form, and mode 3 returns from viewing a
         // saved card to the draft fields.
         if (mode == 1) {
-            android.support.v4.media.a_2.G = false;
+            AppData.FirstRun = false;
             // When this activity is the task root, the menu is started so that leaving does not
             // close the app.
             if (isTaskRoot()) {

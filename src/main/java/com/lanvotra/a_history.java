@@ -4,7 +4,7 @@ import a1.e_2;
 import a1.l_2;
 import a1.n_2;
 
-import android.support.v4.media.a_2;
+import com.android.volley.toolbox.Volley;
 import android.support.v4.media.c_2;
 import android.os.Bundle;
 import android.content.SharedPreferences;
@@ -69,7 +69,7 @@ public class a_history extends o_2 {
     }
 
     public final void saveHistory() {
-        SharedPreferences prefs = getSharedPreferences(a_2.j + "HFileV2", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(AppData.CUserID + "HFileV2", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // The clear is applied on its own first, so keys from an earlier, longer list are removed
         // before the current records are written.
@@ -127,7 +127,7 @@ public class a_history extends o_2 {
         ((LanvoTra) getApplication()).refreshSession();
         // finish() inside onBackPressed does not end this method, so the rest of onCreate still
         // runs.
-        if (!a_2.E) {
+        if (!AppData.LoginDone) {
             onBackPressed();
         }
 
@@ -142,15 +142,15 @@ public class a_history extends o_2 {
 
         // "NotSet" means no offset. A fractional value is rounded down to the half hour: 5.75
         // gives 5.5, and -3.25 gives -3.5.
-        if (a_2.q.equals("NotSet")) {
+        if (AppData.TimeZone.equals("NotSet")) {
             timeOffsetHours = 0.0;
         } else {
-            timeOffsetHours = Double.parseDouble(a_2.q);
+            timeOffsetHours = Double.parseDouble(AppData.TimeZone);
             if (timeOffsetHours != Math.floor(timeOffsetHours))
                 timeOffsetHours = Math.floor(timeOffsetHours) + 0.50;
         }
 
-        SharedPreferences prefs = getSharedPreferences(a_2.j + "HFileV2", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(AppData.CUserID + "HFileV2", MODE_PRIVATE);
         entries.clear();
         transactions.clear();
         // Only slots TR0 to TR19 are read back. A missing key yields "", and that slot is skipped.
@@ -161,9 +161,9 @@ public class a_history extends o_2 {
             }
         }
         loadHistory();
-        // A network fetch only happens when a_2.H is below a_2.I. Otherwise only the stored
+        // A network fetch only happens when AppData.OldHis is below AppData.LastHis. Otherwise only the stored
         // records are shown.
-        if (a_2.H < a_2.I)
+        if (AppData.OldHis < AppData.LastHis)
             fetchHistory();
     }
 
@@ -246,7 +246,7 @@ public class a_history extends o_2 {
             requested = true;
             ((AVLoadingIndicatorView) ((c_2) binding.d).e).setVisibility(View.VISIBLE);
             ((ImageView) ((c_2) binding.d).g).setImageResource(R.drawable.s_btn_update_error);
-            n_2 queue = a_2.j0(this);
+            n_2 queue = Volley.newRequestQueue(this);
             JSONObject params = new JSONObject();
             String url = getString(R.string.HistoryUrl);
             SessionCookieRequest sessionRequest = new SessionCookieRequest(url, params, new HistoryResponseListener(this), new HistoryResponseListener(this), 3);
@@ -257,7 +257,7 @@ public class a_history extends o_2 {
 
     @Override
     public final void onBackPressed() {
-        a_2.G = false;
+        AppData.FirstRun = false;
         finish();
         // This must follow finish() so the closing transition uses these animations.
         this.overridePendingTransition(R.anim.stay, R.anim.anim2);

@@ -1,5 +1,6 @@
 package com.lanvotra;
 
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -579,10 +580,10 @@ public class a_invoice extends BaseScreen {
         // ============================================================
         //  Network fees per coin
         // ============================================================
-        finalerGains[0] = android.support.v4.media.a_2.w; // USDT
-        finalerGains[1] = android.support.v4.media.a_2.x_3; // BNB
-        finalerGains[2] = android.support.v4.media.a_2.y; // BTC
-        finalerGains[3] = android.support.v4.media.a_2.v; // BALES
+        finalerGains[0] = AppData.UsdtNetFee; // USDT
+        finalerGains[1] = AppData.BnbNetFee; // BNB
+        finalerGains[2] = AppData.BtcNetFee; // BTC
+        finalerGains[3] = AppData.BalesNetFee; // BALES
 
         // ============================================================
         //  Coin list for selector dialog
@@ -622,13 +623,13 @@ public class a_invoice extends BaseScreen {
 
         ((LanvoTra) getApplication()).onActivityResumed();
 
-        count = android.support.v4.media.a_2.E;
+        count = AppData.LoginDone;
 
         // Refresh network fees
-        finalerGains[0] = android.support.v4.media.a_2.w;
-        finalerGains[1] = android.support.v4.media.a_2.x_3;
-        finalerGains[2] = android.support.v4.media.a_2.y;
-        finalerGains[3] = android.support.v4.media.a_2.v;
+        finalerGains[0] = AppData.UsdtNetFee;
+        finalerGains[1] = AppData.BnbNetFee;
+        finalerGains[2] = AppData.BtcNetFee;
+        finalerGains[3] = AppData.BalesNetFee;
         // Fees are re-read on every resume, so the fee label follows the latest values for the
         // selected coin.
         networkFeeUnits = finalerGains[selectedCoinIndex];
@@ -640,7 +641,7 @@ public class a_invoice extends BaseScreen {
         ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).feeText).setText(feeValue);
         ((TextView) ((FooterBinding) ((c_2) b.f).b).feeText).setText(feeValue);
 
-        // count is re-read from a_2.E on every resume and decides whether the panelOrNumber view
+        // count is re-read from AppData.LoginDone on every resume and decides whether the panelOrNumber view
         // is hidden and history is loaded.
         if (count) {
             ((ConstraintLayout) ((PanelBinding) b.c).panelOrNumber).setVisibility(View.GONE);
@@ -648,9 +649,9 @@ public class a_invoice extends BaseScreen {
             // attempt makes the account fields load only on the first resume while count is true.
             // A resume with count false sets it again, so they reload once more later.
             if (attempt) {
-                accountKey = android.support.v4.media.a_2.j;
-                accountName = android.support.v4.media.a_2.k;
-                companyName = android.support.v4.media.a_2.l;
+                accountKey = AppData.CUserID;
+                accountName = AppData.CUserBxID;
+                companyName = AppData.CUserName;
                 refreshPreviewTexts();
             }
 
@@ -996,7 +997,7 @@ public class a_invoice extends BaseScreen {
         }
 
         // Show the error when the scanned prefix matches neither stored value
-        if (!outCur.isEmpty() && !outCur.equals(android.support.v4.media.a_2.k) && !outCur.equals(android.support.v4.media.a_2.o)) {
+        if (!outCur.isEmpty() && !outCur.equals(AppData.CUserBxID) && !outCur.equals(AppData.CUWalletAddress)) {
             ((TextView) ((RowBinding) b.e).errorText).setVisibility(View.VISIBLE);
         }
     }
@@ -1009,8 +1010,8 @@ public class a_invoice extends BaseScreen {
         // 1 closes the activity; 2 hides the row editor; 3 and 4 return to the main panel; 5
         // starts a new invoice. Any other value does nothing.
         if (currentScreen == 1) {
-            // a_2.G is cleared only when the activity closes.
-            android.support.v4.media.a_2.G = false;
+            // AppData.FirstRun is cleared only when the activity closes.
+            AppData.FirstRun = false;
             finish();
             overridePendingTransition(R.anim.stay, R.anim.anim2);
         } else if (currentScreen == 2) {

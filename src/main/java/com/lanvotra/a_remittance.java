@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.media.a_2;
 import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -136,7 +135,7 @@ public class a_remittance extends BaseScreen {
     @Override public final void onBackPressed() {
         hideKeyboard();
         if (screenState == 1) {
-            a_2.G = false; this.finish();
+            AppData.FirstRun = false; this.finish();
             overridePendingTransition(R.anim.stay, R.anim.anim2);
         } else if(screenState == 2) {
             screenState = 1; ((TextFieldsBinding) binding.resendButton).root.setVisibility(View.GONE);  }
@@ -278,8 +277,8 @@ public class a_remittance extends BaseScreen {
         // Same rules as amountFormat but without grouping, so 1234.5678919 gives "1234.567891".
         rawAmountFormat.setGroupingUsed(false);
 
-        defaultCoin = a_2.m;
-        defaultNetwork = a_2.k;
+        defaultCoin = AppData.CUserEmail;
+        defaultNetwork = AppData.CUserBxID;
 
         ((TextFieldsBinding) binding.resendButton).descriptionInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((TextFieldsBinding) binding.resendButton).descriptionInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
@@ -302,7 +301,7 @@ public class a_remittance extends BaseScreen {
         ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, defaultIndex));
         ((TextFieldsBinding) binding.resendButton).firstInput.addTextChangedListener(new AmountTextWatcher(this, 1));
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).addTextChangedListener(new AmountTextWatcher(this, 2));
-        prefix = a_2.j;
+        prefix = AppData.CUserID;
     }
 
     /**
@@ -318,10 +317,10 @@ public class a_remittance extends BaseScreen {
     @Override public final void onResume() {
         super.onResume();
         ((LanvoTra) getApplication()).onActivityResumed();
-        if (a_2.E) {
-            prefix = a_2.j;
+        if (AppData.LoginDone) {
+            prefix = AppData.CUserID;
             ((ConstraintLayout) ((ActionBarBinding) binding.closeButton).loginLayout).setVisibility(View.GONE);
-            timerState = a_2.M;
+            timerState = AppData.PriceUpPrNum;
             // History and balances load only on the first resume of this instance. Reloading on
             // every resume would append the stored entries to historyList again and duplicate
             // them.
@@ -351,7 +350,7 @@ public class a_remittance extends BaseScreen {
         // "NotSet" means no offset, which is 0. Any fractional offset is snapped to the half hour
         // above its floor: 5.75 becomes 5.5, 3.25 becomes 3.5, and -3.25 becomes -3.5. Text that
         // is not a number throws from parseDouble.
-        if (!a_2.q.equals("NotSet")) { timeOffsetHours = Double.parseDouble(a_2.q);
+        if (!AppData.TimeZone.equals("NotSet")) { timeOffsetHours = Double.parseDouble(AppData.TimeZone);
             if (timeOffsetHours != Math.floor(timeOffsetHours)) {
                 timeOffsetHours = Math.floor(timeOffsetHours) + 0.5;
             }
@@ -516,9 +515,9 @@ public class a_remittance extends BaseScreen {
     public final void startCountdown() {
         ((TextFieldsBinding) binding.resendButton).footerLayout.setVisibility(View.VISIBLE); ((ListView) ((TextFieldsBinding) binding.resendButton).topBar.coinList).setVisibility(View.GONE);
         ((ImageView) ((TextFieldsBinding) binding.resendButton).topBar.selectCoinButton).setImageResource(R.drawable.s_btn_down);
-        // onStateChanged is called only when a_2.M actually changes to 5, so repeated starts do
+        // onStateChanged is called only when AppData.PriceUpPrNum actually changes to 5, so repeated starts do
         // not notify again.
-        if ((timerState = a_2.M) != 5) { a_2.M = 5;
+        if ((timerState = AppData.PriceUpPrNum) != 5) { AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).onStateChanged(); }
 
         countDownTimer = new ConnectionTimeoutTimer(this, 13000, 600, 5).start();
@@ -538,7 +537,7 @@ public class a_remittance extends BaseScreen {
         payToName = getString(R.string.PayToText_First);
         ((TextView) ((ActionBarBinding) binding.closeButton).norHeaderText).setText(getString(R.string.New));
 
-        address = a_2.l;        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);
+        address = AppData.CUserName;        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);
         ((TextFieldsBinding) binding.resendButton).secondInput.setText(address);     ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setText("");
         // amountEdited is cleared before refreshViews, so the redrawn form counts as untouched.
         amountEdited = false;   refreshViews();
@@ -568,10 +567,10 @@ public class a_remittance extends BaseScreen {
     }
 
     public final void loadBalances() {
-        balanceUsdt = a_2.t;    balanceBnb = a_2.r_3;
-        balanceBales = a_2.s;   balanceBtc = a_2.u;
-        feeBales = a_2.v;       feeBnb = a_2.x_3;
-        feeUsdt = a_2.w;        feeBtc = a_2.y;
+        balanceUsdt = AppData.UsdtBalanceWei;    balanceBnb = AppData.BnbBalanceWei;
+        balanceBales = AppData.BalesBalanceWei;   balanceBtc = AppData.BtcBalanceWei;
+        feeBales = AppData.BalesNetFee;       feeBnb = AppData.BnbNetFee;
+        feeUsdt = AppData.UsdtNetFee;        feeBtc = AppData.BtcNetFee;
 
         tokenList.clear();
         ItemAdapter itemAdapter = new ItemAdapter(this, tokenList, 1);

@@ -2,13 +2,13 @@ package app.invoice.binding;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k3;
+import com.lanvotra.databinding.Head3dBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.Holder;
+import base.Holder;
 
 public final class CardDetailsBinding {
     public final WithdrawBinding detailsBinding;
@@ -17,7 +17,7 @@ public final class CardDetailsBinding {
 
     public final TextView address;
 
-    public final k3 footerLayout;
+    public final Head3dBinding footerLayout;
 
     public final WithdrawBinding cardBinding;
 
@@ -42,7 +42,7 @@ public final class CardDetailsBinding {
     public final ConstraintLayout formLayout;
 
     public CardDetailsBinding(ConstraintLayout root, WithdrawBinding detailsBinding, ConstraintLayout contentLayout,
-            TextInputEditText nameInput, TextInputLayout nameLayout, k3 footerLayout, WithdrawBinding cardBinding,
+            TextInputEditText nameInput, TextInputLayout nameLayout, Head3dBinding footerLayout, WithdrawBinding cardBinding,
             HistoryListBinding headerLayout, TextInputEditText phoneInput, TextView address,
             ColorPickerBinding summaryHolder, Holder actionHolder, TextInputEditText memoLayout,
             TextInputEditText pinInput, TextInputEditText descriptionInput, ConstraintLayout formLayout) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k3;
+import com.lanvotra.databinding.Head3dBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,7 +39,7 @@ public final class CardFormBinding {
     public final Object errorIcon;
 
     public CardFormBinding(ConstraintLayout rootView, TextView cardCoinName, WithdrawBinding amountBinding,
-            k3 cardTypeView, HistoryListBinding errorIcon, TextInputEditText cardNumberInput,
+            Head3dBinding cardTypeView, HistoryListBinding errorIcon, TextInputEditText cardNumberInput,
             TextInputLayout cardNumberLayout, ColorPickerBinding amountField, RelativeLayout expiryInput,
             TextInputEditText cvvInput, TextInputEditText cvvLayout, TextInputEditText pinInput,
             TextInputLayout giftFrame) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvotra.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fields are typed View or TextView where the two constructors pass different widgets. bind fills
@@ -91,68 +91,68 @@ public final class ColorPickerBinding {
      */
     public static ColorPickerBinding bind(View view) {
         // R.id.GLL must exist in the layout, but no field keeps it.
-        if ((ConstraintLayout) Views.findChildViewById(view, R.id.GLL) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.GLL) == null) {
             throw missingId(view, R.id.GLL);
         }
         // The cast runs before the null check, so a view of another type fails with
         // ClassCastException, not the missing-ID message. Lookups stop at the first missing ID.
-        CheckBox checkBox = (CheckBox) Views.findChildViewById(view, R.id.check_box);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.check_box);
         if (checkBox == null) {
             throw missingId(view, R.id.check_box);
         }
-        ImageView closeButton = (ImageView) Views.findChildViewById(view, R.id.close_pick_color);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.close_pick_color);
         if (closeButton == null) {
             throw missingId(view, R.id.close_pick_color);
         }
-        ImageView color01 = (ImageView) Views.findChildViewById(view, R.id.color_01);
+        ImageView color01 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_01);
         if (color01 == null) {
             throw missingId(view, R.id.color_01);
         }
-        ImageView color010 = (ImageView) Views.findChildViewById(view, R.id.color_010);
+        ImageView color010 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_010);
         if (color010 == null) {
             throw missingId(view, R.id.color_010);
         }
-        ImageView color011 = (ImageView) Views.findChildViewById(view, R.id.color_011);
+        ImageView color011 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_011);
         if (color011 == null) {
             throw missingId(view, R.id.color_011);
         }
-        ImageView color02 = (ImageView) Views.findChildViewById(view, R.id.color_02);
+        ImageView color02 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_02);
         if (color02 == null) {
             throw missingId(view, R.id.color_02);
         }
         // color_03, color_04 and color_06 to color_09 are only checked for presence and are not
         // stored. Removing any of them from the layout still makes bind throw.
-        if ((ImageView) Views.findChildViewById(view, R.id.color_03) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.color_03) == null) {
             throw missingId(view, R.id.color_03);
         }
-        if ((ImageView) Views.findChildViewById(view, R.id.color_04) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.color_04) == null) {
             throw missingId(view, R.id.color_04);
         }
-        ImageView color05 = (ImageView) Views.findChildViewById(view, R.id.color_05);
+        ImageView color05 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_05);
         if (color05 == null) {
             throw missingId(view, R.id.color_05);
         }
-        if ((ImageView) Views.findChildViewById(view, R.id.color_06) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.color_06) == null) {
             throw missingId(view, R.id.color_06);
         }
-        if ((ImageView) Views.findChildViewById(view, R.id.color_07) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.color_07) == null) {
             throw missingId(view, R.id.color_07);
         }
-        if ((ImageView) Views.findChildViewById(view, R.id.color_08) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.color_08) == null) {
             throw missingId(view, R.id.color_08);
         }
-        if ((ImageView) Views.findChildViewById(view, R.id.color_09) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.color_09) == null) {
             throw missingId(view, R.id.color_09);
         }
-        ImageView colorAuto = (ImageView) Views.findChildViewById(view, R.id.colorAuto);
+        ImageView colorAuto = (ImageView) ViewBindings.findChildViewById(view, R.id.colorAuto);
         if (colorAuto == null) {
             throw missingId(view, R.id.colorAuto);
         }
-        ConstraintLayout pickColorLayout = (ConstraintLayout) Views.findChildViewById(view, R.id.pick_color);
+        ConstraintLayout pickColorLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.pick_color);
         if (pickColorLayout == null) {
             throw missingId(view, R.id.pick_color);
         }
-        TextView titleText = (TextView) Views.findChildViewById(view, R.id.textView30);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.textView30);
         if (titleText == null) {
             throw missingId(view, R.id.textView30);
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import holder.Holder;
+import base.Holder;
 
 /**
  * Both constructors drop their first parameter and take root from the second. Fields that the two
@@ -96,12 +96,12 @@ public final class DialogBinding {
                          TextView footerText,
                          Holder firstImage,
                          TextView captionText,
-                         ActionBarBinding secondImage,
+                         Holder secondImage,
                          ConstraintLayout contentLayout,
                          Holder thirdImage) {
         // Here iconView, closeIcon and actionLayout hold TextInputEditTexts, and firstPanel,
         // secondPanel and thirdPanel hold TextInputLayouts. firstImage and thirdImage hold
-        // Holders, and secondImage holds a whole ActionBarBinding.
+        // Holders, and secondImage holds the update notice Holder.
         this.root = root;
         this.iconView = iconView;
         this.firstPanel = firstPanel;

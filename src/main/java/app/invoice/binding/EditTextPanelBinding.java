@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import holder.Holder;
+import base.Holder;
 
 /**
  * Unlike most bindings in this package, every field has a concrete type, so reading one needs no

@@ -7,13 +7,13 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
+import com.lanvotra.databinding.SplashBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvotra.R;
 
-import holder.Holder;
-import util.Views;
+import base.Holder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the history list screen. Most fields are typed Object because the four
@@ -117,35 +117,35 @@ public final class HistoryListBinding {
         // Each cast runs before its null check, so a view with the right ID but another type fails
         // with ClassCastException, not the missing-ID error. Lookups run in the order listed, so
         // only the first missing ID is reported.
-        TextView closeButton = (TextView) Views.findChildViewById(view, R.id.CloseHBTN);
+        TextView closeButton = (TextView) ViewBindings.findChildViewById(view, R.id.CloseHBTN);
         if (closeButton == null) {
             throw missingId(view, R.id.CloseHBTN);
         }
-        ConstraintLayout emptyLayout = (ConstraintLayout) Views.findChildViewById(view, R.id.HFL);
+        ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.HFL);
         if (emptyLayout == null) {
             throw missingId(view, R.id.HFL);
         }
-        ListView historyList = (ListView) Views.findChildViewById(view, R.id.HListView);
+        ListView historyList = (ListView) ViewBindings.findChildViewById(view, R.id.HListView);
         if (historyList == null) {
             throw missingId(view, R.id.HListView);
         }
-        ConstraintLayout historyLayout = (ConstraintLayout) Views.findChildViewById(view, R.id.HML);
+        ConstraintLayout historyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.HML);
         if (historyLayout == null) {
             throw missingId(view, R.id.HML);
         }
-        TextView resendButton = (TextView) Views.findChildViewById(view, R.id.ResendBTN);
+        TextView resendButton = (TextView) ViewBindings.findChildViewById(view, R.id.ResendBTN);
         if (resendButton == null) {
             throw missingId(view, R.id.ResendBTN);
         }
-        View VH = Views.findChildViewById(view, R.id.VH);
+        View VH = ViewBindings.findChildViewById(view, R.id.VH);
         if (VH == null) {
             throw missingId(view, R.id.VH);
         }
-        View VV = Views.findChildViewById(view, R.id.VV);
+        View VV = ViewBindings.findChildViewById(view, R.id.VV);
         if (VV == null) {
             throw missingId(view, R.id.VV);
         }
-        View emptyImg = Views.findChildViewById(view, R.id.empty_img);
+        View emptyImg = ViewBindings.findChildViewById(view, R.id.empty_img);
         if (emptyImg == null) {
             throw missingId(view, R.id.empty_img);
         }
@@ -176,7 +176,7 @@ public final class HistoryListBinding {
 
     /**
      * Here several fields nest whole bindings. historyLayout is a ProfileBinding, historyList an
-     * ImageToolbarBinding, resendButton a DialogBinding and closeButton an ActionBarBinding.
+     * ImageToolbarBinding, resendButton a DialogBinding and closeButton the update notice Holder.
      * vhView is a ScrollView.
      */
     public HistoryListBinding(ConstraintLayout root,
@@ -184,8 +184,8 @@ public final class HistoryListBinding {
                               ImageToolbarBinding historyList,
                               DialogBinding resendButton,
                               ScrollView vhView,
-                              w_2 vvView,
-                              ActionBarBinding closeButton,
+                              SplashBinding vvView,
+                              Holder closeButton,
                               ConstraintLayout emptyLayout,
                               Holder emptyState) {
         this.root = root;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import holder.Holder;
+import base.Holder;
 
 /**
  * This binding has no root field. Both constructors drop their first parameter, so callers must
@@ -47,7 +47,7 @@ public final class InputFormBinding {
     public InputFormBinding(ConstraintLayout layout,
                             ImageView avatarView,
                             ImageView dividerTop,
-                            android.support.v4.media.c_2 iconView,
+                            com.lanvotra.databinding.Head3bBinding iconView,
                             ImageView dividerBottom,
                             ConstraintLayout formLayout,
                             CheckBox checkBox,

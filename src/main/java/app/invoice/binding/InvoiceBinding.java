@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvotra.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import ui.Holder;
-import util.AmountCodec;
+import base.Holder;
+import androidx.viewbinding.ViewBindings;
 
 public final class InvoiceBinding {
     public final TextView customerNameText;
@@ -51,51 +51,51 @@ public final class InvoiceBinding {
     // Looks up every required child view; a missing one fails with its resource name.
     public static InvoiceBinding bind(View view) {
         int id = R.id.CustomerNameTV;
-        TextView customerName = (TextView) AmountCodec.findEnvelope(view, R.id.CustomerNameTV);
+        TextView customerName = (TextView) ViewBindings.findChildViewById(view, R.id.CustomerNameTV);
         if (customerName != null) {
             id = R.id.DeadLine;
-            TextView deadLine = (TextView) AmountCodec.findEnvelope(view, R.id.DeadLine);
+            TextView deadLine = (TextView) ViewBindings.findChildViewById(view, R.id.DeadLine);
             if (deadLine != null) {
                 id = R.id.InBottom;
-                ConstraintLayout inBottom = (ConstraintLayout) AmountCodec.findEnvelope(view, R.id.InBottom);
+                ConstraintLayout inBottom = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.InBottom);
                 if (inBottom != null) {
                     id = R.id.NetworkFee;
-                    TextView networkFee = (TextView) AmountCodec.findEnvelope(view, R.id.NetworkFee);
+                    TextView networkFee = (TextView) ViewBindings.findChildViewById(view, R.id.NetworkFee);
                     if (networkFee != null) {
                         id = R.id.NoteCL;
-                        ConstraintLayout noteCL = (ConstraintLayout) AmountCodec.findEnvelope(view, R.id.NoteCL);
+                        ConstraintLayout noteCL = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.NoteCL);
                         if (noteCL != null) {
                             id = R.id.NoteTV;
-                            TextView noteTV = (TextView) AmountCodec.findEnvelope(view, R.id.NoteTV);
+                            TextView noteTV = (TextView) ViewBindings.findChildViewById(view, R.id.NoteTV);
                             if (noteTV != null) {
                                 id = R.id.Note_text;
-                                if ((TextView) AmountCodec.findEnvelope(view, R.id.Note_text) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.Note_text) != null) {
                                     id = R.id.PermitStatus;
-                                    TextView permitStatus = (TextView) AmountCodec.findEnvelope(view,
+                                    TextView permitStatus = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.PermitStatus);
                                     if (permitStatus != null) {
                                         id = R.id.QRCode;
-                                        ImageView qrCode = (ImageView) AmountCodec.findEnvelope(view, R.id.QRCode);
+                                        ImageView qrCode = (ImageView) ViewBindings.findChildViewById(view, R.id.QRCode);
                                         if (qrCode != null) {
                                             id = R.id.TaxAmount;
-                                            TextView taxAmount = (TextView) AmountCodec.findEnvelope(view,
+                                            TextView taxAmount = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.TaxAmount);
                                             if (taxAmount != null) {
                                                 id = R.id.TaxAndTotal_;
-                                                TextView taxAndTotal = (TextView) AmountCodec.findEnvelope(view,
+                                                TextView taxAndTotal = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.TaxAndTotal_);
                                                 if (taxAndTotal != null) {
                                                     id = R.id.Text43;
-                                                    TextView text43 = (TextView) AmountCodec.findEnvelope(view,
+                                                    TextView text43 = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.Text43);
                                                     if (text43 != null) {
                                                         id = R.id.TotalAmount;
-                                                        TextView totalAmount = (TextView) AmountCodec.findEnvelope(
+                                                        TextView totalAmount = (TextView) ViewBindings.findChildViewById(
                                                                 view, R.id.TotalAmount);
                                                         if (totalAmount != null) {
                                                             id = R.id.textView36;
-                                                            TextView textView36 = (TextView) AmountCodec
-                                                                    .findEnvelope(view, R.id.textView36);
+                                                            TextView textView36 = (TextView) ViewBindings
+                                                                    .findChildViewById(view, R.id.textView36);
                                                             if (textView36 != null) {
                                                                 return new InvoiceBinding((ConstraintLayout) view,
                                                                         customerName, deadLine, inBottom, networkFee,

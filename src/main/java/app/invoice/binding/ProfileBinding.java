@@ -7,13 +7,13 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.k3;
+import com.lanvotra.databinding.InvoiceHeadBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.lanvotra.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Field names follow the login screen, but bindProfile and the other constructors store unrelated
@@ -91,39 +91,39 @@ public final class ProfileBinding {
     public static ProfileBinding bindLogin(View root) {
         // Each cast runs before its null check, so a wrong widget type throws ClassCastException.
         // Lookups stop at the first missing ID.
-        ImageView backImage = (ImageView) Views.findChildViewById(root, R.id.BackImg);
+        ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, R.id.BackImg);
         if (backImage == null) {
             throw missingId(root, R.id.BackImg);
         }
-        ImageView deleteButton = (ImageView) Views.findChildViewById(root, R.id.DeleteBTN);
+        ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(root, R.id.DeleteBTN);
         if (deleteButton == null) {
             throw missingId(root, R.id.DeleteBTN);
         }
-        ConstraintLayout headLayout = (ConstraintLayout) Views.findChildViewById(root, R.id.HeadLayout);
+        ConstraintLayout headLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.HeadLayout);
         if (headLayout == null) {
             throw missingId(root, R.id.HeadLayout);
         }
-        ConstraintLayout loginLayout = (ConstraintLayout) Views.findChildViewById(root, R.id.LoginL);
+        ConstraintLayout loginLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.LoginL);
         if (loginLayout == null) {
             throw missingId(root, R.id.LoginL);
         }
-        TextView loginTitle = (TextView) Views.findChildViewById(root, R.id.LoginTV);
+        TextView loginTitle = (TextView) ViewBindings.findChildViewById(root, R.id.LoginTV);
         if (loginTitle == null) {
             throw missingId(root, R.id.LoginTV);
         }
-        TextView norHeaderText = (TextView) Views.findChildViewById(root, R.id.NorHTV);
+        TextView norHeaderText = (TextView) ViewBindings.findChildViewById(root, R.id.NorHTV);
         if (norHeaderText == null) {
             throw missingId(root, R.id.NorHTV);
         }
-        ImageView okButton = (ImageView) Views.findChildViewById(root, R.id.OkBTN);
+        ImageView okButton = (ImageView) ViewBindings.findChildViewById(root, R.id.OkBTN);
         if (okButton == null) {
             throw missingId(root, R.id.OkBTN);
         }
-        ImageView historyButton = (ImageView) Views.findChildViewById(root, R.id.historyBTN);
+        ImageView historyButton = (ImageView) ViewBindings.findChildViewById(root, R.id.historyBTN);
         if (historyButton == null) {
             throw missingId(root, R.id.historyBTN);
         }
-        ImageView infoButton = (ImageView) Views.findChildViewById(root, R.id.infBTN);
+        ImageView infoButton = (ImageView) ViewBindings.findChildViewById(root, R.id.infBTN);
         if (infoButton == null) {
             throw missingId(root, R.id.infBTN);
         }
@@ -148,41 +148,41 @@ public final class ProfileBinding {
     public static ProfileBinding bindProfile(View root) {
         // Requires a different set of IDs from bindLogin. The result still uses the login-named
         // fields.
-        TextView companyNameText = (TextView) Views.findChildViewById(root, R.id.CompanyNameTV);
+        TextView companyNameText = (TextView) ViewBindings.findChildViewById(root, R.id.CompanyNameTV);
         if (companyNameText == null) {
             throw missingId(root, R.id.CompanyNameTV);
         }
-        TextView dateText = (TextView) Views.findChildViewById(root, R.id.DateTV);
+        TextView dateText = (TextView) ViewBindings.findChildViewById(root, R.id.DateTV);
         if (dateText == null) {
             throw missingId(root, R.id.DateTV);
         }
-        ConstraintLayout headLayout = (ConstraintLayout) Views.findChildViewById(root, R.id.InShIN_head);
+        ConstraintLayout headLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.InShIN_head);
         if (headLayout == null) {
             throw missingId(root, R.id.InShIN_head);
         }
-        ImageView logoImage = (ImageView) Views.findChildViewById(root, R.id.InShImageLogo);
+        ImageView logoImage = (ImageView) ViewBindings.findChildViewById(root, R.id.InShImageLogo);
         if (logoImage == null) {
             throw missingId(root, R.id.InShImageLogo);
         }
-        TextView snText = (TextView) Views.findChildViewById(root, R.id.SNTV);
+        TextView snText = (TextView) ViewBindings.findChildViewById(root, R.id.SNTV);
         if (snText == null) {
             throw missingId(root, R.id.SNTV);
         }
         // SNTV and SnTV are separate IDs that differ only in letter case, and both must be
         // present.
-        TextView snLabel = (TextView) Views.findChildViewById(root, R.id.SnTV);
+        TextView snLabel = (TextView) ViewBindings.findChildViewById(root, R.id.SnTV);
         if (snLabel == null) {
             throw missingId(root, R.id.SnTV);
         }
-        TextView userIdText = (TextView) Views.findChildViewById(root, R.id.UserIDTV);
+        TextView userIdText = (TextView) ViewBindings.findChildViewById(root, R.id.UserIDTV);
         if (userIdText == null) {
             throw missingId(root, R.id.UserIDTV);
         }
-        TextView label23 = (TextView) Views.findChildViewById(root, R.id.textView23);
+        TextView label23 = (TextView) ViewBindings.findChildViewById(root, R.id.textView23);
         if (label23 == null) {
             throw missingId(root, R.id.textView23);
         }
-        TextView label24 = (TextView) Views.findChildViewById(root, R.id.textView24);
+        TextView label24 = (TextView) ViewBindings.findChildViewById(root, R.id.textView24);
         if (label24 == null) {
             throw missingId(root, R.id.textView24);
         }
@@ -296,7 +296,7 @@ public final class ProfileBinding {
                           InvoiceBinding okButton,
                           ConstraintLayout headLayout,
                           ProfileBinding historyButton,
-                          k3 infoButton,
+                          InvoiceHeadBinding infoButton,
                           ConstraintLayout loginLayout,
                           ListView loginTitle,
                           ImageView backImage,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.Holder;
+import base.Holder;
 
 public final class SpinnerFormBinding {
     public final ImageView arrowView;

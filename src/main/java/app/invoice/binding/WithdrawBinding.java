@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.Holder;
-import util.AmountCodec;
+import base.Holder;
+import androidx.viewbinding.ViewBindings;
 
 public final class WithdrawBinding {
     public final ConstraintLayout rootView;
@@ -57,44 +57,44 @@ public final class WithdrawBinding {
     // Looks up every required child view; a missing one fails with its resource name.
     public static WithdrawBinding bindCardLayout(View view) {
         int id = R.id.BorderLayout;
-        ConstraintLayout borderLayout = (ConstraintLayout) AmountCodec.findEnvelope(view, R.id.BorderLayout);
+        ConstraintLayout borderLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.BorderLayout);
         if (borderLayout != null) {
             id = R.id.CardBackLayout;
-            ConstraintLayout cardBackLayout = (ConstraintLayout) AmountCodec.findEnvelope(view, R.id.CardBackLayout);
+            ConstraintLayout cardBackLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.CardBackLayout);
             if (cardBackLayout != null) {
                 id = R.id.CardCoinName;
-                TextView cardCoinName = (TextView) AmountCodec.findEnvelope(view, R.id.CardCoinName);
+                TextView cardCoinName = (TextView) ViewBindings.findChildViewById(view, R.id.CardCoinName);
                 if (cardCoinName != null) {
                     id = R.id.CardLayout;
-                    ConstraintLayout cardLayout = (ConstraintLayout) AmountCodec.findEnvelope(view, R.id.CardLayout);
+                    ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.CardLayout);
                     if (cardLayout != null) {
                         id = R.id.CardTypeTV;
-                        TextView cardType = (TextView) AmountCodec.findEnvelope(view, R.id.CardTypeTV);
+                        TextView cardType = (TextView) ViewBindings.findChildViewById(view, R.id.CardTypeTV);
                         if (cardType != null) {
                             id = R.id.ErrorIMG;
-                            ImageView errorImage = (ImageView) AmountCodec.findEnvelope(view, R.id.ErrorIMG);
+                            ImageView errorImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ErrorIMG);
                             if (errorImage != null) {
                                 id = R.id.ErrorTV;
-                                TextView errorText = (TextView) AmountCodec.findEnvelope(view, R.id.ErrorTV);
+                                TextView errorText = (TextView) ViewBindings.findChildViewById(view, R.id.ErrorTV);
                                 if (errorText != null) {
                                     id = R.id.GiftFrame;
-                                    ConstraintLayout giftFrame = (ConstraintLayout) AmountCodec.findEnvelope(view,
+                                    ConstraintLayout giftFrame = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                             R.id.GiftFrame);
                                     if (giftFrame != null) {
                                         id = R.id.card_amount;
-                                        TextView cardAmount = (TextView) AmountCodec.findEnvelope(view,
+                                        TextView cardAmount = (TextView) ViewBindings.findChildViewById(view,
                                                 R.id.card_amount);
                                         if (cardAmount != null) {
                                             id = R.id.card_Signature;
-                                            TextView cardSignature = (TextView) AmountCodec.findEnvelope(view,
+                                            TextView cardSignature = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.card_Signature);
                                             if (cardSignature != null) {
                                                 id = R.id.card_text;
-                                                TextView cardText = (TextView) AmountCodec.findEnvelope(view,
+                                                TextView cardText = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.card_text);
                                                 if (cardText != null) {
                                                     id = R.id.card_title;
-                                                    TextView cardTitle = (TextView) AmountCodec.findEnvelope(view,
+                                                    TextView cardTitle = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.card_title);
                                                     if (cardTitle != null) {
                                                         return new WithdrawBinding((ConstraintLayout) view,
@@ -120,44 +120,44 @@ public final class WithdrawBinding {
     // Looks up every required child view; a missing one fails with its resource name.
     public static WithdrawBinding bindAmountInput(View view) {
         int id = R.id.AmountET;
-        EditText amount = (EditText) AmountCodec.findEnvelope(view, R.id.AmountET);
+        EditText amount = (EditText) ViewBindings.findChildViewById(view, R.id.AmountET);
         if (amount != null) {
             id = R.id.AmountETL;
-            ConstraintLayout amountLayout = (ConstraintLayout) AmountCodec.findEnvelope(view, R.id.AmountETL);
+            ConstraintLayout amountLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.AmountETL);
             if (amountLayout != null) {
                 id = R.id.AvailableAmountTV;
-                TextView availableAmount = (TextView) AmountCodec.findEnvelope(view, R.id.AvailableAmountTV);
+                TextView availableAmount = (TextView) ViewBindings.findChildViewById(view, R.id.AvailableAmountTV);
                 if (availableAmount != null) {
                     id = R.id.CoinAssetL;
-                    ConstraintLayout coinAsset = (ConstraintLayout) AmountCodec.findEnvelope(view, R.id.CoinAssetL);
+                    ConstraintLayout coinAsset = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.CoinAssetL);
                     if (coinAsset != null) {
                         id = R.id.CoinList;
-                        ListView coins = (ListView) AmountCodec.findEnvelope(view, R.id.CoinList);
+                        ListView coins = (ListView) ViewBindings.findChildViewById(view, R.id.CoinList);
                         if (coins != null) {
                             id = R.id.ErrorM;
-                            TextView error = (TextView) AmountCodec.findEnvelope(view, R.id.ErrorM);
+                            TextView error = (TextView) ViewBindings.findChildViewById(view, R.id.ErrorM);
                             if (error != null) {
                                 id = R.id.MaxBTN;
-                                TextView max = (TextView) AmountCodec.findEnvelope(view, R.id.MaxBTN);
+                                TextView max = (TextView) ViewBindings.findChildViewById(view, R.id.MaxBTN);
                                 if (max != null) {
                                     id = R.id.NetworkFeeTV;
-                                    TextView networkFee = (TextView) AmountCodec.findEnvelope(view,
+                                    TextView networkFee = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.NetworkFeeTV);
                                     if (networkFee != null) {
                                         id = R.id.SelectCoinBTN;
-                                        ImageView selectCoin = (ImageView) AmountCodec.findEnvelope(view,
+                                        ImageView selectCoin = (ImageView) ViewBindings.findChildViewById(view,
                                                 R.id.SelectCoinBTN);
                                         if (selectCoin != null) {
                                             id = R.id.UpdateAssetsBTN;
-                                            TextView updateAssets = (TextView) AmountCodec.findEnvelope(view,
+                                            TextView updateAssets = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.UpdateAssetsBTN);
                                             if (updateAssets != null) {
                                                 id = R.id.imageView5;
-                                                ImageView image = (ImageView) AmountCodec.findEnvelope(view,
+                                                ImageView image = (ImageView) ViewBindings.findChildViewById(view,
                                                         R.id.imageView5);
                                                 if (image != null) {
                                                     id = R.id.textView27;
-                                                    TextView text = (TextView) AmountCodec.findEnvelope(view,
+                                                    TextView text = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.textView27);
                                                     if (text != null) {
                                                         return new WithdrawBinding((ConstraintLayout) view, amount,

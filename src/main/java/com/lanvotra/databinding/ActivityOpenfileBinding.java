@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 import com.google.android.material.slider.Slider;
 
 /**
@@ -512,7 +512,7 @@ public final class ActivityOpenfileBinding implements ViewBinding {
           mainL, menuOpenFile, menuSave, menuUse, picLayout, sliderAlpha, sliderMoveX, sliderMoveY,
           sliderRotation, sliderZoom, view, view2);
     }
-    // getResourceName returns a "package:type/entry" string, e.g. "com.LanvoTra:id/HeadText" when
+    // getResourceName returns a "package:type/entry" string, e.g. "com.lanvotra:id/HeadText" when
     // HeadText is absent.
     String missingId = rootView.getResources().getResourceName(id);
     // Thrown as NullPointerException, in line with the non-null contract of bind, so callers need

@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Holds typed references to the views of the activity_permit layout. Three of the fields are
@@ -308,7 +308,7 @@ public final class ActivityPermitBinding implements ViewBinding {
           textHead, textMes);
     }
     // id still holds the failed lookup, so the message names the first missing view, e.g.
-    // "com.LanvoTra:id/PerHead".
+    // "com.lanvotra:id/PerHead".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Binds the views of the activity_reward layout. Each public field holds one view looked up by its
@@ -894,7 +894,7 @@ public final class ActivityRewardBinding implements ViewBinding {
           view5);
     }
     // Turns the numeric ID into its resource name for the message. For example, a missing edit
-    // field yields "com.LanvoTra:id/RCodeET" instead of a bare integer. It is resolved through
+    // field yields "com.lanvotra:id/RCodeET" instead of a bare integer. It is resolved through
     // rootView's resources, so it reflects the package those resources belong to.
     String missingId = rootView.getResources().getResourceName(id);
     // Binding has no partial result: either every field is set or this throws. Callers cannot get

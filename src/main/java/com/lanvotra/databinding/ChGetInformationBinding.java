@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -250,7 +250,7 @@ public final class ChGetInformationBinding implements ViewBinding {
           CancelBTN, ChInfBackBTN, CheckIssuerET, CheckIssuerETL, DescriptionET, DescriptionETL,
           DueDateET, DueDateETL, PayToET, PayToETL, SaveBTN, constraintLayout10, pr, textView46);
     }
-    // getResourceName gives the full name, for example "com.LanvoTra:id/PayToET", so the message
+    // getResourceName gives the full name, for example "com.lanvotra:id/PayToET", so the message
     // names the layout ID rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

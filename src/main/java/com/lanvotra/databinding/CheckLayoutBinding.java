@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Binds the views of R.layout.check_layout. Field and local names are the layout IDs with
@@ -405,7 +405,7 @@ public final class CheckLayoutBinding implements ViewBinding {
           constraintLayout2, constraintLayout6, descriptionTV, guideline3, imageView25, inBackPic,
           payToTV, scrollView4, textView13, textView34, textView35, textView39, titleHTV, view2);
     }
-    // The message carries the full resource name, for example "com.LanvoTra:id/ch_amount". That
+    // The message carries the full resource name, for example "com.lanvotra:id/ch_amount". That
     // is the layout's ID, not the converted field name chAmount.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

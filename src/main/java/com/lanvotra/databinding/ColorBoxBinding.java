@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Binds the views of R.layout.color_box. Every field is final and non-null. Only bind creates
@@ -252,7 +252,7 @@ public final class ColorBoxBinding implements ViewBinding {
           color01, color010, color011, color02, color03, color04, color05, color06, color07, color08,
           color09, colorAuto, pickColor, textView30);
     }
-    // Gives the full name, such as "com.LanvoTra:id/color_05", so the exception names the layout
+    // Gives the full name, such as "com.lanvotra:id/color_05", so the exception names the layout
     // ID rather than an integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Holds direct references to the views of R.layout.head_market_sort. Every field is set once, and
@@ -165,7 +165,7 @@ public final class HeadMarketSortBinding implements ViewBinding {
       return new HeadMarketSortBinding((ConstraintLayout) rootView, ActivityName, Ch24BTN, Ch24IMG,
           ChTV, PairBTN, PairSIMG, PriceBTN, PriceIMG, PriceTV);
     }
-    // getResourceName gives the full name, e.g. "com.LanvoTra:id/PriceTV", so the message names
+    // getResourceName gives the full name, e.g. "com.lanvotra:id/PriceTV", so the message names
     // the exact layout id that is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Binding for R.layout.his_layout. The included empty_img layout is exposed as its own binding
@@ -114,7 +114,7 @@ public final class HisLayoutBinding implements ViewBinding {
           historLAYOUT, invoiceLISTLAYOUT);
     }
     // The id reported is the first missing one in lookup order, given as a full name like
-    // "com.LanvoTra:id/his_listview".
+    // "com.lanvotra:id/his_listview".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Binding for R.layout.invoice_det. All nine child views are required.
@@ -156,7 +156,7 @@ public final class InvoiceDetBinding implements ViewBinding {
           InShImageLogo, SNTV, SnTV, UserIDTV, textView23, textView24);
     }
     // The message carries the full resource name of the first missing view, e.g.
-    // "com.LanvoTra:id/SnTV".
+    // "com.lanvotra:id/SnTV".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

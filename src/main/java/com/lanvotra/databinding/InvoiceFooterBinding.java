@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Binding for R.layout.invoice_footer: fourteen required child views under a ConstraintLayout
@@ -215,7 +215,7 @@ public final class InvoiceFooterBinding implements ViewBinding {
           TaxAndTotal, Text43, TotalAmount, textView36);
     }
     // Throws an unchecked NullPointerException naming only the first missing id in lookup order,
-    // e.g. "com.LanvoTra:id/QRCode".
+    // e.g. "com.lanvotra:id/QRCode".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Binds the invoice_get_row layout: a ConstraintLayout root and twelve child views. Every field is
@@ -191,7 +191,7 @@ public final class InvoiceGetRowBinding implements ViewBinding {
           DescriptionText, QtyET, QtyItem, RemoveBTN, SaveBTN, ScanImg, UnitCost, UnitCostET,
           formErrorText, usernameErrorText);
     }
-    // getResourceName returns the full "package:type/entry" form, e.g. "com.LanvoTra:id/QtyET".
+    // getResourceName returns the full "package:type/entry" form, e.g. "com.lanvotra:id/QtyET".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

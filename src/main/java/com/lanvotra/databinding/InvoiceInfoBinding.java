@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -275,7 +275,7 @@ public final class InvoiceInfoBinding implements ViewBinding {
           TaxTL, checkBox, checkBoxTV, deadLINETV, deadLineSeekBar, invoiceLimitSeekBar,
           invoiceLimitTV, layoutEditFormat, scrollView4);
     }
-    // getResourceName gives the full name, e.g. "com.LanvoTra:id/TaxET", so the message
+    // getResourceName gives the full name, e.g. "com.lanvotra:id/TaxET", so the message
     // identifies the layout id that is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

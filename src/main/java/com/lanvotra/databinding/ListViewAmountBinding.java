@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,7 +160,7 @@ public final class ListViewAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false for attachToRoot makes inflate return the layout's own root rather than
     // parent, which bind needs. Parent still supplies the layout params for that root.
-    View root = inflater.inflate(com.LanvoTra.R.layout.list_view_amount, parent, false);
+    View root = inflater.inflate(com.lanvotra.R.layout.list_view_amount, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -180,73 +180,73 @@ public final class ListViewAmountBinding implements ViewBinding {
     // A failed lookup breaks out of this block and skips construction. Lookups run in field order,
     // so when several views are missing, only the first is reported.
     missingId: {
-      id = com.LanvoTra.R.id.AmountET;
+      id = com.lanvotra.R.id.AmountET;
       EditText AmountET = ViewBindings.findChildViewById(rootView, id);
       if (AmountET == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.AmountETL;
+      id = com.lanvotra.R.id.AmountETL;
       ConstraintLayout AmountETL = ViewBindings.findChildViewById(rootView, id);
       if (AmountETL == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.AvailableAmountTV;
+      id = com.lanvotra.R.id.AvailableAmountTV;
       TextView AvailableAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (AvailableAmountTV == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.CoinAssetL;
+      id = com.lanvotra.R.id.CoinAssetL;
       ConstraintLayout CoinAssetL = ViewBindings.findChildViewById(rootView, id);
       if (CoinAssetL == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.CoinList;
+      id = com.lanvotra.R.id.CoinList;
       ListView CoinList = ViewBindings.findChildViewById(rootView, id);
       if (CoinList == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.ErrorM;
+      id = com.lanvotra.R.id.ErrorM;
       TextView ErrorM = ViewBindings.findChildViewById(rootView, id);
       if (ErrorM == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.MaxBTN;
+      id = com.lanvotra.R.id.MaxBTN;
       TextView MaxBTN = ViewBindings.findChildViewById(rootView, id);
       if (MaxBTN == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.NetworkFeeTV;
+      id = com.lanvotra.R.id.NetworkFeeTV;
       TextView NetworkFeeTV = ViewBindings.findChildViewById(rootView, id);
       if (NetworkFeeTV == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.SelectCoinBTN;
+      id = com.lanvotra.R.id.SelectCoinBTN;
       ImageView SelectCoinBTN = ViewBindings.findChildViewById(rootView, id);
       if (SelectCoinBTN == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.UpdateAssetsBTN;
+      id = com.lanvotra.R.id.UpdateAssetsBTN;
       TextView UpdateAssetsBTN = ViewBindings.findChildViewById(rootView, id);
       if (UpdateAssetsBTN == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.imageView5;
+      id = com.lanvotra.R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.textView27;
+      id = com.lanvotra.R.id.textView27;
       TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;

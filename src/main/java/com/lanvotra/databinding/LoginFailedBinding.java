@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,7 +133,7 @@ public final class LoginFailedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root itself, which is what bind must
     // receive. The optional parent is used only to create layout params.
-    View root = inflater.inflate(com.LanvoTra.R.layout.login_failed, parent, false);
+    View root = inflater.inflate(com.lanvotra.R.layout.login_failed, parent, false);
     // A null parent combined with attachToParent true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -148,55 +148,55 @@ public final class LoginFailedBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the error names only that one. Reordering these
     // steps changes which id is reported.
     missingId: {
-      id = com.LanvoTra.R.id.AgainBTN;
+      id = com.lanvotra.R.id.AgainBTN;
       TextView AgainBTN = ViewBindings.findChildViewById(rootView, id);
       if (AgainBTN == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.AlertBack;
+      id = com.lanvotra.R.id.AlertBack;
       ConstraintLayout AlertBack = ViewBindings.findChildViewById(rootView, id);
       if (AlertBack == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.DAlert;
+      id = com.lanvotra.R.id.DAlert;
       ConstraintLayout DAlert = ViewBindings.findChildViewById(rootView, id);
       if (DAlert == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.DismissBTN;
+      id = com.lanvotra.R.id.DismissBTN;
       TextView DismissBTN = ViewBindings.findChildViewById(rootView, id);
       if (DismissBTN == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.constraintLayout8;
+      id = com.lanvotra.R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.constraintLayout9;
+      id = com.lanvotra.R.id.constraintLayout9;
       ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.imageView7;
+      id = com.lanvotra.R.id.imageView7;
       ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.textView25;
+      id = com.lanvotra.R.id.textView25;
       TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = com.LanvoTra.R.id.textView33;
+      id = com.lanvotra.R.id.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;

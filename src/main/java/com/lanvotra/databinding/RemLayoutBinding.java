@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Holds the root of rem_layout and one final reference per child view with an ID. Every field is
@@ -390,7 +390,7 @@ public final class RemLayoutBinding implements ViewBinding {
           companyNameText, constraintLayout2, descriptionTV, guideline3, imageView25, imageView6,
           inBackPic, payToTV, scrollView4, textView13, textView34s, textView40, titleHTV, view2);
     }
-    // Turns the numeric ID into its resource name, such as com.LanvoTra:id/RemHead, so the
+    // Turns the numeric ID into its resource name, such as com.lanvotra:id/RemHead, so the
     // message shows which view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.LanvoTra.databinding;
+package com.lanvotra.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.LanvoTra.R;
+import com.lanvotra.R;
 
 /**
  * Holds typed references to the views of R.layout.shear_check, so callers reach them without their
@@ -391,7 +391,7 @@ public final class ShearCheckBinding implements ViewBinding {
           CheckDocument, binding_Scammer, textView41);
     }
     // getResourceName gives the full name in package:type/entry form. If CH_amount were absent,
-    // the message would read "Missing required view with ID: com.LanvoTra:id/CH_amount".
+    // the message would read "Missing required view with ID: com.lanvotra:id/CH_amount".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
