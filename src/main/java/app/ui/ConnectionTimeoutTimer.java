@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.invoice.binding.CardFormBinding;
 import app.invoice.binding.TextFieldsBinding;
 
-import base.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvotra.R;
 import com.lanvotra.a_asset;
@@ -33,9 +33,9 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
      * the first tick.
      */
     public final int type;
-    public final BaseScreen target;
+    public final AppCompatActivity target;
 
-    public ConnectionTimeoutTimer(BaseScreen target, long millisUntilFinished, long countDownInterval, int type) {
+    public ConnectionTimeoutTimer(AppCompatActivity target, long millisUntilFinished, long countDownInterval, int type) {
         super(millisUntilFinished, countDownInterval);
         this.type = type;
         this.target = target;
@@ -101,7 +101,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                 a_invest screen = (a_invest) target;
                 int syncState = AppData.PriceUpPrNum;
                 if (syncState == 2) {
-                    screen.binding.loading.getView().setVisibility(View.GONE);
+                    screen.binding.loading.getRoot().setVisibility(View.GONE);
                     screen.usdtBalance = AppData.UsdtBalanceWei;
                     screen.bnbBalance = AppData.BnbBalanceWei;
                     screen.btcBalance = AppData.BtcBalanceWei;
@@ -110,7 +110,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                     screen.showCoin(screen.binding.coinSpinner.getSelectedItemPosition());
                 } else if (syncState == 4) {
                     Toast.makeText(screen, "failed!", Toast.LENGTH_SHORT).show();
-                    screen.binding.loading.getView().setVisibility(View.GONE);
+                    screen.binding.loading.getRoot().setVisibility(View.GONE);
                 } else {
                     break;
                 }
@@ -122,7 +122,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                 // Shows the remaining whole seconds. Integer division truncates, e.g. 4,999 ms
                 // shows 4.
                 String text = "Confirm          " + millisUntilFinished / 1000L;
-                ((a_register) target).binding.confirmButton.setText(text);
+                ((a_register) target).binding.footerText.setText(text);
                 break;
             }
             default: {
@@ -171,8 +171,8 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             case 4: {
                 a_register screen = (a_register) target;
                 // The register countdown ends by moving the screen to stage 4 and redrawing it.
-                screen.stage = 4;
-                screen.render();
+                screen.formState = 4;
+                screen.refreshForm();
                 break;
             }
             default: {

@@ -68,8 +68,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     // panelOpen is set before the animation starts, so a second click takes the
                     // close path.
                     menuActivity.panelOpen = true;
-                    ((ConstraintLayout) ((DialogBinding) menuActivity.binding.dialog).container).setVisibility(View.VISIBLE);
-                    ((ConstraintLayout) ((DialogBinding) menuActivity.binding.dialog).container).animate().translationY(0).setDuration(700L);
+                    ((ConstraintLayout) ((DialogBinding) menuActivity.binding.resendButton).secondPanel).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((DialogBinding) menuActivity.binding.resendButton).secondPanel).animate().translationY(0).setDuration(700L);
                 } else {
                     menuActivity.closePanel();
                 }
@@ -79,20 +79,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 // application state before the menus close.
                 menuActivity.loggedIn = false;
                 AppData.LoginDone = false;
-                ((LanvoTra) menuActivity.getApplication()).refreshState();
+                ((LanvoTra) menuActivity.getApplication()).saveToSdcard();
                 menuActivity.closeMenus();
                 break;
             case 8:
                 menuActivity.loggedIn = false;
                 AppData.LoginDone = false;
-                ((LanvoTra) menuActivity.getApplication()).refreshState();
+                ((LanvoTra) menuActivity.getApplication()).saveToSdcard();
                 menuActivity.closeMenus();
                 break;
             default:
                 menuActivity.closeMenus();
                 // Closes the menus first, then runs MenuRunnable with kind 4 after an 800 ms
                 // delay.
-                new Handler().postDelayed(new MenuRunnable(menuActivity, 4), 800);
+                new Handler().postDelayed(new MenuUpdateRunnable(menuActivity, 4), 800);
                 break;
         }
 

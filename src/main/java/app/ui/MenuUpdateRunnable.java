@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvotra.a_menu;
+import com.lanvotra.databinding.SplashBinding;
 
 import app.invoice.binding.DialogBinding;
 import app.invoice.binding.ProfileBinding;
-import app.view.Holder;
+import base.Holder;
 
 /** Delayed UI updates for a_menu. */
 public final class MenuUpdateRunnable implements Runnable {
@@ -30,13 +31,13 @@ public final class MenuUpdateRunnable implements Runnable {
             // The splash is hidden in every case; the login panel is shown and slid to
             // translationY 0 over 800 ms only when not logged in.
             case 1:
-                ((androidx.appcompat.widget.w_2) this.menu.binding.splashView).d().setVisibility(View.GONE);
+                ((SplashBinding) this.menu.binding.vvView).getRoot().setVisibility(View.GONE);
                 a_menu a = this.menu;
                 if (!a.loggedIn) {
-                    ((Holder) a.binding.loading).getRoot().setVisibility(View.GONE);
-                    ((ProfileBinding) this.menu.binding.profile).root.setVisibility(View.VISIBLE);
-                    ((ConstraintLayout) ((ProfileBinding) this.menu.binding.profile).loginLayout).setVisibility(View.VISIBLE);
-                    ((ConstraintLayout) ((ProfileBinding) this.menu.binding.profile).loginLayout).animate().translationY(0.0f).setDuration(800);
+                    ((Holder) a.binding.emptyState).getRoot().setVisibility(View.GONE);
+                    ((ProfileBinding) this.menu.binding.historyLayout).root.setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((ProfileBinding) this.menu.binding.historyLayout).loginLayout).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((ProfileBinding) this.menu.binding.historyLayout).loginLayout).animate().translationY(0.0f).setDuration(800);
                     a_menu a2 = this.menu;
                     // Cleared before onLoginPanelShown() runs, so that call sees the panel as
                     // visible.
@@ -46,12 +47,12 @@ public final class MenuUpdateRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((ImageView) ((DialogBinding) this.menu.binding.dialog).firstImage).setVisibility(View.VISIBLE);
+                ((ImageView) ((DialogBinding) this.menu.binding.resendButton).firstImage).setVisibility(View.VISIBLE);
                 return;
             // Hides the login layout first, then its root.
             case 3:
-                ((ConstraintLayout) ((ProfileBinding) this.menu.binding.profile).loginLayout).setVisibility(View.GONE);
-                ((ProfileBinding) this.menu.binding.profile).root.setVisibility(View.GONE);
+                ((ConstraintLayout) ((ProfileBinding) this.menu.binding.historyLayout).loginLayout).setVisibility(View.GONE);
+                ((ProfileBinding) this.menu.binding.historyLayout).root.setVisibility(View.GONE);
                 return;
             // Every mode above 3 refreshes the data.
             default:

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.lanvotra.R;
+import compat.ColorUtil;
+import net.KeyBuilder;
 import com.lanvotra.a_register;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,8 +35,8 @@ public final class RegisterClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                activity.email = a1.l_2.d((TextInputEditText) activity.binding.emailInput);
-                activity.password = a1.l_2.d((TextInputEditText) activity.binding.passwordInput);
+                activity.email = KeyBuilder.textOf((TextInputEditText) activity.binding.closeIcon);
+                activity.password = KeyBuilder.textOf((TextInputEditText) activity.binding.actionLayout);
                 // In state 2 firstPassword keeps the value from the earlier step, so the
                 // re-entered password can be compared against it.
                 if (activity.formState != 2) {
@@ -53,14 +55,14 @@ public final class RegisterClickListener implements View.OnClickListener {
                     if (registerState != 2) {
                         return;
                     }
-                    activity.authCode = a1.l_2.d((TextInputEditText) activity.binding.authCodeInput);
+                    activity.authCode = KeyBuilder.textOf((TextInputEditText) activity.binding.iconView);
                     if (activity.authCode.isEmpty()) {
-                        ((TextInputLayout) activity.binding.authCodeLayout).setError("Enter Auth Code");
-                        ((TextInputLayout) activity.binding.authCodeLayout).setErrorEnabled(true);
+                        ((TextInputLayout) activity.binding.firstPanel).setError("Enter Auth Code");
+                        ((TextInputLayout) activity.binding.firstPanel).setErrorEnabled(true);
                         return;
                     } else if (!activity.firstPassword.equals(activity.password)) {
-                        ((TextInputLayout) activity.binding.passwordLayout).setError("The password entered does not match");
-                        ((TextInputLayout) activity.binding.passwordLayout).setErrorEnabled(true);
+                        ((TextInputLayout) activity.binding.thirdPanel).setError("The password entered does not match");
+                        ((TextInputLayout) activity.binding.thirdPanel).setErrorEnabled(true);
                         return;
                     } else {
                         // The countdown stops only once the code is present and both passwords
@@ -73,12 +75,12 @@ public final class RegisterClickListener implements View.OnClickListener {
                     // Both state-1 checks run before returning, so email and password errors can
                     // show together.
                     if (activity.email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(activity.email).matches()) {
-                        activity.binding.emailError.setVisibility(View.VISIBLE);
+                        activity.binding.titleText.setVisibility(View.VISIBLE);
                         valid = false;
                     }
                     // Passwords shorter than 8 characters are rejected.
                     if (activity.password.isEmpty() || activity.password.length() < 8) {
-                        activity.binding.passwordRule.setTextColor(x.c_2.b(activity, R.color.DarkRed));
+                        activity.binding.bodyText.setTextColor(ColorUtil.getColor(activity, R.color.DarkRed));
                         valid = false;
                     }
                     if (!valid) {

@@ -19,20 +19,20 @@ public final class RegisterDialogClickListener implements DialogInterface.OnClic
         switch (which) {
             case 0:
                 registerActivity.requestType = "ResetPasswordRequest";
-                registerActivity.sendRequest();
+                registerActivity.submit();
                 break;
             case 1:
-                registerActivity.mode = 1;
+                registerActivity.formState = 1;
                 break;
             case 2:
-                registerActivity.mode = 1;
+                registerActivity.formState = 1;
                 registerActivity.requestType = "Login";
-                registerActivity.updateViews();
+                registerActivity.refreshForm();
                 break;
             default:
-                registerActivity.mode = 1;
+                registerActivity.formState = 1;
                 registerActivity.requestType = "Login";
-                registerActivity.updateViews();
+                registerActivity.refreshForm();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.lanvotra.AppData;
 
 import android.view.View;
@@ -13,16 +15,18 @@ import com.lanvotra.a_register;
 import java.util.Date;
 import java.util.TimeZone;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.invoice.binding.ActionBarBinding;
+import base.Holder;
 
 /**
  * One handler covers both the parsed response (a) and the network error (b) for the register
  * screen.
  */
-public final class RegisterResponseHandler implements a1.p, a1.o_2 {
+public final class RegisterResponseHandler implements Response.Listener, Response.ErrorListener {
     public final a_register activity;
 
     public RegisterResponseHandler(a_register activity) {
@@ -30,19 +34,19 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // responseReceived is set before parsing, so a malformed response still counts as
         // received.
         activity.responseReceived = true;
         try {
             String statusCode = ((JSONObject) response).getString("S-Code");
-            ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+            ((Holder) activity.binding.thirdImage).getRoot().setVisibility(View.GONE);
             // WORK_VERSION must be an integer string. The catch below only handles JSONException.
             AppData.AppNewVersion = Integer.parseInt(((JSONObject) response).getString("WORK_VERSION"));
             // Show the update notice when the server expects a newer version
             if (AppData.AppNewVersion > 17) {
-                ((FrameLayout) ((ActionBarBinding) activity.binding.updateOverlay).root).setVisibility(View.VISIBLE);
-                ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+                ((FrameLayout) ((Holder) activity.binding.secondImage).getRoot()).setVisibility(View.VISIBLE);
+                ((Holder) activity.binding.thirdImage).getRoot().setVisibility(View.GONE);
             } else {
                 // When the update notice is shown, the status code is not acted on and no dialog
                 // appears.
@@ -104,8 +108,8 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
                             final var myRank = Integer.parseInt(AppData.RewardKey.split(":")[0]);
                             AppData.RewardNum = Math.max(myRank, 6);
                         }
-                        ((LanvoTra) activity.getApplication()).onBalancesUpdated();
-                        ((LanvoTra) activity.getApplication()).onLogin();
+                        ((LanvoTra) activity.getApplication()).saveToSdcard();
+                        ((LanvoTra) activity.getApplication()).GetBalance();
 
                         Toast.makeText(activity, activity.getString(R.string.login_success), Toast.LENGTH_SHORT).show();
                         // A successful login closes the screen and returns before any dialog is
@@ -117,9 +121,9 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
                     case "O-C": {
                         activity.alertMessage = activity.getString(R.string.verification_code_sent);
                         activity.formState = 2;
-                        activity.action = "SaveUser";
+                        activity.requestType = "SaveUser";
                         // The code expires after 120000 ms (2 minutes), with a tick every 1000 ms.
-                        activity.countDownTimer = new ActivityCountDownTimer(activity, 1000 * 60 * 2, 1000, 4).start();
+                        activity.countDownTimer = new ConnectionTimeoutTimer(activity, 1000 * 60 * 2, 1000, 4).start();
                         // Only O-C and E-Exp refresh the form. The other codes only change
                         // formState and show a dialog.
                         activity.refreshForm();
@@ -190,21 +194,21 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
                 // formState at 1 to 4.
                 String negative = activity.getString(R.string.ok);
                 RegisterDialogClickListener negativeListener = null;
-                final e.k_2 builder = new e.k_2(activity, R.style.DialogTheme);
-                builder.c(activity.alertMessage);
-                builder.b();
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogTheme);
+                builder.setMessage(activity.alertMessage);
+                builder.setCancelable(false);
                 switch (activity.formState) {
                     case 4: {
-                        builder.g(activity.getString(R.string.alert_title));
-                        builder.e(activity.getString(R.string.try_again), new RegisterDialogClickListener(activity, 2));
+                        builder.setTitle(activity.getString(R.string.alert_title));
+                        builder.setPositiveButton(activity.getString(R.string.try_again), new RegisterDialogClickListener(activity, 2));
                         negative = activity.getString(R.string.cancel);
                         negativeListener = new RegisterDialogClickListener(activity, 3);
                         break;
                     }
 
                     case 3: {
-                        builder.g(activity.getString(R.string.alert_title));
-                        builder.e(activity.getString(R.string.reset_password), new RegisterDialogClickListener(activity, 0));
+                        builder.setTitle(activity.getString(R.string.alert_title));
+                        builder.setPositiveButton(activity.getString(R.string.reset_password), new RegisterDialogClickListener(activity, 0));
                         negative = activity.getString(R.string.cancel);
                         negativeListener = new RegisterDialogClickListener(activity, 1);
                         break;
@@ -212,35 +216,35 @@ public final class RegisterResponseHandler implements a1.p, a1.o_2 {
 
                     case 2: {
                         // The state-2 dialog has an empty title.
-                        builder.g("");
+                        builder.setTitle("");
                         negative = activity.getString(R.string.ok);
                         negativeListener = null;
                         break;
                     }
 
                     case 1: {
-                        builder.g(activity.getString(R.string.alert_title));
+                        builder.setTitle(activity.getString(R.string.alert_title));
                         negative = activity.getString(R.string.ok);
                         negativeListener = null;
                         break;
                     }
                 }
-                builder.d(negative, negativeListener);
-                builder.a().show();
+                builder.setNegativeButton(negative, negativeListener);
+                builder.create().show();
             }
         } catch (final JSONException je) {
             // A parse error hides the progress overlay but leaves formState as it was.
             Toast.makeText(activity, activity.getString(R.string.data_error), Toast.LENGTH_SHORT).show();
-            ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+            ((Holder) activity.binding.thirdImage).getRoot().setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void b(final a1.r_2 error) {
+    public void onErrorResponse(final VolleyError error) {
         // The raw error text is shown on screen as well as in the toast.
-        activity.binding.errorText.setText(error.toString());
+        activity.binding.captionText.setText(error.toString());
         activity.responseReceived = true;
-        ((e.c_2) activity.binding.progressOverlay).v().setVisibility(View.GONE);
+        ((Holder) activity.binding.thirdImage).getRoot().setVisibility(View.GONE);
         Toast.makeText(activity, activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.util.Patterns;
 import android.view.View;
 
-import app.network.KeyBuilder;
+import net.KeyBuilder;
 
 import com.lanvotra.a_register;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,25 +30,25 @@ public final class RegisterTextWatcher implements TextWatcher {
         a_register registerActivity = this.activity;
         switch (type) {
             case 0:
-                if (registerActivity.mode == 1) {
-                    registerActivity.email = KeyBuilder.textOf((TextInputEditText) registerActivity.binding.emailInput);
+                if (registerActivity.formState == 1) {
+                    registerActivity.email = KeyBuilder.textOf((TextInputEditText) registerActivity.binding.closeIcon);
                     if (!registerActivity.email.isEmpty() && Patterns.EMAIL_ADDRESS.matcher(registerActivity.email).matches()) {
-                        registerActivity.binding.emailWarning.setVisibility(View.INVISIBLE);
+                        registerActivity.binding.titleText.setVisibility(View.INVISIBLE);
                     }
                 }
                 break;
             case 1:
-                if (registerActivity.mode == 1) {
-                    registerActivity.password = KeyBuilder.textOf((TextInputEditText) registerActivity.binding.passwordInput);
+                if (registerActivity.formState == 1) {
+                    registerActivity.password = KeyBuilder.textOf((TextInputEditText) registerActivity.binding.actionLayout);
                     if (!registerActivity.password.isEmpty() && registerActivity.password.length() > 7) {
-                        registerActivity.binding.passwordHint.setTextColor(Color.BLACK);
+                        registerActivity.binding.bodyText.setTextColor(Color.BLACK);
                     }
-                } else if (registerActivity.mode == 2) {
-                    registerActivity.binding.passwordHint.setTextColor(Color.BLACK);
+                } else if (registerActivity.formState == 2) {
+                    registerActivity.binding.bodyText.setTextColor(Color.BLACK);
                 }
                 break;
             default:
-                ((TextInputLayout) registerActivity.binding.inputLayout).setErrorEnabled(false);
+                ((TextInputLayout) registerActivity.binding.firstPanel).setErrorEnabled(false);
                 break;
         }
     }

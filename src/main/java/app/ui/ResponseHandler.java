@@ -11,17 +11,15 @@ import com.lanvotra.a_menu;
 
 import org.json.JSONObject;
 
-import app.invoice.binding.ActionBarBinding;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import base.Holder;
-import network.ErrorInfo;
-import network.ErrorListener;
-import network.ResponseListener;
 
 /**
  * Handles the menu screen's request reply: it copies fields into AppData, sets the login state and
  * updates the screen.
  */
-public final class ResponseHandler implements ResponseListener, ErrorListener {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener {
     public final a_menu menu;
 
     public ResponseHandler(a_menu activity) {
@@ -47,8 +45,8 @@ public final class ResponseHandler implements ResponseListener, ErrorListener {
                     // returns. This skips the login step and the refresh and updateUi calls at the
                     // end.
                     if (AppData.AppNewVersion > 17) {
-                        ((FrameLayout) ((ActionBarBinding) menu.binding.actionBar).root).setVisibility(View.VISIBLE);
-                        ((Holder) menu.binding.loading).getView().setVisibility(View.GONE);
+                        ((FrameLayout) ((Holder) menu.binding.closeButton).getRoot()).setVisibility(View.VISIBLE);
+                        ((Holder) menu.binding.emptyState).getRoot().setVisibility(View.GONE);
                         return;
 
                     } else {
@@ -88,7 +86,7 @@ public final class ResponseHandler implements ResponseListener, ErrorListener {
                         AppData.AllowAutoLogin = true;
                         AppData.LoginDone = true;
                         AppData.PriceUpPrNum = 2;
-                        ((LanvoTra) menu.getApplication()).onLoggedIn();
+                        ((LanvoTra) menu.getApplication()).saveToSdcard();
                         if (AppData.RewardS) {
                             // Takes the number before the first ':' in RewardKey and raises it to
                             // at least 6. "3:x" gives 6, and "10:x" gives 10.
@@ -112,15 +110,15 @@ public final class ResponseHandler implements ResponseListener, ErrorListener {
             menu.loggedIn = false;
         }
 
-        ((Holder) menu.binding.loading).getView().setVisibility(View.GONE);
+        ((Holder) menu.binding.emptyState).getRoot().setVisibility(View.GONE);
 
-        ((LanvoTra) menu.getApplication()).refreshState();
+        ((LanvoTra) menu.getApplication()).saveToSdcard();
         menu.updateUi();
     }
 
     // the error listener
     @Override
-    public void onErrorResponse(ErrorInfo _error) {
+    public void onErrorResponse(VolleyError _error) {
         // Only the pending flag is cleared here; the loading view and login state stay as they
         // were.
         menu.requestPending = false;
