@@ -12,7 +12,7 @@ import com.lanvotra.a_remittance;
 
 import app.invoice.binding.ProfileBinding;
 import compat.ColorUtil;
-import dialog.Holder;
+import com.lanvotra.databinding.HisLayoutBinding;
 import host.ActivityHolder;
 
 /**
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 } else if (check.recentChecks.size() > 0) {
                     check.pendingState = 0;
                 } else {
-                    ((Holder) ((androidx.appcompat.widget.w_2) check.binding.headerWrapper).d).getView().setVisibility(0);
+                    ((HisLayoutBinding) check.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
                     ((ImageView) ((ProfileBinding) check.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(check, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 // Reset and save only after the list and pendingState agree, so the saved history
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 } else if (remittance.historyList.size() > 0) {
                     remittance.unusedCounter = 0;
                 } else {
-                    ((Holder) ((androidx.appcompat.widget.w_2) remittance.binding.headerWrapper).d).getView().setVisibility(0);
+                    ((HisLayoutBinding) remittance.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
                     ((ImageView) ((ProfileBinding) remittance.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(remittance, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 remittance.resetForm();

@@ -17,11 +17,11 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.network.KeyBuilder;
-import app.network.RequestQueue;
-import app.network.RetryPolicy;
-import app.request.JsonObjectRequest;
-import app.view.Holder;
+import net.KeyBuilder;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
+import base.Holder;
 
 /**
  * Click listeners for the a_contact_us screen. mode 0 validates the form and sends the
@@ -42,30 +42,30 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 a_contact_us a = this.activity;
-                a.message = KeyBuilder.readText((TextInputEditText) a.binding.messageInput);
-                a.subject = KeyBuilder.readText((TextInputEditText) a.binding.subjectInput);
+                a.message = KeyBuilder.textOf((TextInputEditText) a.binding.coinList);
+                a.subject = KeyBuilder.textOf((TextInputEditText) a.binding.coinAssetLayout);
                 // Stays true when the flag is set, and a.email is then not reassigned, so it keeps
                 // its earlier value.
                 boolean emailValid;
                 // The email field is only validated when the flag is not set
                 if (!AppData.AllowAutoLogin) {
-                    ((TextInputLayout) a.binding.emailLayout).setVisibility(0);
+                    ((TextInputLayout) a.binding.maxButton).setVisibility(0);
                     // Throws NullPointerException if the field has no Editable.
-                    Editable text = ((TextInputEditText) a.binding.emailInput).getText();
+                    Editable text = ((TextInputEditText) a.binding.amountInputLayout).getText();
                     Objects.requireNonNull(text);
                     String trim = text.toString().trim();
                     a.email = trim;
                     // The empty case is tested before the pattern so it gets its own message.
                     if (trim.isEmpty()) {
-                        ((TextInputLayout) a.binding.emailLayout).setError("Email is required");
-                        ((TextInputLayout) a.binding.emailLayout).setErrorEnabled(true);
+                        ((TextInputLayout) a.binding.maxButton).setError("Email is required");
+                        ((TextInputLayout) a.binding.maxButton).setErrorEnabled(true);
                         emailValid = false;
                     } else if (Patterns.EMAIL_ADDRESS.matcher(a.email).matches()) {
-                        ((TextInputLayout) a.binding.emailLayout).setErrorEnabled(false);
+                        ((TextInputLayout) a.binding.maxButton).setErrorEnabled(false);
                         emailValid = true;
                     } else {
-                        ((TextInputLayout) a.binding.emailLayout).setError("The entered email is incorrect");
-                        ((TextInputLayout) a.binding.emailLayout).setErrorEnabled(true);
+                        ((TextInputLayout) a.binding.maxButton).setError("The entered email is incorrect");
+                        ((TextInputLayout) a.binding.maxButton).setErrorEnabled(true);
                         emailValid = false;
                     }
                 } else {
@@ -74,20 +74,20 @@ public final class ContactClickListener implements View.OnClickListener {
                 // Message and subject are checked even when the email failed, so every invalid
                 // field shows its error at once.
                 if (a.message.isEmpty()) {
-                    ((TextInputLayout) a.binding.messageLayout).setError("Message is required");
-                    ((TextInputLayout) a.binding.messageLayout).setErrorEnabled(true);
+                    ((TextInputLayout) a.binding.selectCoinButton).setError("Message is required");
+                    ((TextInputLayout) a.binding.selectCoinButton).setErrorEnabled(true);
                 } else {
-                    ((TextInputLayout) a.binding.messageLayout).setErrorEnabled(false);
+                    ((TextInputLayout) a.binding.selectCoinButton).setErrorEnabled(false);
                 }
                 if (a.subject.isEmpty()) {
-                    ((TextInputLayout) a.binding.subjectLayout).setError("Subject is required");
-                    ((TextInputLayout) a.binding.subjectLayout).setErrorEnabled(true);
+                    ((TextInputLayout) a.binding.networkFeeText).setError("Subject is required");
+                    ((TextInputLayout) a.binding.networkFeeText).setErrorEnabled(true);
                 } else {
-                    ((TextInputLayout) a.binding.subjectLayout).setErrorEnabled(false);
+                    ((TextInputLayout) a.binding.networkFeeText).setErrorEnabled(false);
                 }
                 // Nothing is sent and the loader stays hidden unless all three fields pass.
                 if (!a.message.isEmpty() && !a.subject.isEmpty() && emailValid) {
-                    ((Holder) a.binding.loading).getRoot().setVisibility(0);
+                    ((Holder) a.binding.imageView5).getRoot().setVisibility(0);
                     RequestQueue MyQ = Volley.newRequestQueue(a);
                     HashMap<String, String> MyData = new HashMap<>();
                     MyData.put("Email", a.email);
@@ -100,7 +100,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     // separate instances.
                     JsonObjectRequest ToggleAccount = new JsonObjectRequest(MyURL, MyJSON,
                             new ContactResponseHandler(a), new ContactResponseHandler(a));
-                    ToggleAccount.retryPolicy = new RetryPolicy(20000);
+                    ToggleAccount.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
                     MyQ.add(ToggleAccount);
                 }
                 break;

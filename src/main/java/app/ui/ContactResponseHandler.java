@@ -9,14 +9,14 @@ import com.lanvotra.a_contact_us;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.network.ErrorInfo;
-import app.network.ErrorListener;
-import app.network.ResponseListener;
-import app.view.AlertDialogBuilder;
-import app.view.Holder;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import base.AlertDialogBuilder;
+import base.Holder;
 
 /** Response/error handling for the a_contact_us send-message request. */
-public final class ContactResponseHandler implements ResponseListener, ErrorListener {
+public final class ContactResponseHandler implements Response.Listener, Response.ErrorListener {
     private final a_contact_us activity;
 
     public ContactResponseHandler(a_contact_us activity) {
@@ -77,18 +77,18 @@ public final class ContactResponseHandler implements ResponseListener, ErrorList
             } else {
                 Toast.makeText(contactUs, "Failed", Toast.LENGTH_SHORT).show();
             }
-            ((Holder) contactUs.binding.loading).getRoot().setVisibility(View.GONE);
+            ((Holder) contactUs.binding.imageView5).getRoot().setVisibility(View.GONE);
         } catch (JSONException unused) {
             // The loader is hidden on both the parse-error and the normal path.
             Toast.makeText(contactUs, "Data error", Toast.LENGTH_SHORT).show();
-            ((Holder) contactUs.binding.loading).getRoot().setVisibility(View.GONE);
+            ((Holder) contactUs.binding.imageView5).getRoot().setVisibility(View.GONE);
         }
     }
 
     @Override // app.network.ErrorListener
-    public void onErrorResponse(ErrorInfo error) {
+    public void onErrorResponse(VolleyError error) {
         a_contact_us contactUs = this.activity;
-        ((Holder) contactUs.binding.loading).getRoot().setVisibility(View.GONE);
+        ((Holder) contactUs.binding.imageView5).getRoot().setVisibility(View.GONE);
         Toast.makeText(contactUs, contactUs.getString(R.string.ErrorConnection), Toast.LENGTH_SHORT).show();
     }
 }

@@ -16,8 +16,8 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import net.RequestQueue;
-import net.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 
 /**
  * Click handler for the buttons of a_reward; the action index selects the behavior.
@@ -88,9 +88,9 @@ public final class RewardClickListener implements View.OnClickListener {
                     String url = activity.getString(R.string.RCode);
                     // One class handles both the success and the error callbacks, as two separate
                     // instances.
-                    JsonRequest jsonObjectRequest = new JsonRequest(url, jsonObject,
+                    SessionCookieRequest jsonObjectRequest = new SessionCookieRequest(url, jsonObject,
                             new RewardResponseListener(activity), new RewardResponseListener(activity), 7);
-                    jsonObjectRequest.retryPolicy = new RetryPolicy(23000);
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(23000, 1, 1f));
                     queue.add(jsonObjectRequest);
                 } else {
                     activity.binding.errorText.setText(R.string.incorrect_value);

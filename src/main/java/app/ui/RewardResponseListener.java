@@ -11,9 +11,8 @@ import com.lanvotra.a_reward;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.ErrorInfo;
-import net.ErrorListener;
-import net.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Response and error listener for the reward activation request of a_reward.
@@ -27,7 +26,7 @@ import net.ResponseListener;
  *
  * @see a_reward for the owning Activity
  */
-public final class RewardResponseListener implements ResponseListener, ErrorListener {
+public final class RewardResponseListener implements Response.Listener, Response.ErrorListener {
 
     private final a_reward activity;
 
@@ -66,7 +65,7 @@ public final class RewardResponseListener implements ResponseListener, ErrorList
     }
 
     @Override
-    public void onErrorResponse(ErrorInfo error) {
+    public void onErrorResponse(VolleyError error) {
         // Network failures show the same message as an unregistered result.
         activity.binding.errorText.setText(activity.getString(R.string.NotRegistered));
         activity.binding.errorText.setVisibility(View.VISIBLE);

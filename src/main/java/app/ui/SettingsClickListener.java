@@ -19,7 +19,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import net.RequestQueue;
+import com.android.volley.RequestQueue;
 
 /**
  * Click handler for the buttons of a_settings; the action index selects the behavior.
@@ -76,7 +76,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 activity.setTimeOffset(activity.offsetFormat.format(hours));
                 activity.binding.timeOffsetInput.setText(activity.offsetFormat.format(hours));
-                activity.binding.timeOffsetHint.setVisibility(View.VISIBLE);
+                activity.binding.startIcon.setVisibility(View.VISIBLE);
                 break;
             }
             case 3: {
@@ -124,11 +124,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
-                activity.userName = activity.binding.userNameInput.getText().toString().trim();
+                activity.userName = activity.binding.secondEdit.getText().toString().trim();
                 // The error shows for fewer than six characters but does not stop the check below,
                 // which needs only five. A five-character name both shows the error and is sent.
                 if (activity.userName.length() < 6) {
-                    activity.binding.userNameError.setVisibility(View.VISIBLE);
+                    activity.binding.noticeView.setVisibility(View.VISIBLE);
                 }
                 // An unchanged name sends nothing.
                 if (activity.canCheckName && !activity.userName.equals(activity.currentUserName) && (activity.userName.length() > 4)) {
@@ -139,7 +139,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     params.put("RVAL", activity.userName);
                     JSONObject jsonObject = new JSONObject(params);
                     String url = activity.getString(R.string.UserNameUrl);
-                    JsonRequest jsonObjectRequest = new JsonRequest(url, jsonObject, new SettingsResponseHandler(activity), new SettingsResponseHandler(activity), 8);
+                    SessionCookieRequest jsonObjectRequest = new SessionCookieRequest(url, jsonObject, new SettingsResponseHandler(activity), new SettingsResponseHandler(activity), 8);
                     queue.add(jsonObjectRequest);
                 }
                 break;

@@ -10,14 +10,13 @@ import com.lanvotra.a_settings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ErrorInfo;
-import network.ErrorListener;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the settings request result by its "S-Code" value.
  */
-public final class SettingsResponseHandler implements ResponseListener, ErrorListener {
+public final class SettingsResponseHandler implements Response.Listener, Response.ErrorListener {
     public final a_settings settings;
 
     public SettingsResponseHandler(a_settings settings) {
@@ -25,14 +24,14 @@ public final class SettingsResponseHandler implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         int count = a_settings.count;
         a_settings settings = this.settings;
         settings.getClass();
         try {
             // Set before parsing, so the flag is raised even when the response is malformed.
-            settings.ready = true;
+            settings.canCheckName = true;
             String status = response.getString("S-Code");
             int code = -1;
             // Each case value is the hashCode of the string compared inside it. The equals call
@@ -57,7 +56,7 @@ public final class SettingsResponseHandler implements ResponseListener, ErrorLis
                     }
                     break;
             }
-            // "O-1" applies the default coin, refreshes the session and shows the content. "R-L"
+            // "O-1" stores the accepted name, saves the state and shows the tick. "R-L"
             // closes the screen. "NO" shows the notice. Any other code changes nothing.
             if (code != 0) {
                 if (code != 1) {
@@ -69,8 +68,8 @@ public final class SettingsResponseHandler implements ResponseListener, ErrorLis
                     settings.onBackPressed();
                 }
             } else {
-                AppData.CUserName = settings.selectedCoin = settings.defaultCoin;
-                ((LanvoTra) settings.getApplication()).refreshSession();
+                AppData.CUserName = settings.currentUserName = settings.userName;
+                ((LanvoTra) settings.getApplication()).saveToSdcard();
                 settings.binding.contentView.setVisibility(0);
             }
         } catch (JSONException e) {
@@ -79,7 +78,7 @@ public final class SettingsResponseHandler implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onErrorResponse(VolleyError errorInfo) {
         int count = a_settings.count;
         a_settings settings = this.settings;
         settings.getClass();

@@ -37,7 +37,7 @@ public final class VisibilityTextWatcher implements TextWatcher {
 
             default:
                 a_settings settings2 = this.settings;
-                settings2.binding.progressView.setVisibility(8);
+                settings2.binding.startIcon.setVisibility(8);
         }
     }
 }

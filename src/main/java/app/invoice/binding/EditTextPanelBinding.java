@@ -21,10 +21,10 @@ public final class EditTextPanelBinding {
     public final TextView valueText;
     public final Holder pickerBinding;
     public final ImageView startIcon;
-    public final ImageView endIcon;
-    public final EditText firstEdit;
+    public final ImageView contentView;
+    public final EditText timeOffsetInput;
     public final EditText secondEdit;
-    public final TextView firstHint;
+    public final TextView noticeView;
     public final TextView secondHint;
     public final TextView firstCaption;
     public final TextView secondCaption;
@@ -58,10 +58,10 @@ public final class EditTextPanelBinding {
         this.valueText = valueText;
         this.pickerBinding = pickerBinding;
         this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.firstEdit = firstEdit;
+        this.contentView = endIcon;
+        this.timeOffsetInput = firstEdit;
         this.secondEdit = secondEdit;
-        this.firstHint = firstHint;
+        this.noticeView = firstHint;
         this.secondHint = secondHint;
         this.firstCaption = firstCaption;
         this.secondCaption = secondCaption;

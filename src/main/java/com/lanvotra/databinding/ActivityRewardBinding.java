@@ -115,10 +115,10 @@ public final class ActivityRewardBinding implements ViewBinding {
    * Typed as EditText, so the element with ID RCodeET must be an EditText or a subclass of it.
    */
   @NonNull
-  public final EditText RCodeET;
+  public final EditText codeInput;
 
   @NonNull
-  public final TextView RCodeError;
+  public final TextView errorText;
 
   @NonNull
   public final ConstraintLayout RCodeL;
@@ -332,8 +332,8 @@ public final class ActivityRewardBinding implements ViewBinding {
     this.InviteFriendsTV = InviteFriendsTV;
     this.InviteImg = InviteImg;
     this.NewVersion = NewVersion;
-    this.RCodeET = RCodeET;
-    this.RCodeError = RCodeError;
+    this.codeInput = RCodeET;
+    this.errorText = RCodeError;
     this.RCodeL = RCodeL;
     this.ReferralL = ReferralL;
     this.RegisterBTN = RegisterBTN;

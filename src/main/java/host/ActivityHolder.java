@@ -1,0 +1,13 @@
+package host;
+
+import android.app.Activity;
+
+/** An activity handed to ButtonClickListener's default mode, which finishes it. */
+public final class ActivityHolder {
+    public static int count;
+    public final Activity activity;
+
+    public ActivityHolder(Activity activity) {
+        this.activity = activity;
+    }
+}
