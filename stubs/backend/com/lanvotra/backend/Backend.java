@@ -99,6 +99,7 @@ public final class Backend {
         }
         // each area of the app registers its routes here
         AccountRoutes.register();
+        SettingsRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();
