@@ -14,10 +14,10 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import res.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 /**
- * Binds coin rows. Every element of items must be a CoinItem, or getView fails on the cast.
+ * Binds coin rows. Every element of items must be a MarketItem, or getView fails on the cast.
  */
 public final class CoinListAdapter extends BaseAdapter{
     public final Context context;
@@ -56,7 +56,7 @@ public final class CoinListAdapter extends BaseAdapter{
         if (convertView == null) {
             convertView  = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
         }
-        CoinItem coinItem = (CoinItem) getItem(position);
+        MarketItem coinItem = (MarketItem) getItem(position);
         TextView CoinS = (TextView) convertView.findViewById(R.id.CoinS);
         TextView CoinP = (TextView) convertView.findViewById(R.id.CoinP);
         TextView Ch24 = (TextView) convertView.findViewById(R.id.Ch24);
@@ -77,7 +77,7 @@ public final class CoinListAdapter extends BaseAdapter{
 
         // A negative change uses text_back_r; zero or positive uses text_back_g.
         int d = PercentChange < 0.0 ? R.drawable.text_back_r : R.drawable.text_back_g;
-        Ch24.setBackground(DrawableUtils.getDrawable(context, d));
+        Ch24.setBackground(ContextCompat.getDrawable(context, d));
 
         // The background is set on every call because rows are recycled. Without it, a reused row
         // would keep an old highlight. The highlight appears only when highlightSelected is on and

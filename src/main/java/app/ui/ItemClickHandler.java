@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.invoice.binding.ColorPickerBinding;
 import com.lanvotra.R;
 import com.lanvotra.a_free_card;
@@ -41,9 +43,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
   public final int mode;
 
-  public final e.o_2 owner;
+  public final AppCompatActivity owner;
 
-  public ItemClickHandler(e.o_2 owner, int mode) {
+  public ItemClickHandler(AppCompatActivity owner, int mode) {
     this.owner = owner;
     this.mode = mode;
   }
@@ -105,7 +107,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
       String custom_title = "@drawable/" + entry.icon;
       int id_card = host.getResources()
           .getIdentifier(custom_title, null, host.getPackageName());
-      ThreadLocal<?> threadLocal = z.k_2.a;
       ((ColorPickerBinding) host.binding.details).iconImage.setImageDrawable(
           host.getResources().getDrawable(id_card, null));
     } catch (Exception exception) {
@@ -116,17 +117,19 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
   private static void handleMarket(a_market host, int position) {
     // When sorting is off, a click does nothing.
-    if (host.sortMode) {
+    if (host.searchOpen) {
       // This moves the clicked entry to the front and shifts the entries before it down by one.
       // For example, [4, 7, 2, 9] at position 2 becomes [2, 4, 7, 9]. Position 0 leaves the order
       // unchanged.
+      // A filtered list shows only some coins: the row is first turned into its place in the order.
+      position = host.favouritePosition(position);
       int current = host.sortOrder[position];
       for (int counter = position; counter > 0; counter--) {
         int backup = counter - 1;
         host.sortOrder[counter] = host.sortOrder[backup];
       }
       host.sortOrder[0] = current;
-      host.sortState.changed = false;
+      host.adapter.highlightSelected = false;
       SharedPreferences order = host
           .getSharedPreferences("MarketSortNx4", Context.MODE_PRIVATE);
       SharedPreferences.Editor storage = order.edit();
@@ -151,17 +154,17 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     host.selectedPosition = position;
     host.binding.popup.setVisibility(VISIBLE);
     // This value is sent as "RVAL" when the approval is confirmed.
-    host.selectedValue = ((PermitItem) host
+    host.selectedValue = ((TextBundle) host
         .items.get(position)).sixth;
-    String status = ((PermitItem) host
+    String status = ((TextBundle) host
         .items.get(position)).second;
-    String custom_title = ((PermitItem) host
+    String custom_title = ((TextBundle) host
         .items.get(position)).fifth;
-    String fee_text = ((PermitItem) host
+    String fee_text = ((TextBundle) host
         .items.get(position)).first;
-    String amount_text = ((PermitItem) host
+    String amount_text = ((TextBundle) host
         .items.get(position)).fourth;
-    String purpose = ((PermitItem) host
+    String purpose = ((TextBundle) host
         .items.get(position)).third;
     // Only a type of exactly "2" selects the C strings; any other value gets the U strings. A null
     // type throws here, since this path has no try.

@@ -112,7 +112,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 // state.
                 if (market7.notificationsOn) {
                     market7.notificationsOn = false;
-                    ((ImageView) ((InvoiceBinding) market7.binding.invoice).taxAndTotal).setColorFilter(ColorUtil.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((InvoiceBinding) market7.binding.invoice).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
                     market7.stopService(market7.serviceIntent);
                     return;
                 }
@@ -123,7 +123,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 if (allowed) {
                     if (market7.canNotify()) {
                         market7.notificationsOn = true;
-                        ((ImageView) ((InvoiceBinding) market7.binding.invoice).taxAndTotal).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
+                        ((ImageView) ((InvoiceBinding) market7.binding.invoice).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
                         market7.startNotification();
                         MediaPlayer.create(market7, R.raw.not).start();
                         return;

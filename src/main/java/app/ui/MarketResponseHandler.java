@@ -14,15 +14,14 @@ import java.util.Timer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ErrorInfo;
-import network.ErrorListener;
-import network.ResponseListener;
-import dialog.Holder;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import base.Holder;
 
 /**
  * Applies a market data response and restarts periodic refresh after a failure.
  */
-public final class MarketResponseHandler implements ResponseListener, ErrorListener {
+public final class MarketResponseHandler implements Response.Listener, Response.ErrorListener {
     public final a_market market;
 
     public MarketResponseHandler(a_market market) {
@@ -30,7 +29,7 @@ public final class MarketResponseHandler implements ResponseListener, ErrorListe
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         int defaultLimit = a_market.DEFAULT_LIMIT;
         a_market market = this.market;
@@ -81,7 +80,7 @@ public final class MarketResponseHandler implements ResponseListener, ErrorListe
         } catch (JSONException e) {
             Toast.makeText(market, market.getString(R.string.ErrorData), 0).show();
         }
-        ((Holder) market.binding.loadingHolder).getView().setVisibility(8);
+        ((Holder) market.binding.loadingHolder).getRoot().setVisibility(8);
         ((CoordinatorLayout) market.binding.resultLayout).setVisibility(8);
         // The loading and result views are hidden on every outcome. Refresh restarts only when the
         // state is 2.
@@ -91,7 +90,7 @@ public final class MarketResponseHandler implements ResponseListener, ErrorListe
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onErrorResponse(VolleyError errorInfo) {
         a_market market = this.market;
         // State 10 drops to 2 and starts a fresh timer: the first run after 1 s, then every 2 s.
         if (market.state == 10) {
@@ -108,7 +107,7 @@ public final class MarketResponseHandler implements ResponseListener, ErrorListe
         // The result layout is shown only on the first failure while loadState is 0, then
         // loadState becomes 1.
         if (market.loadState == 0) {
-            ((Holder) market.binding.loadingHolder).getView().setVisibility(8);
+            ((Holder) market.binding.loadingHolder).getRoot().setVisibility(8);
             ((CoordinatorLayout) market.binding.resultLayout).setVisibility(0);
             market.loadState = 1;
         }

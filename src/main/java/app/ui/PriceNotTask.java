@@ -22,7 +22,7 @@ public final class PriceNotTask extends TimerTask {
         PriceNot priceNot = this.priceNot;
         switch (id) {
             case 0:
-                priceNot.updateNotification();
+                priceNot.SetNot();
                 break;
             case 1:
                 boolean connected = false;
@@ -30,14 +30,14 @@ public final class PriceNotTask extends TimerTask {
                 NetworkInfo networkInfo = cm.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnected()) connected = true;
                 if (connected) {
-                    PriceNot.requestPrices(priceNot);
+                    priceNot.GetPrice();
                 }
                 break;
             case 2:
-                PriceNot.requestPrices(priceNot);
+                priceNot.GetPrice();
                 break;
             default:
-                priceNot.updateNotification();
+                priceNot.SetNot();
                 break;
         }
     }

@@ -4,16 +4,15 @@ import com.lanvotra.AppData;
 
 import com.lanvotra.PriceNot;
 
-import app.network.ErrorInfo;
-import app.network.ErrorListener;
-import app.network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.Timer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PriceResponseListener implements ResponseListener, ErrorListener {
+public final class PriceResponseListener implements Response.Listener, Response.ErrorListener {
     public final PriceNot priceNot;
 
     public PriceResponseListener(PriceNot priceNot) {
@@ -52,35 +51,35 @@ public final class PriceResponseListener implements ResponseListener, ErrorListe
                 AppData.CoinHig = highs;
                 AppData.CoinsS = symbols;
                 AppData.CoinListUpdate = true;
-                if (!priceNot.online) {
-                    priceNot.online = true;
-                    priceNot.startTimers();
+                if (!priceNot.ConnectionS) {
+                    priceNot.ConnectionS = true;
+                    priceNot.StartTimer();
                 }
             } else {
-                priceNot.status = "stopped";
+                priceNot.SubText = "stopped";
             }
         } catch (JSONException e) {
-            priceNot.status = "stopped";
+            priceNot.SubText = "stopped";
         }
     }
 
     @Override
-    public void onErrorResponse(ErrorInfo error) {
+    public void onErrorResponse(VolleyError error) {
         PriceNot priceNot = this.priceNot;
-        priceNot.status = "No connection";
-        priceNot.updateNotification();
-        if (priceNot.online) {
-            priceNot.online = false;
-            if (priceNot.refreshTimer != null) {
-                priceNot.refreshTimer.cancel();
+        priceNot.SubText = "No connection";
+        priceNot.SetNot();
+        if (priceNot.ConnectionS) {
+            priceNot.ConnectionS = false;
+            if (priceNot.ApiTimer != null) {
+                priceNot.ApiTimer.cancel();
             }
-            if (priceNot.updateTimer != null) {
-                priceNot.updateTimer.cancel();
+            if (priceNot.UpTimer != null) {
+                priceNot.UpTimer.cancel();
             }
-            priceNot.refreshTimer = new Timer();
-            priceNot.updateTimer = new Timer();
-            priceNot.updateTimer.schedule(new PriceNotTask(priceNot, 0), 5000L, 5000L);
-            priceNot.refreshTimer.schedule(new PriceNotTask(priceNot, 1), 100L, 3000L);
+            priceNot.ApiTimer = new Timer();
+            priceNot.UpTimer = new Timer();
+            priceNot.UpTimer.schedule(new PriceNotTask(priceNot, 0), 5000L, 5000L);
+            priceNot.ApiTimer.schedule(new PriceNotTask(priceNot, 1), 100L, 3000L);
         }
     }
 }

@@ -30,11 +30,11 @@ import org.json.JSONObject;
 public class PriceNot extends Service {
 
     private RequestQueue requestQ;
-    private String SubText = "";
-    boolean ConnectionS = true;
+    public String SubText = "";
+    public boolean ConnectionS = true;
     NumberFormat na;
 
-    Timer UpTimer, ApiTimer;
+    public Timer UpTimer, ApiTimer;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -96,7 +96,7 @@ public class PriceNot extends Service {
         }, 100, 3000);
     }
 
-    private void StartTimer() {
+    public void StartTimer() {
         if (ApiTimer != null) {
             ApiTimer.cancel();
         }
@@ -129,7 +129,7 @@ public class PriceNot extends Service {
     }
 
 
-    private void SetNot() {
+    public void SetNot() {
 
         if(isConnected()) {
             SubText = "";
@@ -213,7 +213,7 @@ public class PriceNot extends Service {
 
     // Price Method
 
-    private void GetPrice() {
+    public void GetPrice() {
 
         if(AppData.MarketRun) {
             return;

@@ -30,8 +30,8 @@ public final class InvoiceBinding {
     public final View permitStatusView;
 
     public InvoiceBinding(ConstraintLayout root, TextView customerNameText, ImageView qrCodeImage,
-            ConstraintLayout bottomLayout, TextView deadlineText, ConstraintLayout noteLayout, EditText taxAmountView,
-            ImageView text43, ConstraintLayout noteText, ImageView totalAmountView, EditText taxAndTotalView,
+            ConstraintLayout bottomLayout, TextView deadlineText, ConstraintLayout noteLayout, View taxAmountView,
+            EditText text43, EditText noteText, ImageView totalAmountView, View taxAndTotalView,
             ImageView textView36, ImageView networkFeeView, ConstraintLayout permitStatusView) {
         this.customerNameText = customerNameText;
         this.qrCodeImage = qrCodeImage;

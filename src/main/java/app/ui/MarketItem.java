@@ -1,0 +1,18 @@
+package app.ui;
+
+/** A row of the market list: the pair's symbol, its price, 24 h change (%) and the day's low and high. */
+public final class MarketItem {
+    public final String symbol;
+    public final double price;
+    public final double change;
+    public final double lowPrice;
+    public final double highPrice;
+
+    public MarketItem(String symbol, double price, double change, double lowPrice, double highPrice) {
+        this.symbol = symbol;
+        this.price = price;
+        this.change = change;
+        this.lowPrice = lowPrice;
+        this.highPrice = highPrice;
+    }
+}
