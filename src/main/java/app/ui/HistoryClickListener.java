@@ -32,7 +32,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             }
 
             default: {
-                ((ColorPickerBinding) activity.binding.overlay).root.setVisibility(View.GONE);
+                ((ColorPickerBinding) activity.binding.c).root.setVisibility(View.GONE);
             }
         }
     }

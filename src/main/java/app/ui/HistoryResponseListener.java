@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.core.Holder;
-import app.network.ErrorInfo;
-import app.network.ErrorListener;
-import app.network.ResponseListener;
+import base.Holder;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import com.lanvotra.LanvoTra;
 import com.lanvotra.R;
@@ -19,7 +18,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class HistoryResponseListener implements ResponseListener, ErrorListener {
+public final class HistoryResponseListener implements Response.Listener, Response.ErrorListener {
     public final a_history history;
 
     public HistoryResponseListener(a_history history) {
@@ -34,7 +33,7 @@ public final class HistoryResponseListener implements ResponseListener, ErrorLis
             String responseCode = json.getString("S-Code");
             switch (responseCode) {
                 case "O-1":
-                    ((ImageView) ((android.support.v4.media.c_2) history.binding.header).g).setImageResource(R.drawable.s_btn_update_done);
+                    history.binding.d.UpdateImg.setImageResource(R.drawable.s_btn_update_done);
                     int count = json.getInt("HisCount");
                     history.transactions.clear();
                     for (int i = 1; i <= count; i++) {
@@ -49,12 +48,14 @@ public final class HistoryResponseListener implements ResponseListener, ErrorLis
                     break;
                 case "O-E":
                     history.transactions.clear();
-                    ((Holder) history.binding.emptyView).getView().setVisibility(View.VISIBLE);
+                    ((Holder) history.binding.e).getRoot().setVisibility(View.VISIBLE);
+                    // The adapter lists entries, not transactions: cleared too, or the old rows stay.
+                    history.entries.clear();
                     if (history.adapter != null) {
                         history.adapter.notifyDataSetChanged();
                     }
                     history.saveHistory();
-                    ((ImageView) ((android.support.v4.media.c_2) history.binding.header).g).setImageResource(R.drawable.s_btn_update_done);
+                    history.binding.d.UpdateImg.setImageResource(R.drawable.s_btn_update_done);
                     break;
                 case "R-L":
                     history.onBackPressed();
@@ -66,16 +67,16 @@ public final class HistoryResponseListener implements ResponseListener, ErrorLis
         } catch (JSONException e) {
             Toast.makeText(history, "Data error", Toast.LENGTH_SHORT).show();
         }
-        ((LanvoTra) history.getApplication()).onRequestFinished();
-        ((AVLoadingIndicatorView) ((android.support.v4.media.c_2) history.binding.header).e).setVisibility(View.GONE);
+        ((LanvoTra) history.getApplication()).saveToSdcard();
+        history.binding.d.LoadingIMG.setVisibility(View.GONE);
         history.requested = false;
     }
 
     @Override
-    public void onErrorResponse(ErrorInfo error) {
+    public void onErrorResponse(VolleyError error) {
         a_history history = this.history;
         Toast.makeText(history, "Connection failed", Toast.LENGTH_SHORT).show();
-        ((AVLoadingIndicatorView) ((android.support.v4.media.c_2) history.binding.header).e).setVisibility(View.GONE);
+        history.binding.d.LoadingIMG.setVisibility(View.GONE);
         history.requested = false;
     }
 }

@@ -76,37 +76,36 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
   private static void handleHistory(a_history host, int position) {
     int index = a_history.DEFAULT_INDEX;
     try {
-      ((ColorPickerBinding) host.binding.details).detailsPanel.setVisibility(VISIBLE);
+      ((ColorPickerBinding) host.binding.c).root.setVisibility(VISIBLE);
       // A bad position or element type is caught below and shows the error toast. The details
       // panel has already been made visible by then.
       TransactionItem entry = (TransactionItem) host.entries.get(position);
-      String fee_text = entry.address;
-      String amount_text = entry.amount;
-      String status = entry.status;
-      String rate = entry.rate;
-      String limit = entry.limit;
-      String when = entry.date;
-      String direction = entry.type;
+      String fee_text = entry.toUser;
+      String amount_text = entry.sn;
+      String status = entry.name;
+      String rate = entry.in;
+      String limit = entry.out;
+      String when = entry.time;
+      String direction = entry.title;
       String address = a_history.shortenAddress(fee_text);
-      ((TextView) ((ColorPickerBinding) host.binding.details).amountText).setText(amount_text);
-      ((ColorPickerBinding) host.binding.details).addressText.setText(address);
-      ((TextView) ((ColorPickerBinding) host.binding.details).limitText).setText(AmountCodec.format(limit));
-      ((TextView) ((ColorPickerBinding) host.binding.details).rateText).setText(AmountCodec.format(rate));
-      ((TextView) ((ColorPickerBinding) host.binding.details).dateText).setText(when);
-      ((TextView) ((ColorPickerBinding) host.binding.details).typeText).setText(direction);
-      ((ColorPickerBinding) host.binding.details).statusText.setText(status);
+      ((TextView) ((ColorPickerBinding) host.binding.c).color010Button).setText(amount_text);
+      ((ColorPickerBinding) host.binding.c).titleText.setText(address);
+      ((TextView) ((ColorPickerBinding) host.binding.c).pickColorLayout).setText(AmountCodec.format(limit));
+      ((TextView) ((ColorPickerBinding) host.binding.c).color011Button).setText(AmountCodec.format(rate));
+      ((TextView) ((ColorPickerBinding) host.binding.c).color02Button).setText(when);
+      ((TextView) ((ColorPickerBinding) host.binding.c).colorAutoButton).setText(direction);
+      ((ColorPickerBinding) host.binding.c).checkBox.setText(status);
       // Only the exact, case-sensitive "Buy BALES" gets "Paid"; every other type gets "Network
       // fee". A null type throws and lands in the catch.
       String state =
           direction.equals("Buy BALES") ? "Paid" : "Network fee";
-      ((TextView) ((ColorPickerBinding) host.binding.details).feeLabelText).setText(state);
+      ((TextView) ((ColorPickerBinding) host.binding.c).color05Button).setText(state);
       // getIdentifier returns 0 when no drawable has this name. getDrawable(0) then throws, and
       // the catch shows the error toast.
       String custom_title = "@drawable/" + entry.icon;
       int id_card = host.getResources()
           .getIdentifier(custom_title, null, host.getPackageName());
-      ThreadLocal<?> threadLocal = z.k_2.a;
-      ((ColorPickerBinding) host.binding.details).iconImage.setImageDrawable(
+      ((ColorPickerBinding) host.binding.c).closeButton.setImageDrawable(
           host.getResources().getDrawable(id_card, null));
     } catch (Exception exception) {
       Toast.makeText(host, "Error loading transaction details", LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 
 import compat.ColorUtil;
-import scan.QrScanner;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Handles withdraw screen buttons by mode: 0 refresh, 1 paste address, 2 scan QR, 3 validate and
@@ -53,11 +53,10 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 // Without camera permission this tap only requests it, with request code 100, and
                 // scanning needs another tap.
                 if (ColorUtil.checkSelfPermission(withdraw3, "android.permission.CAMERA") == 0) {
-                    QrScanner scanner = new QrScanner(withdraw3);
-                    HashMap<String, Object> extras = scanner.extras;
-                    extras.put("PROMPT_MESSAGE", "Scanning ...");
-                    extras.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
-                    extras.put("BEEP_ENABLED", Boolean.TRUE);
+                    IntentIntegrator scanner = new IntentIntegrator(withdraw3);
+                    scanner.addExtra("PROMPT_MESSAGE", "Scanning ...");
+                    scanner.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+                    scanner.addExtra("BEEP_ENABLED", Boolean.TRUE);
                     scanner.initiateScan();
                 } else {
                     ColorUtil.requestPermissions(100, withdraw3, new String[]{"android.permission.CAMERA"});
@@ -81,7 +80,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 }
                 // Accepted: a 42-character "0x" address or a 9-character id.
                 if (withdraw4.address.equals(otherRejectedAddress) || withdraw4.address.equals(rejectedAddress) || withdraw4.address.isEmpty() || ((withdraw4.address.length() != 42 || withdraw4.address.indexOf("0x") != 0) && withdraw4.address.length() != 9)) {
-                    withdraw4.binding.addressError.setVisibility(0);
+                    withdraw4.binding.invalidAddressText.setVisibility(0);
                     valid = 0;
                 }
                 // A negative amount passes the non-zero check above but is not submitted here, and

@@ -12,13 +12,12 @@ import com.lanvotra.a_withdraw;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.format.AmountCodec;
-import app.network.ErrorInfo;
-import app.network.ErrorListener;
-import app.network.ResponseListener;
+import util.AmountCodec;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /** Response/error handling for the a_withdraw send-funds request. */
-public final class WithdrawResponseHandler implements ResponseListener, ErrorListener {
+public final class WithdrawResponseHandler implements Response.Listener, Response.ErrorListener {
     private final a_withdraw activity;
 
     public WithdrawResponseHandler(a_withdraw activity) {
@@ -50,9 +49,9 @@ public final class WithdrawResponseHandler implements ResponseListener, ErrorLis
                     AppData.PriceUpPrNum = 2;
                     a.updateBalances();
                     String recValue = a.receivedAmount.toString();
-                    String recValue2 = AmountCodec.formatDecimals(a.decimals, recValue);
+                    String recValue2 = AmountCodec.format(a.decimals, recValue);
                     String value = a.sentAmount.toString();
-                    String value2 = AmountCodec.formatDecimals(a.decimals, value);
+                    String value2 = AmountCodec.format(a.decimals, value);
                     // Nine fields joined by "::"; a value that contains "::" would shift every
                     // later field.
                     a.transactionRecord = "Withdrawal::" + a.coinName + "::" + timestamp + "::" + value2 + "::" + recValue2 + "::" + humanSN + "::tr_withdraw::0::" + a.address;
@@ -88,7 +87,7 @@ public final class WithdrawResponseHandler implements ResponseListener, ErrorLis
     }
 
     @Override
-    public void onErrorResponse(ErrorInfo error) {
+    public void onErrorResponse(VolleyError error) {
         a_withdraw a = this.activity;
         a.binding.loading.getRoot().setVisibility(View.GONE);
         Toast.makeText(a, a.getString(R.string.ErrorConnection), Toast.LENGTH_SHORT).show();

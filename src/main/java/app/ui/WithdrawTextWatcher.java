@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lanvotra.a_withdraw;
 
-import app.format.AmountCodec;
+import util.AmountCodec;
 
 /**
  * Listens to input edits in a_withdraw. mode 0 formats the amount field as it
@@ -61,7 +61,7 @@ public final class WithdrawTextWatcher implements TextWatcher {
                     try {
                         int cursorPosition = a.binding.amountInput.getSelectionStart();
                         int originalLength = s.length();
-                        String newText = AmountCodec.formatWithCommas(input);
+                        String newText = AmountCodec.formatGrouped(input);
                         int newLength = newText.length();
                         // Keeps the cursor next to the same digit: each added separator moves it
                         // right, and any shrink moves it left by one, clamped to 0..length.

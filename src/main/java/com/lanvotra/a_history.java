@@ -1,11 +1,11 @@
 package com.lanvotra;
 
-import a1.e_2;
-import a1.l_2;
-import a1.n_2;
+import com.android.volley.DefaultRetryPolicy;
+import net.KeyBuilder;
+import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.Volley;
-import android.support.v4.media.c_2;
+import com.lanvotra.databinding.Head3bBinding;
 import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.k3;
+import app.invoice.binding.HistoryBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.invoice.binding.ColorPickerBinding;
@@ -27,9 +27,10 @@ import app.ui.TransactionItem;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e.o_2;
+import androidx.appcompat.app.AppCompatActivity;
+import base.Holder;
 
-import r.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -39,9 +40,9 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-public class a_history extends o_2 {
+public class a_history extends AppCompatActivity {
 
-    public k3 binding;
+    public HistoryBinding binding;
 
     public ArrayList transactions;
     public ArrayList entries;
@@ -75,14 +76,14 @@ public class a_history extends o_2 {
         // before the current records are written.
         editor.clear().apply();
         for (int i = 0; i < transactions.size(); i++) {
-            editor.putString(l_2.e("TR", i), (String) transactions.get(i));
+            editor.putString(KeyBuilder.key("TR", i), (String) transactions.get(i));
         }
         editor.apply();
     }
 
     // Looks up a required child view and fails like generated view bindings do
     private static View requireView(View parent, int id) {
-        View child = h_2.D(parent, id);
+        View child = ViewBindings.findChildViewById(parent, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
         }
@@ -114,17 +115,17 @@ public class a_history extends o_2 {
         TextView messageText = (TextView) requireView(detailsView, R.id.text_mes);
         ColorPickerBinding details = new ColorPickerBinding((ConstraintLayout) detailsView, addressText, netFeeText,
                 coinNameText, headImage, closeImage, serialText, amountText, timeText, secondLabelText, messageText);
-        c_2 head = c_2.a(requireView(root, R.id.HisHead));
-        e.c_2 empty = e.c_2.h(requireView(root, R.id.empty_img));
+        Head3bBinding head = Head3bBinding.bind(requireView(root, R.id.HisHead));
+        Holder empty = Holder.bind(requireView(root, R.id.empty_img));
         ConstraintLayout historyLayout = (ConstraintLayout) requireView(root, R.id.l_history);
-        e.c_2 progress = e.c_2.g(requireView(root, R.id.pr));
+        Holder progress = Holder.bind(requireView(root, R.id.pr));
         ListView listView = (ListView) requireView(root, R.id.t_listview);
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        binding = new k3(rootLayout, details, head, empty, historyLayout, progress, listView, 2);
+        binding = new HistoryBinding(rootLayout, details, head, empty, historyLayout, progress, listView);
 
         setContentView(rootLayout);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
-        ((LanvoTra) getApplication()).refreshSession();
+        ((LanvoTra) getApplication()).ensureDataLoaded();
         // finish() inside onBackPressed does not end this method, so the rest of onCreate still
         // runs.
         if (!AppData.LoginDone) {
@@ -134,11 +135,11 @@ public class a_history extends o_2 {
         transactions = new ArrayList<String>();
         entries = new ArrayList<TransactionItem>();
 
-        ((ConstraintLayout) ((c_2) binding.d).f).setOnClickListener(new HistoryClickListener(this, 0));
+        binding.d.UpdateBTN.setOnClickListener(new HistoryClickListener(this, 0));
         ((ListView) binding.h).setOnItemClickListener(new ItemClickHandler(this, 1));
-        ((ImageView) ((c_2) binding.d).c).setOnClickListener(new HistoryClickListener(this, 1));
+        binding.d.BackImg.setOnClickListener(new HistoryClickListener(this, 1));
         ((ColorPickerBinding) binding.c).color01Button.setOnClickListener(new HistoryClickListener(this, 2));
-        ((TextView) ((c_2) binding.d).b).setText(getString(R.string.History));
+        binding.d.ActivityName.setText(getString(R.string.History));
 
         // "NotSet" means no offset. A fractional value is rounded down to the half hour: 5.75
         // gives 5.5, and -3.25 gives -3.5.
@@ -172,8 +173,8 @@ public class a_history extends o_2 {
             entries.clear();
             adapter = new ItemAdapter(this, entries, 8);
             // The empty-state image is shown only when no stored records exist.
-            if(transactions.size() > 0) ((e.c_2) binding.e).v().setVisibility(View.GONE);
-            else ((e.c_2) binding.e).v().setVisibility(View.VISIBLE);
+            if(transactions.size() > 0) binding.e.getRoot().setVisibility(View.GONE);
+            else binding.e.getRoot().setVisibility(View.VISIBLE);
             for (int i = 0; i < transactions.size(); i++) {
                 if (!((String) transactions.get(i)).isEmpty()) {
                     // Each record holds nine fields separated by "::"
@@ -244,14 +245,14 @@ public class a_history extends o_2 {
         // here.
         if (!requested) {
             requested = true;
-            ((AVLoadingIndicatorView) ((c_2) binding.d).e).setVisibility(View.VISIBLE);
-            ((ImageView) ((c_2) binding.d).g).setImageResource(R.drawable.s_btn_update_error);
-            n_2 queue = Volley.newRequestQueue(this);
+            binding.d.LoadingIMG.setVisibility(View.VISIBLE);
+            binding.d.UpdateImg.setImageResource(R.drawable.s_btn_update_error);
+            RequestQueue queue = Volley.newRequestQueue(this);
             JSONObject params = new JSONObject();
             String url = getString(R.string.HistoryUrl);
             SessionCookieRequest sessionRequest = new SessionCookieRequest(url, params, new HistoryResponseListener(this), new HistoryResponseListener(this), 3);
-            sessionRequest.k = new e_2(23000);
-            queue.a(sessionRequest);
+            sessionRequest.setRetryPolicy(new DefaultRetryPolicy(23000, 1, 1f));
+            queue.add(sessionRequest);
         }
     }
 

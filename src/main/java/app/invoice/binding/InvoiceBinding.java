@@ -139,6 +139,10 @@ public final class InvoiceBinding {
         this.textView36 = textView36;
     }
 
+    /** activity_asset (the constructor below): LoadingIMG and UpdateImg, as its sync timer reads them. */
+    public View progress;
+    public ImageView updateButton;
+
     public InvoiceBinding(ConstraintLayout root, Holder taxAmountView, AVLoadingIndicatorView taxAndTotalView,
             ConstraintLayout bottomLayout, ConstraintLayout noteLayout, ConstraintLayout noteText,
             ImageView qrCodeImage, ListView textView36, ImageView text43, ImageView totalAmountView,
@@ -157,5 +161,7 @@ public final class InvoiceBinding {
         this.customerNameText = customerNameText;
         this.deadlineText = deadlineText;
         this.networkFeeView = networkFeeView;
+        this.progress = taxAndTotalView;
+        this.updateButton = qrCodeImage;
     }
 }
