@@ -101,6 +101,7 @@ public final class Backend {
         AccountRoutes.register();
         SettingsRoutes.register();
         MarketRoutes.register();
+        WalletRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();
