@@ -13,6 +13,12 @@ import com.lanvotra.LanvoTra;
 import com.lanvotra.R;
 import com.lanvotra.a_permit;
 import com.wang.avi.AVLoadingIndicatorView;
+import com.lanvotra.databinding.Head3bBinding;
+
+import base.Holder;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +39,7 @@ import org.json.JSONObject;
  *   <li><b>Error, any other mode.</b> Shows a "No connection" toast.</li>
  * </ul>
  */
-public final class ApprovalCallback implements a1.p, a1.o_2 {
+public final class ApprovalCallback implements Response.Listener, Response.ErrorListener {
 
   public final int mode;
 
@@ -45,7 +51,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
   }
 
   @Override
-  public void a(Object response) {
+  public void onResponse(Object response) {
     // A response that is not a JSONObject throws ClassCastException.
     JSONObject payload = (JSONObject) response;
     switch (mode) {
@@ -59,7 +65,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
   }
 
   @Override
-  public void b(a1.r_2 error) {
+  public void onErrorResponse(VolleyError error) {
     // Only mode 1 hides the loading overlay. In other modes an overlay that is showing stays
     // visible.
     switch (mode) {
@@ -86,7 +92,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
         host.items.remove(host.selectedPosition);
         host.rows.remove(host.selectedPosition);
         if (host.rows.size() == 0) {
-          ((e.c_2) host.binding.emptyView).v().setVisibility(VISIBLE);
+          ((Holder) host.binding.passwordField).getRoot().setVisibility(VISIBLE);
         }
         host.adapter.notifyDataSetChanged();
         host.updateHeader();
@@ -99,16 +105,16 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
       // The counter increment and the save run only when S-Code was read. A JSONException skips
       // both.
       AppData.LastHis++;
-      ((LanvoTra) host.getApplication()).saveState();
+      ((LanvoTra) host.getApplication()).saveToSdcard();
     } catch (JSONException exception) {
       Toast.makeText(host, "Data error", LENGTH_SHORT).show();
     }
-    ((AVLoadingIndicatorView) ((android.support.v4.media.c_2) host.binding.toolbar).e).setVisibility(GONE);
-    ((e.c_2) host.binding.loadingOverlay).v().setVisibility(GONE);
+    ((Head3bBinding) host.binding.iconView).LoadingIMG.setVisibility(GONE);
+    ((Holder) host.binding.emailField).getRoot().setVisibility(GONE);
   }
 
   private static void handlePermitFailure(a_permit host) {
-    ((e.c_2) host.binding.loadingOverlay).v().setVisibility(GONE);
+    ((Holder) host.binding.emailField).getRoot().setVisibility(GONE);
     Toast.makeText(host, "No connection", LENGTH_SHORT).show();
   }
 
@@ -120,7 +126,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
       switch (code) {
         case "O-1":
           AppData.Permit = "F";
-          ((ImageView) ((android.support.v4.media.c_2) host.binding.toolbar).g)
+          ((Head3bBinding) host.binding.iconView).UpdateImg
               .setImageResource(R.drawable.s_btn_update_done);
           // Rows use keys "1" to "HisCount". Empty entries are dropped, so rows can end up shorter
           // than HisCount. A missing key throws after rows was cleared and partly filled.
@@ -138,11 +144,12 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
           break;
         case "O-E":
           host.rows.clear();
-          ((e.c_2) host.binding.emptyView).v().setVisibility(VISIBLE);
+          host.items.clear();
+          ((Holder) host.binding.passwordField).getRoot().setVisibility(VISIBLE);
           host.adapter.notifyDataSetChanged();
           host.updateHeader();
           host.updateState = "U";
-          ((ImageView) ((android.support.v4.media.c_2) host.binding.toolbar).g)
+          ((Head3bBinding) host.binding.iconView).UpdateImg
               .setImageResource(R.drawable.s_btn_update_done);
           break;
         // R-L leaves the screen without changing updateState.
@@ -159,7 +166,7 @@ public final class ApprovalCallback implements a1.p, a1.o_2 {
     // This overwrites the "F" set for O-1, so L always ends as updateState. For R-L, other codes
     // or a data error, it keeps the previous value.
     AppData.Permit = host.updateState;
-    ((LanvoTra) host.getApplication()).saveState();
-    ((AVLoadingIndicatorView) ((android.support.v4.media.c_2) host.binding.toolbar).e).setVisibility(GONE);
+    ((LanvoTra) host.getApplication()).saveToSdcard();
+    ((Head3bBinding) host.binding.iconView).LoadingIMG.setVisibility(GONE);
   }
 }

@@ -5,6 +5,8 @@ import com.lanvotra.AppData;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import org.json.JSONObject;
 
 /**
@@ -12,7 +14,7 @@ import org.json.JSONObject;
  * session id as a {@code Cookie} header when one is known; both modes build the same
  * headers.
  */
-public final class ApprovalRequest extends b1.g_2 {
+public final class ApprovalRequest extends JsonObjectRequest {
 
   public final int mode;
 
@@ -28,7 +30,7 @@ public final class ApprovalRequest extends b1.g_2 {
    * sessionid=abc. Otherwise the map is empty.
    */
   @Override
-  public Map<String, String> f() {
+  public Map<String, String> getHeaders() {
     switch (mode) {
       case 0:
         {

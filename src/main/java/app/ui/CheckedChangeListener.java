@@ -7,7 +7,7 @@ import com.lanvotra.a_gift;
 import com.lanvotra.a_invoice;
 import com.lanvotra.a_permit;
 
-import base.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Routes a checkbox change to the screen chosen by kind. The owner must match: 0 a_free_card, 1
@@ -15,9 +15,9 @@ import base.BaseScreen;
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final BaseScreen owner;
+    public final AppCompatActivity owner;
 
-    public CheckedChangeListener(BaseScreen _a, int kind) {
+    public CheckedChangeListener(AppCompatActivity _a, int kind) {
         this.kind = kind;
         owner = _a;
     }

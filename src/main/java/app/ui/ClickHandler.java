@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.lanvotra.AppData;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import static android.view.View.GONE;
@@ -11,6 +13,8 @@ import android.widget.CheckBox;
 
 import com.lanvotra.R;
 import com.lanvotra.a_permit;
+
+import base.Holder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,12 +70,12 @@ public final class ClickHandler implements View.OnClickListener {
 
   private static void handleApprove(a_permit host) {
     // The popup closes and the checkbox resets whether or not a request is sent.
-    boolean confirmed = host.confirmed;
+    boolean confirmed = host.optionEnabled;
     ((CheckBox) host.binding.confirmCheck).setChecked(false);
-    host.binding.popup.setVisibility(GONE);
+    host.binding.formLayout.setVisibility(GONE);
     if (confirmed) {
-      ((e.c_2) host.binding.loadingOverlay).v().setVisibility(VISIBLE);
-      a1.n_2 queue = Volley.newRequestQueue(host);
+      ((Holder) host.binding.emailField).getRoot().setVisibility(VISIBLE);
+      RequestQueue queue = Volley.newRequestQueue(host);
       Map<String, String> fee_text = new HashMap<>();
       String x = AppData.CUserPassword;
       fee_text.put("UID", host.uid);
@@ -88,14 +92,14 @@ public final class ClickHandler implements View.OnClickListener {
           new ApprovalCallback(host, 0),
           new ApprovalCallback(host, 1),
           0);
-      conn.k = new a1.e_2(23000);
-      queue.a(conn);
+      conn.setRetryPolicy(new DefaultRetryPolicy(23000, 1, 1f));
+      queue.add(conn);
     }
   }
 
   private static void handleCancel(a_permit host) {
     int request_code = a_permit.REQUEST_CODE;
     ((CheckBox) host.binding.confirmCheck).setChecked(false);
-    host.binding.popup.setVisibility(GONE);
+    host.binding.formLayout.setVisibility(GONE);
   }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
 import com.lanvotra.AppData;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
 import android.view.View;
 
-import app.util.AmountCodec;
+import util.AmountCodec;
 
 import com.lanvotra.LanvoTra;
 import com.lanvotra.R;
@@ -37,22 +39,22 @@ public final class InvestClickListener implements View.OnClickListener {
                 investActivity.onBackPressed();
                 break;
             case 2:
-                investActivity.binding.tokenInput.setText(AmountCodec.toDecimal(investActivity.tokenDecimals, investActivity.tokenBalance));
+                investActivity.binding.tokenInput.setText(AmountCodec.fromUnits(investActivity.tokenDecimals, investActivity.tokenBalance));
                 investActivity.focusedField = "top";
                 investActivity.recalculate();
                 break;
             case 3:
-                BigDecimal amountValue = new BigDecimal(AmountCodec.toDecimal(investActivity.balesDecimals, investActivity.balesAmount.toString()));
+                BigDecimal amountValue = new BigDecimal(AmountCodec.fromUnits(investActivity.balesDecimals, investActivity.balesAmount.toString()));
                 if (amountValue.compareTo(new BigDecimal("20000")) < 0) {
                     investActivity.binding.balesInput.setError("Minimum limit 20,000 BALES");
                     break;
                 }
-                a1.n_2 balesRequestQueue = Volley.newRequestQueue(investActivity);
+                RequestQueue balesRequestQueue = Volley.newRequestQueue(investActivity);
 
                 Map<String, String> params = new HashMap<>();
                 investActivity.sessionKey = AppData.CUserEmail;
                 String key = investActivity.sessionKey;
-                String key_2 = LanvoTra.deriveKey(key);
+                String key_2 = ((LanvoTra) investActivity.getApplication()).CreateUK(key);
                 String keyString = investActivity.balesAmount.toString() + investActivity.tokenAmount.toString();
                 // key_3 maps each digit, shifted by its position, onto a fixed character table
                 StringBuilder key_3 = new StringBuilder("l");
@@ -77,10 +79,10 @@ public final class InvestClickListener implements View.OnClickListener {
                 params.put("TokenAmount", investActivity.tokenAmount.toString());
 
                 if (investActivity.tokenAmount.compareTo(investActivity.availableTokens) <= 0) {
-                    investActivity.binding.loadingView.getView().setVisibility(View.VISIBLE);
+                    investActivity.binding.loading.getRoot().setVisibility(View.VISIBLE);
                     JSONObject balesParams = new JSONObject(params);
                     String url = investActivity.getString(R.string.InvestUrl);
-                    balesRequestQueue.a(new b1.g_2(url, balesParams, new InvestResponseListener(investActivity), new InvestResponseListener(investActivity)));
+                    balesRequestQueue.add(new JsonObjectRequest(url, balesParams, new InvestResponseListener(investActivity), new InvestResponseListener(investActivity)));
                 }
                 break;
             default:

@@ -7,19 +7,18 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import app.util.AmountCodec;
+import util.AmountCodec;
 
 import com.lanvotra.R;
 import com.lanvotra.a_invest;
 
-import app.network.ErrorInfo;
-import app.network.ErrorListener;
-import app.network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class InvestResponseListener implements ResponseListener, ErrorListener {
+public final class InvestResponseListener implements Response.Listener, Response.ErrorListener {
     public final a_invest activity;
 
     public InvestResponseListener(a_invest activity) {
@@ -48,11 +47,11 @@ public final class InvestResponseListener implements ResponseListener, ErrorList
                     AppData.PriceUpPrNum = 2;
 
                     String s_1 = investActivity.balesAmount.toString();
-                    String s_2 = AmountCodec.toDecimal(investActivity.balesDecimals, s_1);
+                    String s_2 = AmountCodec.fromUnits(investActivity.balesDecimals, s_1);
                     String trMiddle = AmountCodec.format(s_2);
 
                     s_1 = investActivity.tokenAmount.toString();
-                    s_2 = AmountCodec.toDecimal(investActivity.tokenDecimals, s_1);
+                    s_2 = AmountCodec.fromUnits(investActivity.tokenDecimals, s_1);
                     String financial_fMiddle = AmountCodec.format(s_2);
 
                     String tMiddle = "::";
@@ -60,9 +59,9 @@ public final class InvestResponseListener implements ResponseListener, ErrorList
                     investActivity.historyEntry = "Buying BALES tokens".concat(orderInfo);
                     investActivity.saveHistoryEntry();
 
-                    investActivity.binding.successView.setVisibility(View.VISIBLE);
+                    investActivity.binding.noteField.setVisibility(View.VISIBLE);
 
-                    View imageView = investActivity.binding.successImage;
+                    View imageView = investActivity.binding.subtitleView;
                     Animation animation = AnimationUtils.loadAnimation(investActivity, R.anim.shake);
                     imageView.startAnimation(animation);
                     break;
@@ -73,17 +72,17 @@ public final class InvestResponseListener implements ResponseListener, ErrorList
                     Toast.makeText(investActivity, "Error: ".concat(sCode), Toast.LENGTH_LONG).show();
                     break;
             }
-            investActivity.binding.loadingView.getView().setVisibility(View.GONE);
+            investActivity.binding.loading.getRoot().setVisibility(View.GONE);
         } catch (JSONException e) {
             android.widget.Toast.makeText(investActivity, "Data error", android.widget.Toast.LENGTH_LONG).show();
-            investActivity.binding.loadingView.getView().setVisibility(View.GONE);
+            investActivity.binding.loading.getRoot().setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onErrorResponse(ErrorInfo error) {
+    public void onErrorResponse(VolleyError error) {
         a_invest investActivity = this.activity;
-        investActivity.binding.loadingView.getView().setVisibility(View.GONE);
+        investActivity.binding.loading.getRoot().setVisibility(View.GONE);
         Toast.makeText(investActivity, "Connection failed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -149,36 +149,36 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
   private static void handlePermit(a_permit host, int position) {
     // The approval response later removes the row at this index from both items and rows.
     host.selectedPosition = position;
-    host.binding.popup.setVisibility(VISIBLE);
+    host.binding.formLayout.setVisibility(VISIBLE);
     // This value is sent as "RVAL" when the approval is confirmed.
-    host.selectedValue = ((PermitItem) host
+    host.selectedValue = ((TextBundle) host
         .items.get(position)).sixth;
-    String status = ((PermitItem) host
+    String status = ((TextBundle) host
         .items.get(position)).second;
-    String custom_title = ((PermitItem) host
+    String custom_title = ((TextBundle) host
         .items.get(position)).fifth;
-    String fee_text = ((PermitItem) host
+    String fee_text = ((TextBundle) host
         .items.get(position)).first;
-    String amount_text = ((PermitItem) host
+    String amount_text = ((TextBundle) host
         .items.get(position)).fourth;
-    String purpose = ((PermitItem) host
+    String purpose = ((TextBundle) host
         .items.get(position)).third;
     // Only a type of exactly "2" selects the C strings; any other value gets the U strings. A null
     // type throws here, since this path has no try.
     if (status.equals("2")) {
-      host.binding.headText.setText(host.getString(R.string.CHead));
+      host.binding.linkText.setText(host.getString(R.string.CHead));
       ((TextView) host.binding.messageText).setText(host.getString(R.string.CMess));
       ((CheckBox) host.binding.confirmCheck).setText(host.getString(R.string.CCheckBox));
-      host.binding.checkboxText.setText(host.getString(R.string.CCheckBoxT));
+      host.binding.captionText.setText(host.getString(R.string.CCheckBoxT));
     } else {
-      host.binding.headText.setText(host.getString(R.string.UHead));
+      host.binding.linkText.setText(host.getString(R.string.UHead));
       ((TextView) host.binding.messageText).setText(host.getString(R.string.UMess));
       ((CheckBox) host.binding.confirmCheck).setText(host.getString(R.string.UCheckBox));
-      host.binding.checkboxText.setText(host.getString(R.string.UCheckBoxT));
+      host.binding.captionText.setText(host.getString(R.string.UCheckBoxT));
     }
-    host.binding.feeText.setText(fee_text);
-    host.binding.amountText.setText(amount_text);
-    host.binding.purposeText.setText(purpose);
+    host.binding.submitButton.setText(fee_text);
+    host.binding.subtitleText.setText(amount_text);
+    host.binding.hintText.setText(purpose);
     host.binding.titleText.setText(custom_title);
   }
 }

@@ -31,19 +31,19 @@ public final class QrHintTextWatcher implements TextWatcher {
         a_qrcode activity = this.activity;
         switch (action) {
             case 0:
-                encoded = KeyBuilder.getText((TextInputEditText) activity.binding.productInput);
+                encoded = KeyBuilder.textOf((TextInputEditText) activity.binding.dividerTop);
                 // An empty field shows a placeholder, so the preview never goes blank.
                 if (encoded.isEmpty()) {
                     encoded = "Product name or description";
                 }
-                activity.binding.productText.setText(encoded);
+                activity.binding.titleText.setText(encoded);
                 break;
             default:
-                encoded = KeyBuilder.getText((TextInputEditText) activity.binding.companyInput);
+                encoded = KeyBuilder.textOf((TextInputEditText) activity.binding.linkText);
                 if (encoded.isEmpty()) {
                     encoded = "Company Name";
                 }
-                activity.binding.companyText.setText(encoded);
+                activity.binding.messageText.setText(encoded);
         }
     }
 

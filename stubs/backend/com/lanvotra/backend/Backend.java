@@ -68,6 +68,13 @@ public final class Backend {
         public final Map<String, BigInteger> balances = new LinkedHashMap<>();
         /** Transaction records, each in the "::" form that a_history reads. */
         public final List<String> history = new ArrayList<>();
+        /**
+         * Permits waiting on this account (a_permit's list), each "type::coin::time::amount::company::serial::value":
+         * type "2" waits for the customer (the sender's row), any other type for this account; value
+         * is the permit's id, the same in the sender's and the customer's row. Invoices and checks
+         * sent with a permit add them; ApproveUrl removes them.
+         */
+        public final List<String> permits = new ArrayList<>();
 
         Account(int number, String email, String password) {
             this.id = String.valueOf(number);
@@ -98,6 +105,7 @@ public final class Backend {
             return;
         }
         // each area of the app registers its routes here
+        InvestRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();

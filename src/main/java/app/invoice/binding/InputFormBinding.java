@@ -26,7 +26,7 @@ public final class InputFormBinding {
     public final Object iconView;
     public final View dividerBottom;
     public final ConstraintLayout formLayout;
-    public final View checkBox;
+    public final View confirmCheck;
     public final TextView titleText;
     public final Object passwordField;
     public final TextView subtitleText;
@@ -72,7 +72,7 @@ public final class InputFormBinding {
         this.iconView = iconView;
         this.dividerBottom = dividerBottom;
         this.formLayout = formLayout;
-        this.checkBox = checkBox;
+        this.confirmCheck = checkBox;
         this.titleText = titleText;
         this.passwordField = passwordField;
         this.subtitleText = subtitleText;
@@ -122,7 +122,7 @@ public final class InputFormBinding {
         this.subtitleText = subtitleText;
         this.messageText = messageText;
         this.iconView = iconView;
-        this.checkBox = checkBox;
+        this.confirmCheck = checkBox;
         this.captionText = captionText;
         this.avatarView = avatarView;
         this.footerLayout = footerLayout;

@@ -12,13 +12,13 @@ import base.Holder;
 public final class SpinnerFormBinding {
     public final ImageView arrowView;
 
-    public final Spinner dropdownLayout;
+    public final Spinner coinSpinner;
 
     public final TextView hintView;
 
     public final ConstraintLayout iconView;
 
-    public final EditText labelView;
+    public final EditText balesInput;
 
     public final ImageView hintText;
 
@@ -26,9 +26,9 @@ public final class SpinnerFormBinding {
 
     public final ImageView subtitleView;
 
-    public final Holder titleView;
+    public final Holder loading;
 
-    public final EditText amountInput;
+    public final EditText tokenInput;
 
     public final TextView statusIcon;
 
@@ -44,17 +44,17 @@ public final class SpinnerFormBinding {
             Holder titleView, TextView captionView, EditText amountInput) {
         this.hintView = hintView;
         this.hintText = hintText;
-        this.labelView = labelView;
+        this.balesInput = labelView;
         this.valueView = valueView;
         this.subtitleView = subtitleView;
         this.iconView = iconView;
         this.statusIcon = statusIcon;
         this.arrowView = arrowView;
         this.title = title;
-        this.dropdownLayout = dropdownLayout;
+        this.coinSpinner = dropdownLayout;
         this.noteField = noteField;
-        this.titleView = titleView;
+        this.loading = titleView;
         this.captionView = captionView;
-        this.amountInput = amountInput;
+        this.tokenInput = amountInput;
     }
 }

@@ -1,0 +1,106 @@
+package com.lanvotra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lanvotra.backend.Backend;
+
+import java.math.BigInteger;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowResourceNames.class)
+public class InvestTest {
+    private Backend.Account account;
+
+    /** Waits with the clock running, so that the balance sync's countdown ticks. */
+    private static void waitFor(BooleanSupplier condition) {
+        TestSupport.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The invest screen of a signed-in account holding 1,000,000 USDT, after its balance sync. */
+    private a_invest open() throws Exception {
+        account = TestSupport.account("investor@example.com", "pw-invest");
+        account.balances.put("USDT", new BigInteger("1000000000000000000000000"));
+        TestSupport.signIn(account);
+        a_invest screen = Robolectric.buildActivity(a_invest.class).setup().get();
+        waitFor(() -> !screen.syncing);
+        return screen;
+    }
+
+    private static void type(a_invest screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    @Test
+    public void buyingBalesWithUsdtMovesBothBalancesAndKeepsTheRecord() throws Exception {
+        a_invest screen = open();
+        BigInteger bales = account.balances.get("BALES");
+        BigInteger usdt = account.balances.get("USDT");
+        type(screen, R.id.BalesET, "25000");
+        String pay = screen.binding.tokenInput.getText().toString();
+        assertNotEquals("", pay);
+
+        screen.findViewById(R.id.BuyL).performClick();
+        waitFor(() -> screen.binding.noteField.getVisibility() == View.VISIBLE);
+
+        assertEquals(bales.add(new BigInteger("2500000000000")), account.balances.get("BALES"));
+        assertEquals(usdt.subtract(screen.tokenAmount.toBigInteger()), account.balances.get("USDT"));
+        assertEquals(account.balances.get("BALES").toString(), AppData.BalesBalanceWei);
+        String record = screen.getSharedPreferences(AppData.CUserID + "HFileV2", Context.MODE_PRIVATE)
+                .getString("TR0", "");
+        assertTrue(record, record.startsWith("Buying BALES tokens::USDT::"));
+        assertTrue(record, record.contains("::25,000::"));
+        assertTrue(record, record.endsWith("::buy_bales::0::Purchased by you"));
+    }
+
+    @Test
+    public void belowTheMinimumOrAboveTheBalanceNothingIsSent() throws Exception {
+        a_invest screen = open();
+        BigInteger usdt = account.balances.get("USDT");
+
+        type(screen, R.id.BalesET, "19999");
+        screen.findViewById(R.id.BuyL).performClick();
+        assertEquals("Minimum limit 20,000 BALES", String.valueOf(screen.binding.balesInput.getError()));
+
+        type(screen, R.id.top_edittext, "1000001");
+        screen.findViewById(R.id.BuyL).performClick();
+
+        assertEquals(View.GONE, screen.binding.loading.getRoot().getVisibility());
+        assertEquals(usdt, account.balances.get("USDT"));
+    }
+
+    @Test
+    public void theServerRefusesABuyAboveItsBalance() throws Exception {
+        a_invest screen = open();
+        account.balances.put("USDT", BigInteger.ONE);
+        type(screen, R.id.BalesET, "25000");
+
+        screen.findViewById(R.id.BuyL).performClick();
+        waitFor(() -> screen.binding.loading.getRoot().getVisibility() == View.GONE);
+
+        assertEquals("Account balance is not enough", ShadowToast.getTextOfLatestToast());
+        assertEquals(BigInteger.ONE, account.balances.get("USDT"));
+        assertEquals(View.GONE, screen.binding.noteField.getVisibility());
+    }
+}
