@@ -52,7 +52,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     String raw = s.toString().replace(",", "");
                     if (!raw.isEmpty()) {
                         try {
-                            int cursor = ((EditText) ((TextFieldsBinding) remittance.binding.form).topBar.amountInput).getSelectionStart();
+                            int cursor = ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).getSelectionStart();
                             int oldLength = s.length();
                             String formatted = AmountCodec.formatGrouped(raw);
                             int newLength = formatted.length();
@@ -64,14 +64,14 @@ public final class AmountTextWatcher implements TextWatcher {
                             } else if (oldLength > newLength) {
                                 cursor--;
                             }
-                            ((EditText) ((TextFieldsBinding) remittance.binding.form).topBar.amountInput).setText(formatted);
-                            ((EditText) ((TextFieldsBinding) remittance.binding.form).topBar.amountInput).setSelection(Math.min(cursor, formatted.length()));
+                            ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).setText(formatted);
+                            ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).setSelection(Math.min(cursor, formatted.length()));
                         } catch (NumberFormatException e) {
                             // Keep the raw input if parsing fails
                         }
                     }
                     remittance.flagUnused = false;
-                    Editable editable = ((EditText) ((TextFieldsBinding) remittance.binding.form).topBar.amountInput).getText();
+                    Editable editable = ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).getText();
                     Objects.requireNonNull(editable);
                     String text = editable.toString().trim().replace(",", "");
                     // Empty input or a lone "." counts as zero.
@@ -89,19 +89,19 @@ public final class AmountTextWatcher implements TextWatcher {
                     boolean above = remittance.amount.compareTo(remittance.totalAmount) > 0
                                     && remittance.amount.compareTo(BigDecimal.ZERO) != 0;
                     if (above) {
-                        ((TextFieldsBinding) remittance.binding.form).topBar.primaryText.setTextColor(Color.RED);
+                        ((TextFieldsBinding) remittance.binding.resendButton).topBar.availableAmountText.setTextColor(Color.RED);
                     } else {
-                        ((TextFieldsBinding) remittance.binding.form).topBar.primaryText.setTextColor(remittance.getResources().getColor(R.color.G1));
+                        ((TextFieldsBinding) remittance.binding.resendButton).topBar.availableAmountText.setTextColor(remittance.getResources().getColor(R.color.G1));
                     }
                     boolean feeAbove = remittance.feeAmount.compareTo(remittance.totalAmount) > 0
                                        && remittance.amount.compareTo(BigDecimal.ZERO) != 0;
-                    TextView tvLabel = (TextView) ((TextFieldsBinding) remittance.binding.form).topBar.secondaryText;
+                    TextView tvLabel = (TextView) ((TextFieldsBinding) remittance.binding.resendButton).topBar.networkFeeText;
                     if (feeAbove) {
                         tvLabel.setTextColor(Color.RED);
                     } else {
                         tvLabel.setTextColor(remittance.getResources().getColor(R.color.G3));
                     }
-                    ((TextFieldsBinding) remittance.binding.form).topBar.hintText.setVisibility(View.GONE);
+                    ((TextFieldsBinding) remittance.binding.resendButton).topBar.errorMessage.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -111,10 +111,10 @@ public final class AmountTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (mode) {
             case 0:
-                ((TextFieldsBinding) remittance.binding.form).secondLayout.setErrorEnabled(false);
+                ((TextFieldsBinding) remittance.binding.resendButton).secondLayout.setErrorEnabled(false);
                 break;
             case 1:
-                ((TextFieldsBinding) remittance.binding.form).firstLayout.setErrorEnabled(false);
+                ((TextFieldsBinding) remittance.binding.resendButton).firstLayout.setErrorEnabled(false);
                 break;
             default:
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanvotra.R;
 import com.lanvotra.a_check;
 
-import app.format.AmountCodec;
+import util.AmountCodec;
 import app.invoice.binding.CardFormBinding;
 
 import java.math.BigDecimal;
@@ -55,9 +55,9 @@ public final class AmountWatcher implements TextWatcher {
                     // If formatting throws NumberFormatException, the field keeps the text as
                     // typed.
                     try {
-                        int cursorPosition = ((EditText) ((CardFormBinding) a.binding.cardForm).amountBinding.amountInput).getSelectionStart();
+                        int cursorPosition = ((EditText) ((CardFormBinding) a.binding.d).amountBinding.amountInput).getSelectionStart();
                         int originalLength = s.length();
-                        String newText = AmountCodec.formatWithCommas(input);
+                        String newText = AmountCodec.formatGrouped(input);
                         int newLength = newText.length();
                         // Keeps the cursor next to the same digit: growing from 4 to 5 characters
                         // moves it right by 1, and any shrink moves it left by one. The result is
@@ -67,8 +67,8 @@ public final class AmountWatcher implements TextWatcher {
                         } else if (originalLength > newLength) {
                             cursorPosition--;
                         }
-                        ((EditText) ((CardFormBinding) a.binding.cardForm).amountBinding.amountInput).setText(newText);
-                        ((EditText) ((CardFormBinding) a.binding.cardForm).amountBinding.amountInput).setSelection(Math.max(0, Math.min(cursorPosition,
+                        ((EditText) ((CardFormBinding) a.binding.d).amountBinding.amountInput).setText(newText);
+                        ((EditText) ((CardFormBinding) a.binding.d).amountBinding.amountInput).setSelection(Math.max(0, Math.min(cursorPosition,
                                 newText.length())));
                     } catch (NumberFormatException ignored) {
                     }
@@ -76,7 +76,7 @@ public final class AmountWatcher implements TextWatcher {
                 // Released before the amount is read back, so the next user edit is formatted
                 // again.
                 a.isLocked = false;
-                Editable editable = ((EditText) ((CardFormBinding) a.binding.cardForm).amountBinding.amountInput).getText();
+                Editable editable = ((EditText) ((CardFormBinding) a.binding.d).amountBinding.amountInput).getText();
                 Objects.requireNonNull(editable);
                 String amountStr = editable.toString().trim().replace(",", "");
                 // An empty field or a lone "." would make new BigDecimal throw, so both count as
@@ -84,7 +84,7 @@ public final class AmountWatcher implements TextWatcher {
                 if (amountStr.isEmpty() || amountStr.equals(".")) {
                     amountStr = "0.0";
                 }
-                String stepAmountStr2 = AmountCodec.applyDecimals(a.decimals, amountStr);
+                String stepAmountStr2 = AmountCodec.toUnits(a.decimals, amountStr);
                 a.amountValue = new BigDecimal(stepAmountStr2);
                 a.feeValue = new BigDecimal(a.selectedAddress);
                 a.minAmount = new BigDecimal(a.selectedAmount);
@@ -92,19 +92,19 @@ public final class AmountWatcher implements TextWatcher {
                 a.maxAmount = a.amountValue.add(a.feeValue);
                 // A zero amount is never shown in red, whatever minAmount is.
                 if (a.amountValue.compareTo(a.minAmount) > 0 && a.amountValue.compareTo(BigDecimal.ZERO) != 0) {
-                    ((CardFormBinding) a.binding.cardForm).amountBinding.amountText.setTextColor(Color.RED);
+                    ((CardFormBinding) a.binding.d).amountBinding.availableAmountText.setTextColor(Color.RED);
                 } else {
-                    ((CardFormBinding) a.binding.cardForm).amountBinding.amountText.setTextColor(a.getResources().getColor(R.color.G1));
+                    ((CardFormBinding) a.binding.d).amountBinding.availableAmountText.setTextColor(a.getResources().getColor(R.color.G1));
                 }
                 // The total turns red when amount plus fee is above minAmount, again never for a
                 // zero amount.
                 boolean isAmountExceedingLimit = a.maxAmount.compareTo(a.minAmount) > 0 && a.amountValue.compareTo(BigDecimal.ZERO) != 0;
                 if (isAmountExceedingLimit) {
-                    ((TextView) ((CardFormBinding) a.binding.cardForm).amountBinding.totalText).setTextColor(Color.RED);
+                    ((TextView) ((CardFormBinding) a.binding.d).amountBinding.networkFeeText).setTextColor(Color.RED);
                 } else {
-                    ((TextView) ((CardFormBinding) a.binding.cardForm).amountBinding.totalText).setTextColor(a.getResources().getColor(R.color.G3));
+                    ((TextView) ((CardFormBinding) a.binding.d).amountBinding.networkFeeText).setTextColor(a.getResources().getColor(R.color.G3));
                 }
-                ((CardFormBinding) a.binding.cardForm).amountBinding.errorText.setVisibility(View.GONE);
+                ((CardFormBinding) a.binding.d).amountBinding.errorMessage.setVisibility(View.GONE);
                 break;
         }
     }
@@ -113,10 +113,10 @@ public final class AmountWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (mode) {
             case 0:
-                ((CardFormBinding) activity.binding.cardForm).cardNumberLayout.setErrorEnabled(false);
+                ((CardFormBinding) activity.binding.d).cardNumberLayout.setErrorEnabled(false);
                 break;
             case 1:
-                ((CardFormBinding) activity.binding.cardForm).cvvLayout.setErrorEnabled(false);
+                ((CardFormBinding) activity.binding.d).cvvLayout.setErrorEnabled(false);
                 break;
             default:
                 break;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w_2;
+import com.android.volley.DefaultRetryPolicy;
 
 import com.lanvotra.R;
 import com.lanvotra.a_check;
@@ -25,14 +25,12 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import amount.AmountCodec;
+import util.AmountCodec;
 import app.invoice.binding.CardFormBinding;
 import app.invoice.binding.ProfileBinding;
 import net.KeyBuilder;
-import net.RequestQueue;
-import net.RetryPolicy;
-import widgets.AlertDialogBuilder;
-import widgets.Holder;
+import com.android.volley.RequestQueue;
+import base.AlertDialogBuilder;
 
 /**
  * Click handler for the buttons of a_check; the action index selects the behavior.
@@ -85,13 +83,13 @@ public final class CheckClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 2:
-                activity.navigateBack();
+                activity.showFormState();
                 break;
             case 3:
                 // Card view click (expand)
                 if (activity.screenState != 4) {
                     activity.screenState = 2;
-                    ((CardFormBinding) activity.binding.cardForm).formPanel.setVisibility(View.VISIBLE);
+                    ((CardFormBinding) activity.binding.d).getRoot().setVisibility(View.VISIBLE);
                 }
                 break;
             case 4:
@@ -104,7 +102,7 @@ public final class CheckClickListener implements View.OnClickListener {
                 // Delete confirm AlertDialog
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.DialogTheme);
                 builder.setMessage(("Do you want to remove the C-Check from the history?"));
-                builder.disableCancel();
+                builder.setNotCancelable();
                 builder.setTitle("Warning!");
                 builder.setNegativeButton("Cancel", null);
                 // Only Delete acts; Cancel has no listener and just closes the dialog.
@@ -121,7 +119,7 @@ public final class CheckClickListener implements View.OnClickListener {
                     ItemAdapter adapter = new ItemAdapter(activity, activity.historyList, 0);
                     activity.historyList.clear();
                     if (activity.recentChecks.size() > 0) {
-                        ((Holder) ((w_2) activity.binding.historyPanel).d).root().setVisibility(View.GONE);
+                        activity.binding.headerWrapper.emptyImg.getRoot().setVisibility(View.GONE);
                     }
 
                     // each stored entry holds eight fields separated by "::", newest last
@@ -142,20 +140,20 @@ public final class CheckClickListener implements View.OnClickListener {
                             activity.historyList.add(new CheckItem(temp.substring(0, c_index1), temp.substring(c_index1 + 2, c_index2), temp.substring(c_index2 + 2, c_index3), temp.substring(c_index3 + 2, c_index4), temp.substring(c_index4 + 2, c_index5), temp.substring(c_index5 + 2, c_index6), temp.substring(c_index6 + 2, c_index7), temp.substring(c_index7 + 2)));
                         }
                     }
-                    ((ListView) ((w_2) activity.binding.historyPanel).e_3).setAdapter(adapter);
-                    ((w_2) activity.binding.historyPanel).d().setVisibility(View.VISIBLE);
-                    ((ImageView) ((ProfileBinding) activity.binding.header).trailing).setVisibility(View.INVISIBLE);
-                    ((ImageView) ((ProfileBinding) activity.binding.header).extraIcon).setVisibility(View.VISIBLE);
-                    ((ListView) ((w_2) activity.binding.historyPanel).e_3).setItemChecked(activity.pendingState, true);
+                    activity.binding.headerWrapper.hisListview.setAdapter(adapter);
+                    activity.binding.headerWrapper.getRoot().setVisibility(View.VISIBLE);
+                    ((ImageView) ((ProfileBinding) activity.binding.profile).infoButton).setVisibility(View.INVISIBLE);
+                    ((ImageView) ((ProfileBinding) activity.binding.profile).deleteButton).setVisibility(View.VISIBLE);
+                    activity.binding.headerWrapper.hisListview.setItemChecked(activity.pendingState, true);
                     // State 3 marks the history list as shown. Picking a row moves it to 4.
                     activity.screenState = 3;
                 }
                 break;
             case 7:
-                activity.switchSetupPage();
+                activity.hideCheckView();
                 break;
             case 8:
-                activity.switchSetupPage();
+                activity.hideCheckView();
                 break;
             case 9: {
                 // Set max amount
@@ -167,21 +165,21 @@ public final class CheckClickListener implements View.OnClickListener {
                     if (tempPay.compareTo(BigDecimal.ZERO) < 0) {
                         tempPay = BigDecimal.ZERO;
                     }
-                    ((EditText) ((CardFormBinding) activity.binding.cardForm).amountSection.amountInput).setText(AmountCodec.format(activity.decimals, tempPay.toString()));
+                    ((EditText) ((CardFormBinding) activity.binding.d).amountBinding.amountInput).setText(AmountCodec.format(activity.decimals, tempPay.toString()));
                 } catch (Exception e) {
-                    ((EditText) ((CardFormBinding) activity.binding.cardForm).amountSection.amountInput).setText("0");
+                    ((EditText) ((CardFormBinding) activity.binding.d).amountBinding.amountInput).setText("0");
                 }
                 break;
             }
             case 10:
                 // An open history entry is handled locally, and no request is sent.
                 if (activity.screenState == 4) {
-                    activity.handleHistoryCheck();
+                    activity.shareCheck();
                 } else {
                     // Case 11 sets isEditing only after its validation passes, so the request
                     // carries validated values.
                     if (activity.isEditing) {
-                        ((Holder) activity.binding.progress).root().setVisibility(View.VISIBLE);
+                        activity.binding.progress.getRoot().setVisibility(View.VISIBLE);
                         RequestQueue queue = Volley.newRequestQueue(activity);
                         HashMap<String, String> params = new HashMap<>();
                         params.put("CoinName", activity.coinSymbol);
@@ -191,9 +189,9 @@ public final class CheckClickListener implements View.OnClickListener {
                         params.put("PayTO", activity.payToType);
                         JSONObject jsonObject = new JSONObject(params);
                         String url = activity.getString(R.string.CheckAndRemUrl);
-                        JsonRequest jsonObjectRequest = new JsonRequest(url, jsonObject,
+                        SessionCookieRequest jsonObjectRequest = new SessionCookieRequest(url, jsonObject,
                                 new CheckResponseHandler(activity), new CheckResponseHandler(activity), 1);
-                        jsonObjectRequest.retryPolicy = new RetryPolicy(23000);
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(23000, 1, 1f));
                         queue.add(jsonObjectRequest);
                     } else {
                         Toast.makeText(activity, activity.getString(R.string.ErrorFields), Toast.LENGTH_SHORT).show();
@@ -205,24 +203,24 @@ public final class CheckClickListener implements View.OnClickListener {
                 activity.hideKeyboard();
                 // Commas are removed as grouping marks. An empty field or a lone "." becomes "0.0"
                 // so BigDecimal can parse it.
-                String value = ((EditText) ((CardFormBinding) activity.binding.cardForm).amountSection.amountInput).getText().toString().trim().replace(",", "");
+                String value = ((EditText) ((CardFormBinding) activity.binding.d).amountBinding.amountInput).getText().toString().trim().replace(",", "");
                 if (value.isEmpty() || value.equals(".")) {
                     value = "0.0";
                 }
                 // Rounded or padded to the selected coin's decimal count before parsing.
-                value = AmountCodec.normalize(activity.decimals, value);
+                value = AmountCodec.toUnits(activity.decimals, value);
                 activity.amountValue = new BigDecimal(value);
                 activity.feeValue = new BigDecimal(activity.selectedAddress);
                 activity.minAmount = new BigDecimal(activity.selectedAmount);
                 // Amount plus fee must not exceed selectedAmount: 9.5 + 0.5 passes against 10,
                 // while 9.6 + 0.5 does not.
                 activity.maxAmount = activity.amountValue.add(activity.feeValue);
-                activity.issuerName = KeyBuilder.textOf(((CardFormBinding) activity.binding.cardForm).issuerInput);
-                activity.payToType = KeyBuilder.textOf(((CardFormBinding) activity.binding.cardForm).payToInput);
-                activity.description = KeyBuilder.textOf(((CardFormBinding) activity.binding.cardForm).descriptionInput);
+                activity.issuerName = KeyBuilder.textOf(((CardFormBinding) activity.binding.d).cardNumberInput);
+                activity.payToType = KeyBuilder.textOf(((CardFormBinding) activity.binding.d).cvvInput);
+                activity.description = KeyBuilder.textOf(((CardFormBinding) activity.binding.d).amountField);
                 if (activity.issuerName.isEmpty()) {
-                    ((CardFormBinding) activity.binding.cardForm).issuerLayout.setError(activity.getString(R.string.ErrorCheckIssuer));
-                    ((CardFormBinding) activity.binding.cardForm).issuerLayout.setErrorEnabled(true);
+                    ((CardFormBinding) activity.binding.d).cardNumberLayout.setError(activity.getString(R.string.ErrorCheckIssuer));
+                    ((CardFormBinding) activity.binding.d).cardNumberLayout.setErrorEnabled(true);
                 } else if ((activity.payToType.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(activity.payToType).matches() || (activity.payToType.length() == 9 && activity.payToType.startsWith("Bx"))) && !activity.payToType.equals(activity.defaultIssuer) && !activity.payToType.equals(activity.defaultCoin)) {
                     // Checked only after issuer and pay-to pass, so one tap shows at most one
                     // error.
@@ -237,33 +235,33 @@ public final class CheckClickListener implements View.OnClickListener {
                             activity.payToType = "bearer";
                         }
                         activity.refreshViews();
-                        ((CardFormBinding) activity.binding.cardForm).formPanel.setVisibility(View.GONE);
+                        ((CardFormBinding) activity.binding.d).getRoot().setVisibility(View.GONE);
                     } else {
-                        ((CardFormBinding) activity.binding.cardForm).amountSection.amountError.setVisibility(View.VISIBLE);
+                        ((CardFormBinding) activity.binding.d).amountBinding.errorMessage.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((CardFormBinding) activity.binding.cardForm).payToLayout.setError(activity.getString(R.string.ErrorPayTo));
-                    ((CardFormBinding) activity.binding.cardForm).payToLayout.setErrorEnabled(true);
+                    ((CardFormBinding) activity.binding.d).cvvLayout.setError(activity.getString(R.string.ErrorPayTo));
+                    ((CardFormBinding) activity.binding.d).cvvLayout.setErrorEnabled(true);
                 }
                 break;
             }
             // Any state other than GONE, including INVISIBLE, counts as open and gets closed.
             case 12:
                 // Coin picker dropdown toggle
-                if (((ListView) ((CardFormBinding) activity.binding.cardForm).amountSection.coinList).getVisibility() != View.GONE) {
-                    ((ListView) ((CardFormBinding) activity.binding.cardForm).amountSection.coinList).setVisibility(View.GONE);
-                    ((ImageView) ((CardFormBinding) activity.binding.cardForm).amountSection.coinArrow).setImageResource(R.drawable.s_btn_down);
+                if (((ListView) ((CardFormBinding) activity.binding.d).amountBinding.coinList).getVisibility() != View.GONE) {
+                    ((ListView) ((CardFormBinding) activity.binding.d).amountBinding.coinList).setVisibility(View.GONE);
+                    ((ImageView) ((CardFormBinding) activity.binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
                 } else {
                     // Opening hides the keyboard and drops focus from the amount field first.
                     activity.hideKeyboard();
-                    ((EditText) ((CardFormBinding) activity.binding.cardForm).amountSection.amountInput).clearFocus();
-                    ((ListView) ((CardFormBinding) activity.binding.cardForm).amountSection.coinList).setVisibility(View.VISIBLE);
-                    ((ImageView) ((CardFormBinding) activity.binding.cardForm).amountSection.coinArrow).setImageResource(R.drawable.s_btn_up);
+                    ((EditText) ((CardFormBinding) activity.binding.d).amountBinding.amountInput).clearFocus();
+                    ((ListView) ((CardFormBinding) activity.binding.d).amountBinding.coinList).setVisibility(View.VISIBLE);
+                    ((ImageView) ((CardFormBinding) activity.binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_up);
                 }
                 break;
             // Any action outside 0–12 starts a new check.
             default:
-                activity.startNewCheck();
+                activity.openCoinPicker();
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import com.lanvotra.a_check;
 
 import app.invoice.binding.CardFormBinding;
-import binding.SummaryBinding;
+import app.invoice.binding.CheckSlBinding;
 
 public final class CheckDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final a_check check;
@@ -24,7 +24,7 @@ public final class CheckDateSetListener implements DatePickerDialog.OnDateSetLis
         // day 5 stays "5".
         String date = year + "/" + (month + 1) + "/" + day;
         check.dateDisplay = date;
-        ((CardFormBinding) check.binding.cardForm).expiryInput.setText(date);
-        ((SummaryBinding) check.binding.summary).dateText.setText(check.dateDisplay);
+        ((CardFormBinding) check.binding.d).expiryInput.setText(date);
+        ((CheckSlBinding) check.binding.f).DueDateTV.setText(check.dateDisplay);
     }
 }

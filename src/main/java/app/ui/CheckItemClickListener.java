@@ -6,14 +6,13 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w_2;
 
 import com.lanvotra.R;
 import com.lanvotra.a_check;
 
 import java.math.BigDecimal;
 
-import amount.AmountCodec;
+import util.AmountCodec;
 import app.invoice.binding.ProfileBinding;
 import compat.ColorUtil;
 
@@ -51,9 +50,9 @@ public final class CheckItemClickListener implements AdapterView.OnItemClickList
                 // The position is kept so the history list re-checks this row when it is shown
                 // again.
                 activity.pendingState = position;
-                ((ImageView) ((ProfileBinding) activity.binding.header).trailing).setColorFilter(
+                ((ImageView) ((ProfileBinding) activity.binding.profile).infoButton).setColorFilter(
                         ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
-                ((TextView) ((ProfileBinding) activity.binding.header).title).setText(activity.getString(R.string.History));
+                ((TextView) ((ProfileBinding) activity.binding.profile).norHeaderText).setText(activity.getString(R.string.History));
 
                 // Position indexes historyList, which is built newest first, not recentChecks.
                 activity.description = activity.historyList.get(position).description;
@@ -69,12 +68,15 @@ public final class CheckItemClickListener implements AdapterView.OnItemClickList
                 String amountStr = activity.historyList.get(position).amount.replace(",", "");
                 // coinSymbol is assigned above, so the decimal count comes from the selected
                 // entry's coin.
-                activity.amountValue = new BigDecimal(AmountCodec.normalize(AmountCodec.decimalsOf(activity.coinSymbol), amountStr));
+                activity.decimals = AmountCodec.decimalsOf(activity.coinSymbol);
+                // refreshViews formats the amount with activity.decimals, so it is set to the
+                // entry's coin as well; otherwise an entry in another coin shows a shifted amount.
+                activity.amountValue = new BigDecimal(AmountCodec.toUnits(activity.decimals, amountStr));
 
                 // Runs only after every field is copied, so the views show one consistent entry.
                 activity.refreshViews();
 
-                ((w_2) activity.binding.historyPanel).d().setVisibility(View.GONE);
+                activity.binding.headerWrapper.getRoot().setVisibility(View.GONE);
                 break;
         }
     }

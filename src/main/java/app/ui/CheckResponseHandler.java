@@ -12,21 +12,20 @@ import com.lanvotra.a_check;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ErrorInfo;
-import network.ErrorListener;
-import network.ResponseListener;
-import binding.CheckBinding;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import app.invoice.binding.CheckBinding;
 import app.invoice.binding.ProfileBinding;
-import binding.SummaryBinding;
-import dialog.AlertDialogBuilder;
-import dialog.Holder;
-import codec.AmountCodec;
+import app.invoice.binding.CheckSlBinding;
+import base.AlertDialogBuilder;
+import util.AmountCodec;
 
 /**
  * Handles the issue-check request. The loading holder is hidden on every outcome, including
  * malformed data and connection failure.
  */
-public final class CheckResponseHandler implements ResponseListener, ErrorListener {
+public final class CheckResponseHandler implements Response.Listener, Response.ErrorListener {
     public final a_check check;
 
     public CheckResponseHandler(a_check check) {
@@ -34,10 +33,10 @@ public final class CheckResponseHandler implements ResponseListener, ErrorListen
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         a_check check = this.check;
-        ((Holder) check.binding.holder).getView().setVisibility(8);
+        check.binding.progress.getRoot().setVisibility(8);
         try {
             int code = -1;
             // Unknown codes stay -1 and get the default error message. "O-U" maps to the account
@@ -79,7 +78,7 @@ public final class CheckResponseHandler implements ResponseListener, ErrorListen
                     AlertDialogBuilder builder = new AlertDialogBuilder(check, R.style.DialogTheme);
                     builder.setTitle("Alert !");
                     builder.setMessage(check.memo);
-                    builder.prepare();
+                    builder.setNotCancelable();
                     builder.setPositiveButton("OK", null);
                     builder.create().show();
                 }
@@ -87,8 +86,8 @@ public final class CheckResponseHandler implements ResponseListener, ErrorListen
                 // The serial is shown in both the withdraw and the summary views.
                 String serial = response.getString("SN");
                 check.serialNumber = serial;
-                ((CheckBinding) check.binding.withdraw).serialText.setText(serial);
-                ((SummaryBinding) check.binding.summary).serialText.setText(check.serialNumber);
+                ((CheckBinding) check.binding.e).SNTV.setText(serial);
+                ((CheckSlBinding) check.binding.f).SNTV.setText(check.serialNumber);
                 String time = response.getString("time");
                 AppData.LastHis++;
                 AppData.BalesBalanceWei = response.getString("balesbalance");
@@ -99,12 +98,12 @@ public final class CheckResponseHandler implements ResponseListener, ErrorListen
                 AppData.PriceUpPrNum = 2;
                 // The amount and address are encrypted with the check's decimals and then encoded.
                 // The same encodedAmount is reused in checkRecord below.
-                String encodedAmount = AmountCodec.encodeString(AmountCodec.encryptString(check.decimals, check.amountValue.toString()));
-                String encodedAddress = AmountCodec.encodeString(AmountCodec.encryptString(check.decimals, check.selectedAddress));
+                String encodedAmount = AmountCodec.format(AmountCodec.fromUnits(check.decimals, check.amountValue.toString()));
+                String encodedAddress = AmountCodec.format(AmountCodec.fromUnits(check.decimals, check.selectedAddress));
                 // Fields are joined with "::". A value that contains "::" adds an extra field when
                 // the string is split.
-                check.issueText = "Issuing a check::" + check.coinSymbol + "::" + time + "::" + encodedAmount + "::" + encodedAddress + "::" + check.serialNumber + "::tr_issuing_check::-1::" + check.payToType;
-                // saveHistory runs after issueText is set, and addRecentCheck runs after
+                check.historyRecord = "Issuing a check::" + check.coinSymbol + "::" + time + "::" + encodedAmount + "::" + encodedAddress + "::" + check.serialNumber + "::tr_issuing_check::-1::" + check.payToType;
+                // saveHistory runs after historyRecord is set, and addRecentCheck runs after
                 // checkRecord is set.
                 check.saveHistory();
                 check.checkRecord = check.issuerName + "::" + check.payToType + "::" + check.serialNumber + "::" + check.dateToday + "::" + check.dateDisplay + "::" + check.coinSymbol + "::" + encodedAmount + "::" + check.description;
@@ -112,17 +111,17 @@ public final class CheckResponseHandler implements ResponseListener, ErrorListen
                 check.shareCheck();
                 check.loadBalances();
             }
-            ((Holder) check.binding.holder).getView().setVisibility(8);
+            check.binding.progress.getRoot().setVisibility(8);
         } catch (JSONException e) {
-            ((Holder) check.binding.holder).getView().setVisibility(8);
+            check.binding.progress.getRoot().setVisibility(8);
             Toast.makeText(check, check.getString(R.string.ErrorData), 0).show();
         }
     }
 
     @Override
-    public final void onFailure(ErrorInfo errorInfo) {
+    public final void onErrorResponse(VolleyError errorInfo) {
         a_check check = this.check;
-        ((Holder) check.binding.holder).getView().setVisibility(8);
+        check.binding.progress.getRoot().setVisibility(8);
         Toast.makeText(check, check.getString(R.string.ErrorConnection), 0).show();
     }
 }

@@ -69,11 +69,11 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                 a_check screen = (a_check) target;
                 screen.currentMode = AppData.PriceUpPrNum;
                 if (screen.currentMode == 2) {
-                    ((ConstraintLayout) ((CardFormBinding) screen.binding.form).giftFrame).setVisibility(View.GONE);
+                    ((ConstraintLayout) ((CardFormBinding) screen.binding.d).giftFrame).setVisibility(View.GONE);
                     screen.loadBalances();
                 } else if (screen.currentMode == 4) {
                     Toast.makeText(screen, "Connection failed", Toast.LENGTH_SHORT).show();
-                    ((ConstraintLayout) ((CardFormBinding) screen.binding.form).giftFrame).setVisibility(View.GONE);
+                    ((ConstraintLayout) ((CardFormBinding) screen.binding.d).giftFrame).setVisibility(View.GONE);
                 } else {
                     // Still pending, so leave before the cancel below.
                     break;
@@ -129,11 +129,11 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                 a_remittance screen = (a_remittance) target;
                 screen.timerState = AppData.PriceUpPrNum;
                 if (screen.timerState == 2) {
-                    ((TextFieldsBinding) screen.binding.form).footerLayout.setVisibility(View.GONE);
+                    ((TextFieldsBinding) screen.binding.resendButton).footerLayout.setVisibility(View.GONE);
                     screen.loadBalances();
                 } else if (screen.timerState == 4) {
                     Toast.makeText(screen, "Network failed", Toast.LENGTH_SHORT).show();
-                    ((TextFieldsBinding) screen.binding.form).footerLayout.setVisibility(View.GONE);
+                    ((TextFieldsBinding) screen.binding.resendButton).footerLayout.setVisibility(View.GONE);
                 } else {
                     break;
                 }
@@ -156,7 +156,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             case 1: {
                 a_check screen = (a_check) target;
                 Toast.makeText(screen, "Connection failed", Toast.LENGTH_SHORT).show();
-                ((ConstraintLayout) ((CardFormBinding) screen.binding.form).giftFrame).setVisibility(View.GONE);
+                ((ConstraintLayout) ((CardFormBinding) screen.binding.d).giftFrame).setVisibility(View.GONE);
                 break;
             }
             case 2: {
@@ -178,7 +178,7 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             default: {
                 a_remittance screen = (a_remittance) target;
                 Toast.makeText(screen, "Network failed", Toast.LENGTH_SHORT).show();
-                ((TextFieldsBinding) screen.binding.form).footerLayout.setVisibility(View.GONE);
+                ((TextFieldsBinding) screen.binding.resendButton).footerLayout.setVisibility(View.GONE);
                 break;
             }
         }

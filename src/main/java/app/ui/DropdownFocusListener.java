@@ -7,7 +7,7 @@ import android.widget.ListView;
 import app.invoice.binding.CardFormBinding;
 import app.invoice.binding.TextFieldsBinding;
 
-import base.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvotra.R;
 import com.lanvotra.a_check;
@@ -25,9 +25,9 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
      * a_remittance.
      */
     public final int mode;
-    public final BaseScreen target;
+    public final AppCompatActivity target;
 
-    public DropdownFocusListener(BaseScreen target, int mode) {
+    public DropdownFocusListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -40,8 +40,8 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
             case 0: {
                 a_check screen = (a_check) target;
                 if (hasFocus) {
-                    ((ListView) ((CardFormBinding) screen.binding.form).amountBinding.coinList).setVisibility(View.GONE);
-                    ((ImageView) ((CardFormBinding) screen.binding.form).amountBinding.arrowIcon).setImageResource(R.drawable.s_btn_down);
+                    ((ListView) ((CardFormBinding) screen.binding.d).amountBinding.coinList).setVisibility(View.GONE);
+                    ((ImageView) ((CardFormBinding) screen.binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
                 }
                 break;
             }
@@ -56,8 +56,8 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
             default: {
                 a_remittance screen = (a_remittance) target;
                 if (hasFocus) {
-                    ((ListView) ((TextFieldsBinding) screen.binding.form).topBar.coinList).setVisibility(View.GONE);
-                    ((ImageView) ((TextFieldsBinding) screen.binding.form).topBar.arrowIcon).setImageResource(R.drawable.s_btn_down);
+                    ((ListView) ((TextFieldsBinding) screen.binding.resendButton).topBar.coinList).setVisibility(View.GONE);
+                    ((ImageView) ((TextFieldsBinding) screen.binding.resendButton).topBar.selectCoinButton).setImageResource(R.drawable.s_btn_down);
                 }
                 break;
             }

@@ -15,14 +15,14 @@ import com.lanvotra.a_remittance;
 import java.math.BigDecimal;
 import java.util.Objects;
 
-import app.common.KeyBuilder;
-import app.common.RequestDispatcher;
-import app.common.TimeoutPolicy;
-import app.format.AmountCodec;
-import app.invoice.binding.ListHeaderBinding;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+
+import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.TextFieldsBinding;
-import app.invoice.ui.DialogBuilder;
-import app.invoice.ui.ProgressOverlay;
+import base.AlertDialogBuilder;
+import net.KeyBuilder;
+import util.AmountCodec;
 
 /**
  * Click listener shared by the views of a_remittance; {@code action} tells which view was clicked.
@@ -54,7 +54,7 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 			case 1: {
 				if (a.screenState != 4) {
 					a.screenState = 2;
-					((TextFieldsBinding) a.binding.inputs).root.setVisibility(android.view.View.VISIBLE);
+					((TextFieldsBinding) a.binding.resendButton).root.setVisibility(android.view.View.VISIBLE);
 				}
 				break;
 			}
@@ -73,9 +73,9 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 			case 4: {
 				int shared = a_remittance.sharedValue;
 				a.getClass();
-				DialogBuilder confirm = new DialogBuilder(a, R.style.DialogTheme);
+				AlertDialogBuilder confirm = new AlertDialogBuilder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the remittance from the history?");
-				confirm.applyDefaults();
+				confirm.setNotCancelable();
 				confirm.setTitle("Warning!");
 				confirm.setNegativeButton("Cancel", null);
 				confirm.setPositiveButton("Delete", new ButtonClickListener(3, a));
@@ -90,7 +90,7 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 					a.spareList.clear();
 					int i = a.historyList.size() - 1;
 					if (a.historyList.size() > 0) {
-						((ProgressOverlay) ((androidx.appcompat.widget.w_2) a.binding.historyPanel).d).root().setVisibility(android.view.View.GONE);
+						a.binding.headerWrapper.emptyImg.getRoot().setVisibility(android.view.View.GONE);
 					}
 					// newest first; each entry holds eight fields joined by "::"
 					for (; i >= 0; i--) {
@@ -118,11 +118,11 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 							a.spareList.add(new CheckItem(coinName, payTo, dueDate, description, amount, fee, details, txId));
 						}
 					}
-					((ListView) ((androidx.appcompat.widget.w_2) a.binding.historyPanel).e_3).setAdapter(itemAdapter);
-					((androidx.appcompat.widget.w_2) a.binding.historyPanel).d().setVisibility(android.view.View.VISIBLE);
-					((ImageView) ((ListHeaderBinding) a.binding.headerPanel).historyButton).setVisibility(android.view.View.INVISIBLE);
-					((ImageView) ((ListHeaderBinding) a.binding.headerPanel).backButton).setVisibility(android.view.View.VISIBLE);
-					((ListView) ((androidx.appcompat.widget.w_2) a.binding.historyPanel).e_3).setItemChecked(a.unusedCounter, true);
+					a.binding.headerWrapper.hisListview.setAdapter(itemAdapter);
+					a.binding.headerWrapper.getRoot().setVisibility(android.view.View.VISIBLE);
+					((ImageView) ((ProfileBinding) a.binding.profile).infoButton).setVisibility(android.view.View.INVISIBLE);
+					((ImageView) ((ProfileBinding) a.binding.profile).deleteButton).setVisibility(android.view.View.VISIBLE);
+					a.binding.headerWrapper.hisListview.setItemChecked(a.unusedCounter, true);
 					// Only a non-empty history switches to state 3.
 					a.screenState = 3;
 				}
@@ -131,7 +131,7 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 			case 6: {
 				int shared = a_remittance.sharedValue;
 				a.screenState = 1;
-				((TextFieldsBinding) a.binding.inputs).root.setVisibility(android.view.View.GONE);
+				((TextFieldsBinding) a.binding.resendButton).root.setVisibility(android.view.View.GONE);
 				break;
 			}
 			case 7: {
@@ -148,9 +148,9 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 					                       ? BigDecimal.ZERO.toString()
 					                       : new BigDecimal(a.selectedBalance).subtract(new BigDecimal(a.selectedFee)).toString();
 					String amountStr = AmountCodec.format(a.decimals, available);
-					((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).setText(amountStr);
+					((EditText) ((TextFieldsBinding) a.binding.resendButton).topBar.amountInput).setText(amountStr);
 				} catch (Exception e) {
-					((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).setText("0");
+					((EditText) ((TextFieldsBinding) a.binding.resendButton).topBar.amountInput).setText("0");
 				}
 				break;
 			}
@@ -162,14 +162,14 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 			case 9: {
 				// Toggles the coin list, and any visibility other than GONE counts as open. The
 				// arrow points down while the list is closed and up while it is open.
-				if (((ListView) ((TextFieldsBinding) a.binding.inputs).amountField.coinList).getVisibility() != android.view.View.GONE) {
-					((ListView) ((TextFieldsBinding) a.binding.inputs).amountField.coinList).setVisibility(android.view.View.GONE);
-					((ImageView) ((TextFieldsBinding) a.binding.inputs).amountField.arrow).setImageResource(R.drawable.s_btn_down);
+				if (((ListView) ((TextFieldsBinding) a.binding.resendButton).topBar.coinList).getVisibility() != android.view.View.GONE) {
+					((ListView) ((TextFieldsBinding) a.binding.resendButton).topBar.coinList).setVisibility(android.view.View.GONE);
+					((ImageView) ((TextFieldsBinding) a.binding.resendButton).topBar.selectCoinButton).setImageResource(R.drawable.s_btn_down);
 				} else {
 					a.hideKeyboard();
-					((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).clearFocus();
-					((ListView) ((TextFieldsBinding) a.binding.inputs).amountField.coinList).setVisibility(android.view.View.VISIBLE);
-					((ImageView) ((TextFieldsBinding) a.binding.inputs).amountField.arrow).setImageResource(R.drawable.s_btn_up);
+					((EditText) ((TextFieldsBinding) a.binding.resendButton).topBar.amountInput).clearFocus();
+					((ListView) ((TextFieldsBinding) a.binding.resendButton).topBar.coinList).setVisibility(android.view.View.VISIBLE);
+					((ImageView) ((TextFieldsBinding) a.binding.resendButton).topBar.selectCoinButton).setImageResource(R.drawable.s_btn_up);
 				}
 				break;
 			}
@@ -179,8 +179,8 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				if (a.screenState == 4) {
 					a.shareQrCode();
 				} else if (a.amountEdited) {
-					((ProgressOverlay) a.binding.progress).root().setVisibility(android.view.View.VISIBLE);
-					RequestDispatcher queue = Volley.newRequestQueue(a);
+					a.binding.progress.getRoot().setVisibility(android.view.View.VISIBLE);
+					RequestQueue queue = Volley.newRequestQueue(a);
 					java.util.Map<String, String> params = new java.util.HashMap<>();
 					params.put("CoinName",   a.selectedCoin);
 					params.put("Amount",     a.amount.toString());
@@ -189,13 +189,13 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 					params.put("DueDate", "0");
 					params.put("PayTO", a.payToName);
 					org.json.JSONObject req = new org.json.JSONObject(params);
-					ApiRequest request = new ApiRequest(
+					SessionCookieRequest request = new SessionCookieRequest(
 							a.getString(R.string.RemittanceUrl),
 							req,
-							new RemittanceResponseListener(a),
-							new RemittanceResponseListener(a),
+							new RemittanceResponseHandler(a),
+							new RemittanceResponseHandler(a),
 							6);
-					request.retryPolicy = new TimeoutPolicy(23000);
+					request.setRetryPolicy(new DefaultRetryPolicy(23000, 1, 1f));
 					queue.add(request);
 				} else {
 					android.widget.Toast.makeText(a, "Fill the fields correctly", android.widget.Toast.LENGTH_SHORT).show();
@@ -206,7 +206,7 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				// validates the form and, when it is correct, shows the confirmation
 				int shared = a_remittance.sharedValue;
 				a.hideKeyboard();
-				Editable text = ((EditText) ((TextFieldsBinding) a.binding.inputs).amountField.input).getText();
+				Editable text = ((EditText) ((TextFieldsBinding) a.binding.resendButton).topBar.amountInput).getText();
 				// Fails at once if the field returns no text.
 				Objects.requireNonNull(text);
 				// Grouping commas are dropped, so "1,250.5" becomes "1250.5". An empty field or a
@@ -215,30 +215,30 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				if (amountStr.isEmpty() || amountStr.equals(".")) {
 					amountStr = "0.0";
 				}
-				String parsedAmountStr = AmountCodec.parse(a.decimals, amountStr);
+				String parsedAmountStr = AmountCodec.toUnits(a.decimals, amountStr);
 				a.amount        = new BigDecimal(parsedAmountStr);
 				a.pendingAmount = new BigDecimal(a.selectedFee);
 				a.totalAmount   = new BigDecimal(a.selectedBalance);
 				a.feeAmount     = a.amount.add(a.pendingAmount);  // total = send + fee
-				a.address    = KeyBuilder.read(((TextFieldsBinding) a.binding.inputs).secondInput);
-				a.payToName  = KeyBuilder.read(((TextFieldsBinding) a.binding.inputs).firstInput);
-				a.description = KeyBuilder.read(((TextFieldsBinding) a.binding.inputs).thirdInput);
+				a.address    = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).secondInput);
+				a.payToName  = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).firstInput);
+				a.description = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).thirdInput);
 				// Checks run in order and only the first failure is marked: address, then pay-to,
 				// then amount. Pay-to must be an e-mail address or a nine-character value starting
 				// with "Bx", and must not equal defaultCoin or defaultNetwork.
 				if (a.address.isEmpty()) {
-					((TextFieldsBinding) a.binding.inputs).secondLayout.setError(a.getString(R.string.ErrorCheckIssuer));
-					((TextFieldsBinding) a.binding.inputs).secondLayout.setErrorEnabled(true);
+					((TextFieldsBinding) a.binding.resendButton).secondLayout.setError(a.getString(R.string.ErrorCheckIssuer));
+					((TextFieldsBinding) a.binding.resendButton).secondLayout.setErrorEnabled(true);
 				} else if (a.payToName.isEmpty()
 				        || (!android.util.Patterns.EMAIL_ADDRESS.matcher(a.payToName).matches()
 				           && (a.payToName.length() != 9 || !a.payToName.startsWith("Bx")))
 				        || a.payToName.equals(a.defaultCoin)
 				        || a.payToName.equals(a.defaultNetwork)) {
-					((TextFieldsBinding) a.binding.inputs).firstLayout.setError("Fill with valid value");
-					((TextFieldsBinding) a.binding.inputs).firstLayout.setErrorEnabled(true);
+					((TextFieldsBinding) a.binding.resendButton).firstLayout.setError("Fill with valid value");
+					((TextFieldsBinding) a.binding.resendButton).firstLayout.setErrorEnabled(true);
 				} else if (a.amount.compareTo(BigDecimal.ZERO) <= 0
 				        || a.feeAmount.compareTo(a.totalAmount) > 0) {
-					((TextFieldsBinding) a.binding.inputs).amountField.errorView.setVisibility(android.view.View.VISIBLE);
+					((TextFieldsBinding) a.binding.resendButton).topBar.errorMessage.setVisibility(android.view.View.VISIBLE);
 				} else {
 					// Marks the form as ready, which lets action 10 send the request.
 					a.amountEdited = true;

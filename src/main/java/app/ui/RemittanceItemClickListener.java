@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.HeaderBinding;
-import app.util.AmountCodec;
-import app.util.ColorUtil;
+import app.invoice.binding.ProfileBinding;
+import compat.ColorUtil;
+import util.AmountCodec;
 
 import com.lanvotra.R;
 import com.lanvotra.a_remittance;
@@ -30,21 +30,26 @@ public final class RemittanceItemClickListener implements AdapterView.OnItemClic
         switch (type) {
             case 0:
                 remittanceActivity.screenState = 4;
+                // The row is kept so Delete removes this entry and the list re-checks it.
+                remittanceActivity.unusedCounter = position;
                 int colorOn = ColorUtil.getColor(remittanceActivity, R.color.disabled);
-                ((ImageView) ((HeaderBinding) remittanceActivity.binding.header).icon).setColorFilter(colorOn, PorterDuff.Mode.SRC_IN);
-                ((TextView) ((HeaderBinding) remittanceActivity.binding.header).title).setText("History");
+                ((ImageView) ((ProfileBinding) remittanceActivity.binding.profile).infoButton).setColorFilter(colorOn, PorterDuff.Mode.SRC_IN);
+                ((TextView) ((ProfileBinding) remittanceActivity.binding.profile).norHeaderText).setText("History");
                 remittanceActivity.description = ((CheckItem) remittanceActivity.spareList.get(position)).description;
                 remittanceActivity.selectedCoin = ((CheckItem) remittanceActivity.spareList.get(position)).coin;
-                remittanceActivity.payToName = ((CheckItem) remittanceActivity.spareList.get(position)).name;
-                remittanceActivity.address = ((CheckItem) remittanceActivity.spareList.get(position)).address;
-                remittanceActivity.serialNumber = ((CheckItem) remittanceActivity.spareList.get(position)).serialNumber;
-                remittanceActivity.memo = ((CheckItem) remittanceActivity.spareList.get(position)).memo;
+                remittanceActivity.payToName = ((CheckItem) remittanceActivity.spareList.get(position)).payTo;
+                remittanceActivity.address = ((CheckItem) remittanceActivity.spareList.get(position)).issuer;
+                remittanceActivity.serialNumber = ((CheckItem) remittanceActivity.spareList.get(position)).serial;
+                remittanceActivity.dueDateTime = ((CheckItem) remittanceActivity.spareList.get(position)).dueDate;
                 remittanceActivity.dateText = ((CheckItem) remittanceActivity.spareList.get(position)).date;
-                String amountTxt = ((CheckItem) remittanceActivity.spareList.get(position)).amountText;
+                String amountTxt = ((CheckItem) remittanceActivity.spareList.get(position)).amount;
                 amountTxt = amountTxt.replace(",", "");
+                // refreshViews formats the amount with the screen's decimals, so they follow the
+                // entry's coin; otherwise an entry in another coin shows a shifted amount.
+                remittanceActivity.decimals = AmountCodec.decimalsOf(remittanceActivity.selectedCoin);
                 remittanceActivity.amount = new BigDecimal(AmountCodec.toUnits(AmountCodec.decimalsOf(remittanceActivity.selectedCoin), amountTxt));
                 remittanceActivity.refreshViews();
-                ((androidx.appcompat.widget.w_2) remittanceActivity.binding.listPanel).d().setVisibility(View.GONE);
+                remittanceActivity.binding.headerWrapper.getRoot().setVisibility(View.GONE);
                 break;
             default:
                 remittanceActivity.selectCoin(position);

@@ -7,17 +7,14 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.invoice.binding.ProfileBinding;
-import app.invoice.binding.RecipientBinding;
+import app.invoice.binding.RemittanceBinding;
 import app.invoice.binding.TextFieldsBinding;
-
-import base.Holder;
 
 import com.lanvotra.R;
 import com.lanvotra.a_remittance;
 
-import net.ErrorInfo;
-import net.ErrorListener;
-import net.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import util.AmountCodec;
 
@@ -31,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Handles remittance creation responses.
  */
-public final class RemittanceResponseHandler implements ResponseListener, ErrorListener {
+public final class RemittanceResponseHandler implements Response.Listener, Response.ErrorListener {
 
     public final a_remittance activity;
 
@@ -47,7 +44,7 @@ public final class RemittanceResponseHandler implements ResponseListener, ErrorL
     @Override
     public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
-        ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+        activity.binding.progress.getRoot().setVisibility(View.GONE);
 
         try {
             switch (json.getString("S-Code")) {
@@ -69,8 +66,8 @@ public final class RemittanceResponseHandler implements ResponseListener, ErrorL
                     // activity.amount is the unit value that AmountTextWatcher builds with
                     // toUnits, so fromUnits with the same decimals turns it back into display
                     // form.
-                    String amountEnc = AmountCodec.formatAmount(AmountCodec.fromUnits(activity.decimals, amountStr));
-                    String feeEnc = AmountCodec.formatAmount(AmountCodec.fromUnits(activity.decimals, activity.selectedFee));
+                    String amountEnc = AmountCodec.format(AmountCodec.fromUnits(activity.decimals, amountStr));
+                    String feeEnc = AmountCodec.format(AmountCodec.fromUnits(activity.decimals, activity.selectedFee));
                     // The record is one "::"-separated string. A "::" inside payToName would add a
                     // field.
                     activity.recordText = "Creating a remittance::" + activity.selectedCoin + "::" + time + "::" + amountEnc + "::" + feeEnc + "::" + activity.serialNumber + "::tr_s_remittance::-1::" + activity.payToName;
@@ -78,8 +75,8 @@ public final class RemittanceResponseHandler implements ResponseListener, ErrorL
                     // Set up in UTC before formatTime is called with the server time.
                     activity.dateFormat = new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US);
                     activity.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    activity.formattedTime = activity.formatTime(0, time);
-                    activity.lastEntry = activity.address + "::" + activity.payToName + "::" + activity.serialNumber + "::" + activity.dateText + "::" + activity.formattedTime + "::" + activity.selectedCoin + "::" + amountEnc + "::" + activity.description;
+                    activity.dueDateTime = activity.formatTime(0, time);
+                    activity.lastEntry = activity.address + "::" + activity.payToName + "::" + activity.serialNumber + "::" + activity.dateText + "::" + activity.dueDateTime + "::" + activity.selectedCoin + "::" + amountEnc + "::" + activity.description;
                     activity.addHistoryEntry();
                     activity.refreshSummary();
                     activity.shareQrCode();
@@ -95,29 +92,29 @@ public final class RemittanceResponseHandler implements ResponseListener, ErrorL
                     // Puts the placeholder text back so the recipient view stops showing the
                     // rejected destination.
                     activity.payToName = activity.getString(R.string.PayToText_First);
-                    ((TextFieldsBinding) activity.binding.form).firstInput.setText("");
-                    ((RecipientBinding) activity.binding.recipient).nameText.setText(activity.payToName);
+                    ((TextFieldsBinding) activity.binding.resendButton).firstInput.setText("");
+                    ((RemittanceBinding) activity.binding.historyList).payToText.setText(activity.payToName);
                     break;
                 case "R-L":
                     // Clears the flag that a successful response (O-1) sets to true.
                     AppData.LoginDone = false;
-                    ((ConstraintLayout) ((ProfileBinding) activity.binding.limitNotice).mainView).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((ProfileBinding) activity.binding.profile).loginLayout).setVisibility(View.VISIBLE);
                     break;
                 default:
                     activity.alertMessage = "An error occurred, please try again later or contact support.";
                     activity.showAlert();
                     break;
             }
-            ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+            activity.binding.progress.getRoot().setVisibility(View.GONE);
         } catch (JSONException e) {
-            ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+            activity.binding.progress.getRoot().setVisibility(View.GONE);
             Toast.makeText(activity, "Data error", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onError(ErrorInfo error) {
-        ((Holder) activity.binding.loading).getView().setVisibility(View.GONE);
+    public void onErrorResponse(VolleyError error) {
+        activity.binding.progress.getRoot().setVisibility(View.GONE);
         Toast.makeText(activity, "No connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,23 +20,25 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.k3;
-import androidx.appcompat.widget.w_2;
+import app.invoice.binding.CheckScreenBinding;
+import com.lanvotra.databinding.HisLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.FileProvider;
+import androidx.viewbinding.ViewBindings;
 
-import app.amount.AmountCodec;
-import app.barcode.BarcodeFormat;
-import app.barcode.EncodeHintType;
-import app.base.BaseScreen;
-import app.base.Holder;
-import app.compat.ColorUtil;
-import app.matrix.BitMatrix;
-import app.qrcode.QrWriter;
+import util.AmountCodec;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import androidx.appcompat.app.AppCompatActivity;
+import base.Holder;
+import compat.ColorUtil;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.MultiFormatWriter;
 
 import app.ui.AmountWatcher;
 import app.ui.CheckClickListener;
+import app.ui.CheckItem;
 import app.ui.CheckItemClickListener;
 import app.ui.CoinItem;
 import app.ui.ConnectionTimeoutTimer;
@@ -46,11 +48,11 @@ import app.ui.ItemAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.invoice.binding.ActionBarBinding;
+import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.CardFormBinding;
 import app.invoice.binding.CheckBinding;
 import app.invoice.binding.CheckSlBinding;
-import app.invoice.binding.ScammerBinding;
+import com.lanvotra.databinding.ScammersBinding;
 import app.invoice.binding.WithdrawBinding;
 
 import java.io.File;
@@ -71,8 +73,8 @@ import java.util.Locale;
  * a shareable copy. It also keeps up to 20 recent check records per user key. screenState drives
  * back navigation: 1 exits, 2 hides the card form, 3 leaves history, and 4 resets after a share.
  */
-public class a_check extends BaseScreen {
-    public k3 binding;
+public class a_check extends AppCompatActivity {
+    public CheckScreenBinding binding;
     public String payToText, coinSymbol = "", serialNumber = "0000000000", issuerName = "", dateToday, dateDisplay, description = "", payToType;
     /**
      * selectCoin and loadBalances index their balance, address and icon arrays in this same order,
@@ -83,10 +85,13 @@ public class a_check extends BaseScreen {
 
     public CountDownTimer countdownTimer;
     public ArrayList<CoinItem> coinList;
-    public ArrayList<String> historyList, recentChecks;
+    public ArrayList<CheckItem> historyList;
+    public ArrayList<String> recentChecks;
     public String shareLink, defaultIssuer, defaultCoin;
     public static final int ZERO_CODE = 0;
     public String historyRecord, checkRecord, historyID = "", userKey;
+    /** The message of the last alert CheckResponseHandler showed. */
+    public String memo;
     public String balesBalance = "0", bnbBalance = "0", usdtBalance = "0", btcBalance = "0";
     public String balesAddress = "0", bnbAddress = "0", usdtAddress = "0", btcAddress = "0";
     public String selectedAddress = "0", selectedAmount = "0";
@@ -120,18 +125,18 @@ public class a_check extends BaseScreen {
     public final void resetCheck() {
         screenState = 1;
         updateDate();
-        ((ImageView) ((ActionBarBinding) binding.c).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ActionBarBinding) binding.c).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ActionBarBinding) binding.c).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
+        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.CheckDescribe);
         serialNumber = getString(R.string.SNZero);
-        payToText = getString(R.string.PayToText_First);
+        payToType = getString(R.string.PayToText_First);
         // Until shareCheck builds a link, the QR code encodes only the app name string.
         generateQrCode(getString(R.string.Lanvotra));
-        ((TextView) ((ActionBarBinding) binding.c).norHeaderText).setText(getString(R.string.New));
+        ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.New));
         ((CheckBinding) binding.e).issuerTV.setText(getString(R.string.CheckIssuer_First));
         ((CardFormBinding) binding.d).cardNumberInput.setText(issuerName);
-        ((EditText) ((CardFormBinding) binding.d).includedAmount.amountInput).setText("");
+        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setText("");
         isEditing = false;
         refreshViews();
     }
@@ -185,194 +190,194 @@ public class a_check extends BaseScreen {
         View checkLayout = getLayoutInflater().inflate(R.layout.activity_check, null, false);
 
         // Bind the layout by hand; any missing view aborts with its resource name
-        View headView = AmountCodec.findChildViewById(checkLayout, R.id.ChHeadA);
+        View headView = ViewBindings.findChildViewById(checkLayout, R.id.ChHeadA);
         if (headView == null) throw missingView(checkLayout, R.id.ChHeadA);
-        ActionBarBinding head = ActionBarBinding.bind(headView);
+        ProfileBinding head = ProfileBinding.bindLogin(headView);
 
-        View infoView = AmountCodec.findChildViewById(checkLayout, R.id.ChInfo);
+        View infoView = ViewBindings.findChildViewById(checkLayout, R.id.ChInfo);
         if (infoView == null) throw missingView(checkLayout, R.id.ChInfo);
-        View amountView = AmountCodec.findChildViewById(infoView, R.id.AmountETL);
+        View amountView = ViewBindings.findChildViewById(infoView, R.id.AmountETL);
         if (amountView == null) throw missingView(infoView, R.id.AmountETL);
-        WithdrawBinding amountBinding = WithdrawBinding.bind(amountView);
-        TextView blankMess = (TextView) AmountCodec.findChildViewById(infoView, R.id.BlankMess);
+        WithdrawBinding amountBinding = WithdrawBinding.bindAmountInput(amountView);
+        TextView blankMess = (TextView) ViewBindings.findChildViewById(infoView, R.id.BlankMess);
         if (blankMess == null) throw missingView(infoView, R.id.BlankMess);
-        TextView cancelButton = (TextView) AmountCodec.findChildViewById(infoView, R.id.CancelBTN);
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(infoView, R.id.CancelBTN);
         if (cancelButton == null) throw missingView(infoView, R.id.CancelBTN);
-        ImageView infoBackButton = (ImageView) AmountCodec.findChildViewById(infoView, R.id.ChInfBackBTN);
+        ImageView infoBackButton = (ImageView) ViewBindings.findChildViewById(infoView, R.id.ChInfBackBTN);
         if (infoBackButton == null) throw missingView(infoView, R.id.ChInfBackBTN);
-        TextInputEditText checkIssuerInput = (TextInputEditText) AmountCodec.findChildViewById(infoView, R.id.CheckIssuerET);
+        TextInputEditText checkIssuerInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.CheckIssuerET);
         if (checkIssuerInput == null) throw missingView(infoView, R.id.CheckIssuerET);
-        TextInputLayout checkIssuerLayout = (TextInputLayout) AmountCodec.findChildViewById(infoView, R.id.CheckIssuerETL);
+        TextInputLayout checkIssuerLayout = (TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.CheckIssuerETL);
         if (checkIssuerLayout == null) throw missingView(infoView, R.id.CheckIssuerETL);
-        TextInputEditText descriptionInput = (TextInputEditText) AmountCodec.findChildViewById(infoView, R.id.DescriptionET);
+        TextInputEditText descriptionInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.DescriptionET);
         if (descriptionInput == null) throw missingView(infoView, R.id.DescriptionET);
         // Some views are only checked for presence and never kept. Removing them from the layout
         // still aborts startup here.
-        if ((TextInputLayout) AmountCodec.findChildViewById(infoView, R.id.DescriptionETL) == null)
+        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.DescriptionETL) == null)
             throw missingView(infoView, R.id.DescriptionETL);
-        TextInputEditText dueDateInput = (TextInputEditText) AmountCodec.findChildViewById(infoView, R.id.DueDateET);
+        TextInputEditText dueDateInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.DueDateET);
         if (dueDateInput == null) throw missingView(infoView, R.id.DueDateET);
-        if ((TextInputLayout) AmountCodec.findChildViewById(infoView, R.id.DueDateETL) == null)
+        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.DueDateETL) == null)
             throw missingView(infoView, R.id.DueDateETL);
-        TextInputEditText payToInput = (TextInputEditText) AmountCodec.findChildViewById(infoView, R.id.PayToET);
+        TextInputEditText payToInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.PayToET);
         if (payToInput == null) throw missingView(infoView, R.id.PayToET);
-        TextInputLayout payToLayout = (TextInputLayout) AmountCodec.findChildViewById(infoView, R.id.PayToETL);
+        TextInputLayout payToLayout = (TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.PayToETL);
         if (payToLayout == null) throw missingView(infoView, R.id.PayToETL);
-        TextView saveButton = (TextView) AmountCodec.findChildViewById(infoView, R.id.SaveBTN);
+        TextView saveButton = (TextView) ViewBindings.findChildViewById(infoView, R.id.SaveBTN);
         if (saveButton == null) throw missingView(infoView, R.id.SaveBTN);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(infoView, R.id.constraintLayout10) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.constraintLayout10) == null)
             throw missingView(infoView, R.id.constraintLayout10);
-        ConstraintLayout infoProgress = (ConstraintLayout) AmountCodec.findChildViewById(infoView, R.id.pr);
+        ConstraintLayout infoProgress = (ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.pr);
         if (infoProgress == null) throw missingView(infoView, R.id.pr);
-        if ((TextView) AmountCodec.findChildViewById(infoView, R.id.textView46) == null)
+        if ((TextView) ViewBindings.findChildViewById(infoView, R.id.textView46) == null)
             throw missingView(infoView, R.id.textView46);
         CardFormBinding info = new CardFormBinding((ConstraintLayout) infoView, amountBinding, blankMess,
                 cancelButton, infoBackButton, checkIssuerInput, checkIssuerLayout, descriptionInput,
                 dueDateInput, payToInput, payToLayout, saveButton, infoProgress);
 
-        View mainView = AmountCodec.findChildViewById(checkLayout, R.id.ChML);
+        View mainView = ViewBindings.findChildViewById(checkLayout, R.id.ChML);
         if (mainView == null) throw missingView(checkLayout, R.id.ChML);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(mainView, R.id.CheckBottom) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.CheckBottom) == null)
             throw missingView(mainView, R.id.CheckBottom);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(mainView, R.id.CheckCenter) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.CheckCenter) == null)
             throw missingView(mainView, R.id.CheckCenter);
-        if ((RelativeLayout) AmountCodec.findChildViewById(mainView, R.id.CheckLayout) == null)
+        if ((RelativeLayout) ViewBindings.findChildViewById(mainView, R.id.CheckLayout) == null)
             throw missingView(mainView, R.id.CheckLayout);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.CustomerNameText) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.CustomerNameText) == null)
             throw missingView(mainView, R.id.CustomerNameText);
-        TextView dateNowText = (TextView) AmountCodec.findChildViewById(mainView, R.id.Date_nowTV);
+        TextView dateNowText = (TextView) ViewBindings.findChildViewById(mainView, R.id.Date_nowTV);
         if (dateNowText == null) throw missingView(mainView, R.id.Date_nowTV);
-        TextView dueDateText = (TextView) AmountCodec.findChildViewById(mainView, R.id.Due_dateTV);
+        TextView dueDateText = (TextView) ViewBindings.findChildViewById(mainView, R.id.Due_dateTV);
         if (dueDateText == null) throw missingView(mainView, R.id.Due_dateTV);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.Due_dateTimeTV) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.Due_dateTimeTV) == null)
             throw missingView(mainView, R.id.Due_dateTimeTV);
-        ImageView qrCodeImage = (ImageView) AmountCodec.findChildViewById(mainView, R.id.QRCodImage);
+        ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(mainView, R.id.QRCodImage);
         if (qrCodeImage == null) throw missingView(mainView, R.id.QRCodImage);
-        TextView serialText = (TextView) AmountCodec.findChildViewById(mainView, R.id.SNTV);
+        TextView serialText = (TextView) ViewBindings.findChildViewById(mainView, R.id.SNTV);
         if (serialText == null) throw missingView(mainView, R.id.SNTV);
-        View scammerView = AmountCodec.findChildViewById(mainView, R.id.Scammer);
+        View scammerView = ViewBindings.findChildViewById(mainView, R.id.Scammer);
         if (scammerView == null) throw missingView(mainView, R.id.Scammer);
-        ScammerBinding.bind(scammerView);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(mainView, R.id.cen1) == null)
+        ScammersBinding.bind(scammerView);
+        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.cen1) == null)
             throw missingView(mainView, R.id.cen1);
-        TextView amountText = (TextView) AmountCodec.findChildViewById(mainView, R.id.ch_amount);
+        TextView amountText = (TextView) ViewBindings.findChildViewById(mainView, R.id.ch_amount);
         if (amountText == null) throw missingView(mainView, R.id.ch_amount);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(mainView, R.id.chHead) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.chHead) == null)
             throw missingView(mainView, R.id.chHead);
-        TextView issuerText = (TextView) AmountCodec.findChildViewById(mainView, R.id.check_issuerTV);
+        TextView issuerText = (TextView) ViewBindings.findChildViewById(mainView, R.id.check_issuerTV);
         if (issuerText == null) throw missingView(mainView, R.id.check_issuerTV);
-        TextView coinNameText = (TextView) AmountCodec.findChildViewById(mainView, R.id.coin_nameTV);
+        TextView coinNameText = (TextView) ViewBindings.findChildViewById(mainView, R.id.coin_nameTV);
         if (coinNameText == null) throw missingView(mainView, R.id.coin_nameTV);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.companyNameText) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.companyNameText) == null)
             throw missingView(mainView, R.id.companyNameText);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(mainView, R.id.constraintLayout2) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.constraintLayout2) == null)
             throw missingView(mainView, R.id.constraintLayout2);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(mainView, R.id.constraintLayout6) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.constraintLayout6) == null)
             throw missingView(mainView, R.id.constraintLayout6);
-        TextView descriptionText = (TextView) AmountCodec.findChildViewById(mainView, R.id.descriptionTV);
+        TextView descriptionText = (TextView) ViewBindings.findChildViewById(mainView, R.id.descriptionTV);
         if (descriptionText == null) throw missingView(mainView, R.id.descriptionTV);
-        if ((Guideline) AmountCodec.findChildViewById(mainView, R.id.guideline3) == null)
+        if ((Guideline) ViewBindings.findChildViewById(mainView, R.id.guideline3) == null)
             throw missingView(mainView, R.id.guideline3);
-        if ((ImageView) AmountCodec.findChildViewById(mainView, R.id.imageView25) == null)
+        if ((ImageView) ViewBindings.findChildViewById(mainView, R.id.imageView25) == null)
             throw missingView(mainView, R.id.imageView25);
-        if ((ImageView) AmountCodec.findChildViewById(mainView, R.id.in_back_pic) == null)
+        if ((ImageView) ViewBindings.findChildViewById(mainView, R.id.in_back_pic) == null)
             throw missingView(mainView, R.id.in_back_pic);
-        TextView payToTextView = (TextView) AmountCodec.findChildViewById(mainView, R.id.pay_to_TV);
+        TextView payToTextView = (TextView) ViewBindings.findChildViewById(mainView, R.id.pay_to_TV);
         if (payToTextView == null) throw missingView(mainView, R.id.pay_to_TV);
-        if ((ScrollView) AmountCodec.findChildViewById(mainView, R.id.scrollView4) == null)
+        if ((ScrollView) ViewBindings.findChildViewById(mainView, R.id.scrollView4) == null)
             throw missingView(mainView, R.id.scrollView4);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.textView13) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView13) == null)
             throw missingView(mainView, R.id.textView13);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.textView34) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView34) == null)
             throw missingView(mainView, R.id.textView34);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.textView35) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView35) == null)
             throw missingView(mainView, R.id.textView35);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.textView39) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView39) == null)
             throw missingView(mainView, R.id.textView39);
-        if ((TextView) AmountCodec.findChildViewById(mainView, R.id.title_hTV) == null)
+        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.title_hTV) == null)
             throw missingView(mainView, R.id.title_hTV);
-        if (AmountCodec.findChildViewById(mainView, R.id.view2) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.view2) == null)
             throw missingView(mainView, R.id.view2);
         CheckBinding main = new CheckBinding(dateNowText, dueDateText, qrCodeImage, serialText,
                 amountText, issuerText, coinNameText, descriptionText, payToTextView);
 
-        View shareView = AmountCodec.findChildViewById(checkLayout, R.id.CheckSL);
+        View shareView = ViewBindings.findChildViewById(checkLayout, R.id.CheckSL);
         if (shareView == null) throw missingView(checkLayout, R.id.CheckSL);
-        TextView shareAmount = (TextView) AmountCodec.findChildViewById(shareView, R.id.CH_amount);
+        TextView shareAmount = (TextView) ViewBindings.findChildViewById(shareView, R.id.CH_amount);
         if (shareAmount == null) throw missingView(shareView, R.id.CH_amount);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(shareView, R.id.CHHead) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CHHead) == null)
             throw missingView(shareView, R.id.CHHead);
-        ImageView shareQrCode = (ImageView) AmountCodec.findChildViewById(shareView, R.id.CHQrCodeImage);
+        ImageView shareQrCode = (ImageView) ViewBindings.findChildViewById(shareView, R.id.CHQrCodeImage);
         if (shareQrCode == null) throw missingView(shareView, R.id.CHQrCodeImage);
-        TextView shareIssuer = (TextView) AmountCodec.findChildViewById(shareView, R.id.CHeck_issuerTV);
+        TextView shareIssuer = (TextView) ViewBindings.findChildViewById(shareView, R.id.CHeck_issuerTV);
         if (shareIssuer == null) throw missingView(shareView, R.id.CHeck_issuerTV);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(shareView, R.id.Ch_cen1) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_cen1) == null)
             throw missingView(shareView, R.id.Ch_cen1);
-        TextView shareCoinName = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_coin_nameTV);
+        TextView shareCoinName = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_coin_nameTV);
         if (shareCoinName == null) throw missingView(shareView, R.id.Ch_coin_nameTV);
-        if ((TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_companyNameText) == null)
+        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_companyNameText) == null)
             throw missingView(shareView, R.id.Ch_companyNameText);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(shareView, R.id.Ch_constraintLayout2) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout2) == null)
             throw missingView(shareView, R.id.Ch_constraintLayout2);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(shareView, R.id.Ch_constraintLayout6) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout6) == null)
             throw missingView(shareView, R.id.Ch_constraintLayout6);
-        if ((TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_CustomerNameText) == null)
+        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_CustomerNameText) == null)
             throw missingView(shareView, R.id.Ch_CustomerNameText);
-        TextView shareDateNow = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_Date_nowTV);
+        TextView shareDateNow = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_Date_nowTV);
         if (shareDateNow == null) throw missingView(shareView, R.id.Ch_Date_nowTV);
-        TextView shareDescription = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_descriptionTV);
+        TextView shareDescription = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_descriptionTV);
         if (shareDescription == null) throw missingView(shareView, R.id.Ch_descriptionTV);
-        TextView shareDueDate = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_Due_dateTV);
+        TextView shareDueDate = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_Due_dateTV);
         if (shareDueDate == null) throw missingView(shareView, R.id.Ch_Due_dateTV);
-        TextView shareDueDateTime = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_Due_dateTimeTV);
+        TextView shareDueDateTime = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_Due_dateTimeTV);
         if (shareDueDateTime == null) throw missingView(shareView, R.id.Ch_Due_dateTimeTV);
-        if ((Guideline) AmountCodec.findChildViewById(shareView, R.id.Ch_guideline3) == null)
+        if ((Guideline) ViewBindings.findChildViewById(shareView, R.id.Ch_guideline3) == null)
             throw missingView(shareView, R.id.Ch_guideline3);
-        if ((ImageView) AmountCodec.findChildViewById(shareView, R.id.Ch_imageView25) == null)
+        if ((ImageView) ViewBindings.findChildViewById(shareView, R.id.Ch_imageView25) == null)
             throw missingView(shareView, R.id.Ch_imageView25);
-        ImageView shareBackPicture = (ImageView) AmountCodec.findChildViewById(shareView, R.id.Ch_in_back_pic);
+        ImageView shareBackPicture = (ImageView) ViewBindings.findChildViewById(shareView, R.id.Ch_in_back_pic);
         if (shareBackPicture == null) throw missingView(shareView, R.id.Ch_in_back_pic);
-        TextView sharePayTo = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_pay_to_TV);
+        TextView sharePayTo = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_pay_to_TV);
         if (sharePayTo == null) throw missingView(shareView, R.id.Ch_pay_to_TV);
-        TextView shareSerial = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_SNTV);
+        TextView shareSerial = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_SNTV);
         if (shareSerial == null) throw missingView(shareView, R.id.Ch_SNTV);
-        TextView shareTextView13 = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_textView13);
+        TextView shareTextView13 = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView13);
         if (shareTextView13 == null) throw missingView(shareView, R.id.Ch_textView13);
-        if ((TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_textView34) == null)
+        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView34) == null)
             throw missingView(shareView, R.id.Ch_textView34);
-        TextView shareTextView35 = (TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_textView35);
+        TextView shareTextView35 = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView35);
         if (shareTextView35 == null) throw missingView(shareView, R.id.Ch_textView35);
-        if ((TextView) AmountCodec.findChildViewById(shareView, R.id.Ch_title_h) == null)
+        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_title_h) == null)
             throw missingView(shareView, R.id.Ch_title_h);
-        if (AmountCodec.findChildViewById(shareView, R.id.Ch_view2) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_view2) == null)
             throw missingView(shareView, R.id.Ch_view2);
         // The share layout reuses the CheckBottom, CheckCenter and Scammer ids from the main
         // check. These lookups start at shareView, so they target the share copy's instances.
-        if ((ConstraintLayout) AmountCodec.findChildViewById(shareView, R.id.CheckBottom) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckBottom) == null)
             throw missingView(shareView, R.id.CheckBottom);
-        if ((ConstraintLayout) AmountCodec.findChildViewById(shareView, R.id.CheckCenter) == null)
+        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckCenter) == null)
             throw missingView(shareView, R.id.CheckCenter);
-        ConstraintLayout checkDocument = (ConstraintLayout) AmountCodec.findChildViewById(shareView, R.id.CheckDocument);
+        ConstraintLayout checkDocument = (ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckDocument);
         if (checkDocument == null) throw missingView(shareView, R.id.CheckDocument);
-        View shareScammerView = AmountCodec.findChildViewById(shareView, R.id.Scammer);
+        View shareScammerView = ViewBindings.findChildViewById(shareView, R.id.Scammer);
         if (shareScammerView == null) throw missingView(shareView, R.id.Scammer);
-        ScammerBinding.bind(shareScammerView);
-        if ((TextView) AmountCodec.findChildViewById(shareView, R.id.textView41) == null)
+        ScammersBinding.bind(shareScammerView);
+        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.textView41) == null)
             throw missingView(shareView, R.id.textView41);
         CheckSlBinding share = new CheckSlBinding(shareAmount, shareQrCode, shareIssuer, shareCoinName,
                 shareDateNow, shareDescription, shareDueDate, shareDueDateTime, shareBackPicture,
                 sharePayTo, shareSerial, shareTextView13, shareTextView35, checkDocument);
 
-        View historyView = AmountCodec.findChildViewById(checkLayout, R.id.HisLayout);
+        View historyView = ViewBindings.findChildViewById(checkLayout, R.id.HisLayout);
         if (historyView == null) throw missingView(checkLayout, R.id.HisLayout);
-        w_2 history = w_2.b(historyView);
-        View progressView = AmountCodec.findChildViewById(checkLayout, R.id.pr);
+        HisLayoutBinding history = HisLayoutBinding.bind(historyView);
+        View progressView = ViewBindings.findChildViewById(checkLayout, R.id.pr);
         if (progressView == null) throw missingView(checkLayout, R.id.pr);
         Holder progress = Holder.bind(progressView);
         ConstraintLayout root = (ConstraintLayout) checkLayout;
         // Later code reaches each part of binding through casts, so the order of these constructor
         // arguments must match those casts.
-        binding = new k3(root, head, info, main, share, history, progress, 1);
+        binding = new CheckScreenBinding(root, head, info, main, share, history, progress);
 
         setContentView(root);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
@@ -394,41 +399,41 @@ public class a_check extends BaseScreen {
         defaultIssuer = AppData.CUserEmail;
         defaultCoin = AppData.CUserBxID;
         description = getString(R.string.CheckDescribe);
-        ((CardFormBinding) binding.d).descriptionInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        ((CardFormBinding) binding.d).descriptionInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        ((CardFormBinding) binding.d).amountField.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        ((CardFormBinding) binding.d).amountField.setRawInputType(InputType.TYPE_CLASS_TEXT);
         ((CardFormBinding) binding.d).cardNumberInput.addTextChangedListener(new AmountWatcher(this, 0));
         ((CardFormBinding) binding.d).cvvInput.addTextChangedListener(new AmountWatcher(this, 1));
-        ((EditText) ((CardFormBinding) binding.d).includedAmount.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 0));
-        ((ImageView) ((ActionBarBinding) binding.c).deleteButton).setOnClickListener(new CheckClickListener(this, 5));
-        ((ImageView) ((ActionBarBinding) binding.c).historyButton).setOnClickListener(new CheckClickListener(this, 6));
+        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 0));
+        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setOnClickListener(new CheckClickListener(this, 5));
+        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setOnClickListener(new CheckClickListener(this, 6));
         ((TextView) ((CardFormBinding) binding.d).cardCoinName).setOnClickListener(new CheckClickListener(this, 7));
-        ((ImageView) ((CardFormBinding) binding.d).erSign).setOnClickListener(new CheckClickListener(this, 8));
-        ((TextView) ((CardFormBinding) binding.d).includedAmount.maxButton).setOnClickListener(new CheckClickListener(this, 9));
-        ((ImageView) ((ActionBarBinding) binding.c).okButton).setOnClickListener(new CheckClickListener(this, 10));
-        ((TextView) ((CardFormBinding) binding.d).giftSwitchLabelDollar).setOnClickListener(new CheckClickListener(this, 11));
-        ((ImageView) ((CardFormBinding) binding.d).includedAmount.selectCoinButton).setOnClickListener(new CheckClickListener(this, 12));
-        ((TextView) ((CardFormBinding) binding.d).includedAmount.updateAssetsButton).setOnClickListener(new CheckClickListener(this, 13));
-        ((ListView) ((CardFormBinding) binding.d).includedAmount.coinList).setOnItemClickListener(new CheckItemClickListener(this, 0));
-        ((ListView) ((w_2) binding.g).e_3).setOnItemClickListener(new CheckItemClickListener(this, 1));
+        ((ImageView) ((CardFormBinding) binding.d).errorIcon).setOnClickListener(new CheckClickListener(this, 8));
+        ((TextView) ((CardFormBinding) binding.d).amountBinding.maxButton).setOnClickListener(new CheckClickListener(this, 9));
+        ((ImageView) ((ProfileBinding) binding.profile).okButton).setOnClickListener(new CheckClickListener(this, 10));
+        ((TextView) ((CardFormBinding) binding.d).pinInput).setOnClickListener(new CheckClickListener(this, 11));
+        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setOnClickListener(new CheckClickListener(this, 12));
+        ((TextView) ((CardFormBinding) binding.d).amountBinding.updateAssetsButton).setOnClickListener(new CheckClickListener(this, 13));
+        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setOnItemClickListener(new CheckItemClickListener(this, 0));
+        binding.headerWrapper.hisListview.setOnItemClickListener(new CheckItemClickListener(this, 1));
         ((CardFormBinding) binding.d).expiryInput.setOnClickListener(new CheckClickListener(this, 0));
-        ((ActionBarBinding) binding.c).backImage.setOnClickListener(new CheckClickListener(this, 1));
-        ((TextView) ((w_2) binding.g).c).setOnClickListener(new CheckClickListener(this, 2));
-        ((ImageView) ((ActionBarBinding) binding.c).infoButton).setOnClickListener(new CheckClickListener(this, 3));
-        ((ConstraintLayout) ((ActionBarBinding) binding.c).loginLayout).setOnClickListener(new CheckClickListener(this, 4));
-        ((EditText) ((CardFormBinding) binding.d).includedAmount.amountInput).addTextChangedListener(new AmountWatcher(this, 2));
+        ((ProfileBinding) binding.profile).backImage.setOnClickListener(new CheckClickListener(this, 1));
+        binding.headerWrapper.CHBTN.setOnClickListener(new CheckClickListener(this, 2));
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setOnClickListener(new CheckClickListener(this, 3));
+        ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setOnClickListener(new CheckClickListener(this, 4));
+        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).addTextChangedListener(new AmountWatcher(this, 2));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((LanvoTra) getApplication()).checkSession();
+        ((LanvoTra) getApplication()).ensureDataLoaded();
         // When AppData.LoginDone is set, the mode and user key are copied and the login layout is hidden.
         // Otherwise the login layout is shown and nothing is loaded.
         if (AppData.LoginDone) {
             currentMode = AppData.PriceUpPrNum;
             userKey = AppData.CUserID;
-            ((ConstraintLayout) ((ActionBarBinding) binding.c).loginLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.GONE);
             // Balances and stored checks load only on the first resume after AppData.LoginDone is set. Without
             // firstLoad, every resume would append the stored records to recentChecks again and
             // duplicate them.
@@ -444,15 +449,15 @@ public class a_check extends BaseScreen {
                 }
                 // The history button is tinted active only when at least one stored check exists.
                 if (recentChecks.size() > 0)
-                    ((ImageView) ((ActionBarBinding) binding.c).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
                 else
-                    ((ImageView) ((ActionBarBinding) binding.c).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 firstLoad = false;
             }
             // The coin picker reopens on every resume unless currentMode is 2.
             if (currentMode != 2)
                 openCoinPicker();
-        } else ((ConstraintLayout) ((ActionBarBinding) binding.c).loginLayout).setVisibility(View.VISIBLE);
+        } else ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.VISIBLE);
         // The date is refreshed on every resume, so a screen that returns on a later day shows
         // that day.
         updateDate();
@@ -470,15 +475,15 @@ public class a_check extends BaseScreen {
      * On any encoding failure a toast is shown and both images keep their previous bitmap.
      */
     public final void generateQrCode(String text) {
-        QrWriter writer = new QrWriter(17, 0);
+        MultiFormatWriter writer = new MultiFormatWriter();
         HashMap<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.MARGIN, 1);
         try {
             // The bitmap is sized from the matrix's own width and height rather than from the
             // requested 300 x 300, so the pixel loop and setPixels always agree on dimensions.
             BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
-            int width = bitMatrix.width;
-            int height = bitMatrix.height;
+            int width = bitMatrix.getWidth();
+            int height = bitMatrix.getHeight();
             int[] pixels = new int[width * height];
             for (int i = 0; i < height; i++) {
                 // Pixels are stored row by row, so cell (column j, row i) lands at i * width + j,
@@ -491,7 +496,7 @@ public class a_check extends BaseScreen {
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            ((CheckSlBinding) binding.f).CHQrCodeImge.setImageBitmap(bitmap);
+            ((CheckSlBinding) binding.f).CHQrCodeImage.setImageBitmap(bitmap);
             ((CheckBinding) binding.e).QRCodImgV.setImageBitmap(bitmap);
 
         } catch (Exception e) {
@@ -501,15 +506,15 @@ public class a_check extends BaseScreen {
 
     public final void openCoinPicker() {
         ((ConstraintLayout) ((CardFormBinding) binding.d).giftFrame).setVisibility(View.VISIBLE);
-        ((ListView) ((CardFormBinding) binding.d).includedAmount.coinList).setVisibility(View.GONE);
-        ((ImageView) ((CardFormBinding) binding.d).includedAmount.selectCoinButton).setImageResource(R.drawable.s_btn_down);
+        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setVisibility(View.GONE);
+        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         // currentMode records the shared mode as it was before this call, so a caller can see the
         // previous value.
         currentMode = AppData.PriceUpPrNum;
         // Switch the shared mode to 5 and start the connection once
         if (currentMode != 5) {
             AppData.PriceUpPrNum = 5;
-            ((LanvoTra) getApplication()).startConnection();
+            ((LanvoTra) getApplication()).GetBalance();
         }
         // A fresh timer starts on every call: 13000 ms in total with 600 ms ticks, which gives
         // roughly 21 ticks.
@@ -531,15 +536,15 @@ public class a_check extends BaseScreen {
         // The amount precision is 8 decimals for BALES and BTC and 18 for BNB and USDT. The order
         // must stay BALES, BNB, BTC, USDT to match coinSymbols and icons.
         String[] balances = {
-                AmountCodec.format(AmountCodec.toUnits(8, balesBalance)),
-                AmountCodec.format(AmountCodec.toUnits(18, bnbBalance)),
-                AmountCodec.format(AmountCodec.toUnits(8, btcBalance)),
-                AmountCodec.format(AmountCodec.toUnits(18, usdtBalance))
+                AmountCodec.format(AmountCodec.fromUnits(8, balesBalance)),
+                AmountCodec.format(AmountCodec.fromUnits(18, bnbBalance)),
+                AmountCodec.format(AmountCodec.fromUnits(8, btcBalance)),
+                AmountCodec.format(AmountCodec.fromUnits(18, usdtBalance))
         };
         String[] icons = {"icon", "cbnb", "cbtc", "cusdt"};
         for (int i = 0; i < coinSymbols.length; i++)
             coinList.add(new CoinItem(coinSymbols[i], balances[i], icons[i]));
-        ((ListView) ((CardFormBinding) binding.d).includedAmount.coinList).setAdapter(adapter);
+        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setAdapter(adapter);
         // Passing -1 keeps the current coin, or falls back to the default choice when none is set
         // yet.
         selectCoin(-1);
@@ -568,7 +573,7 @@ public class a_check extends BaseScreen {
             payToText = payToType;
 
         String unitAmount = amountValue.toString();
-        String bigFormatted = AmountCodec.format(AmountCodec.toUnits(decimals, unitAmount));
+        String bigFormatted = AmountCodec.format(AmountCodec.fromUnits(decimals, unitAmount));
         ((CheckBinding) binding.e).amountTV.setText(bigFormatted);
         ((CheckBinding) binding.e).payToTV.setText(payToText);
         ((CheckBinding) binding.e).issuerTV.setText(issuerName);
@@ -589,7 +594,7 @@ public class a_check extends BaseScreen {
     public final void selectCoin(int position) {
         // A position of -1 keeps the current coinSymbol; any other position indexes coinList,
         // which holds entries in coinSymbols order.
-        if (position != -1) coinSymbol = coinList.get(position).symbol;
+        if (position != -1) coinSymbol = coinList.get(position).coinName;
         String[] balances = {balesBalance, bnbBalance, btcBalance, usdtBalance};
         String[] addresses = {balesAddress, bnbAddress, btcAddress, usdtAddress};
         // With no coin chosen, take the first one with a positive balance
@@ -616,15 +621,15 @@ public class a_check extends BaseScreen {
         // order.
         selectedAddress = addresses[index];
         selectedAmount = balances[index];
-        String availableAmount = AmountCodec.format(AmountCodec.toUnits(decimals, selectedAmount));
-        String networkFee = AmountCodec.format(AmountCodec.toUnits(decimals, selectedAddress));
+        String availableAmount = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedAmount));
+        String networkFee = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedAddress));
         String hint = "Amount " + coinSymbol;
-        ((EditText) ((CardFormBinding) binding.d).includedAmount.amountInput).setHint(hint);
-        ((CardFormBinding) binding.d).includedAmount.availableAmount.setText("Available : " + availableAmount);
-        ((TextView) ((CardFormBinding) binding.d).includedAmount.networkFee).setText("Network fee: " + networkFee + " " + coinSymbol);
-        ((ListView) ((CardFormBinding) binding.d).includedAmount.coinList).setVisibility(View.GONE);
-        ((ImageView) ((CardFormBinding) binding.d).includedAmount.selectCoinButton).setImageResource(R.drawable.s_btn_down);
-        ((EditText) ((CardFormBinding) binding.d).includedAmount.amountInput).setText("");
+        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setHint(hint);
+        ((CardFormBinding) binding.d).amountBinding.availableAmountText.setText("Available : " + availableAmount);
+        ((TextView) ((CardFormBinding) binding.d).amountBinding.networkFeeText).setText("Network fee: " + networkFee + " " + coinSymbol);
+        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setVisibility(View.GONE);
+        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
+        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setText("");
     }
 
     public final void shareCheck() {
@@ -647,7 +652,7 @@ public class a_check extends BaseScreen {
             file.setReadable(true, false);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(getApplicationContext(), file));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", file));
             intent.setType("image/text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, shareLink);
             intent.putExtra(Intent.EXTRA_SUBJECT, "You have a C-Check");
@@ -655,8 +660,8 @@ public class a_check extends BaseScreen {
             // The read grant lets the app chosen in the chooser open the FileProvider URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent,"Share C-Check via"));
-            ((TextView) ((ActionBarBinding) binding.c).norHeaderText).setText(getString(R.string.History));
-            ((ImageView) ((ActionBarBinding) binding.c).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+            ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.History));
+            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // screenState becomes 4 only after the chooser starts. If writing the image fails, the
             // state and header stay unchanged.
             screenState = 4;
@@ -670,9 +675,9 @@ public class a_check extends BaseScreen {
      */
     public final void showFormState() {
         screenState = 1;
-        ((ImageView) ((ActionBarBinding) binding.c).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ActionBarBinding) binding.c).deleteButton).setVisibility(View.INVISIBLE);
-        ((w_2) binding.g).d().setVisibility(View.GONE);
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
+        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        binding.headerWrapper.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -683,7 +688,7 @@ public class a_check extends BaseScreen {
         if (recentChecks.size() >= 20)
             recentChecks.remove(0);
         recentChecks.add(checkRecord);
-        ((ImageView) ((ActionBarBinding) binding.c).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveRecentChecks();
     }
 

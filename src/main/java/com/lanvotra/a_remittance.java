@@ -1,6 +1,6 @@
 package com.lanvotra;
 
-import keys.KeyBuilder;
+import net.KeyBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,12 +21,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w_2;
+import com.lanvotra.databinding.HisLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import qrcode.QrFormat;
-import qrcode.QrHint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import app.ui.AmountTextWatcher;
 import app.ui.CoinItem;
@@ -39,15 +39,15 @@ import app.ui.RemittanceItemClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.invoice.binding.ActionBarBinding;
-import app.invoice.binding.HistoryListBinding;
-import databinding.RemittanceBinding;
-import databinding.ScammerBinding;
+import app.invoice.binding.ProfileBinding;
+import app.invoice.binding.RemittanceScreenBinding;
+import app.invoice.binding.RemittanceBinding;
+import com.lanvotra.databinding.ScammersBinding;
 import app.invoice.binding.TextFieldsBinding;
 import app.invoice.binding.WithdrawBinding;
 
 import base.AlertDialogBuilder;
-import base.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
 import java.io.File;
@@ -65,17 +65,17 @@ import java.util.Locale;
 
 import util.AmountCodec;
 
-import encoder.QrEncoder;
+import com.google.zxing.MultiFormatWriter;
 
-import matrix.QrMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import strings.StringConcat;
+import androidx.viewbinding.ViewBindings;
 
 import compat.ColorUtil;
 
-public class a_remittance extends BaseScreen {
+public class a_remittance extends AppCompatActivity {
 
-    public HistoryListBinding binding;
+    public RemittanceScreenBinding binding;
     public boolean firstResume = true;
 
     public NumberFormat amountFormat;
@@ -116,7 +116,7 @@ public class a_remittance extends BaseScreen {
     public ArrayList tokenList;
     public ArrayList historyList, spareList;
     public String prefix; public boolean flagUnused = false; public String shareText;  public String payToName;
-    public static final int defaultIndex= 0;   public String recordText;
+    public static final int sharedValue= 0;   public String recordText;
 
     /**
      * Writes the current serial number and due date and time into both check layouts.
@@ -147,7 +147,7 @@ public class a_remittance extends BaseScreen {
     private View requireView(View parent, int id) {
         // Returns the child with that ID, or throws a NullPointerException that names the missing
         // resource.
-        View child = AmountCodec.findChildView(parent, id);
+        View child = ViewBindings.findChildViewById(parent, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
         }
@@ -162,7 +162,7 @@ public class a_remittance extends BaseScreen {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_remittance, null, false);
-        ActionBarBinding header = ActionBarBinding.bind(requireView(root, R.id.ReHeadA));
+        ProfileBinding header = ProfileBinding.bindLogin(requireView(root, R.id.ReHeadA));
 
         View checkRoot = requireView(root, R.id.RemML);
         requireView(checkRoot, R.id.CheckBottom);
@@ -176,7 +176,7 @@ public class a_remittance extends BaseScreen {
         requireView(checkRoot, R.id.RemDueDateTimeTV);
         requireView(checkRoot, R.id.RemHead);
         TextView serialText = (TextView) requireView(checkRoot, R.id.SNTV);
-        ScammerBinding.bind(requireView(checkRoot, R.id.Scammer));
+        ScammersBinding.bind(requireView(checkRoot, R.id.Scammer));
         TextView checkAmountText = (TextView) requireView(checkRoot, R.id.ch_amount);
         TextView checkIssuerText = (TextView) requireView(checkRoot, R.id.check_issuerTV);
         TextView coinNameText = (TextView) requireView(checkRoot, R.id.coin_nameTV);
@@ -228,7 +228,7 @@ public class a_remittance extends BaseScreen {
         requireView(shareRoot, R.id.Rem__Title);
         requireView(shareRoot, R.id.Rem__view);
         ConstraintLayout shareCheckLayout = (ConstraintLayout) requireView(shareRoot, R.id.Remittance);
-        ScammerBinding.bind(requireView(shareRoot, R.id.Scammer));
+        ScammersBinding.bind(requireView(shareRoot, R.id.Scammer));
         requireView(shareRoot, R.id.textView39);
         RemittanceBinding shareBinding = new RemittanceBinding(shareAmountText, shareBackPicture, shareCoinNameText,
                 shareCompanyNameText, shareDescriptionText, shareDoneDateText, shareDueDateText, shareDueDateTimeText,
@@ -236,12 +236,12 @@ public class a_remittance extends BaseScreen {
                 shareCheckLayout);
 
         ConstraintLayout fillLayout = (ConstraintLayout) requireView(root, R.id.fill_b);
-        w_2 historyView = w_2.b(requireView(root, R.id.his_layout));
+        HisLayoutBinding historyView = HisLayoutBinding.bind(requireView(root, R.id.his_layout));
         ConstraintLayout mainLayout = (ConstraintLayout) requireView(root, R.id.mainLAYOUT);
         Holder progressHolder = Holder.bind(requireView(root, R.id.pr));
 
         View inputRoot = requireView(root, R.id.re_inf);
-        WithdrawBinding amountPanel = WithdrawBinding.bind(requireView(inputRoot, R.id.RemAmountETL));
+        WithdrawBinding amountPanel = WithdrawBinding.bindAmountInput(requireView(inputRoot, R.id.RemAmountETL));
         TextInputEditText payToInput = (TextInputEditText) requireView(inputRoot, R.id.RemPayToET);
         TextInputLayout payToLayout = (TextInputLayout) requireView(inputRoot, R.id.RemPayToETL);
         TextInputEditText remitterInput = (TextInputEditText) requireView(inputRoot, R.id.RemitterET);
@@ -257,8 +257,8 @@ public class a_remittance extends BaseScreen {
         TextFieldsBinding fields = new TextFieldsBinding((ConstraintLayout) inputRoot, amountPanel, payToInput, payToLayout,
                 remitterInput, remitterLayout, cancelButton, descriptionInput, progressLayout, saveButton);
 
-        binding = new HistoryListBinding((ConstraintLayout) root, header, checkBinding, shareBinding, fillLayout, historyView,
-                mainLayout, progressHolder, fields, 2);
+        binding = new RemittanceScreenBinding((ConstraintLayout) root, header, checkBinding, shareBinding, fillLayout, historyView,
+                mainLayout, progressHolder, fields);
         setContentView(root);
         this.getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
 
@@ -280,25 +280,25 @@ public class a_remittance extends BaseScreen {
         defaultCoin = AppData.CUserEmail;
         defaultNetwork = AppData.CUserBxID;
 
-        ((TextFieldsBinding) binding.resendButton).descriptionInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        ((TextFieldsBinding) binding.resendButton).descriptionInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        ((TextFieldsBinding) binding.resendButton).thirdInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        ((TextFieldsBinding) binding.resendButton).thirdInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 2));
 
-        ((ImageView) ((ActionBarBinding) binding.closeButton).deleteButton).setOnClickListener(new RemittanceClickHandler(this, 4));
-        ((ImageView) ((ActionBarBinding) binding.closeButton).historyButton).setOnClickListener(new RemittanceClickHandler(this, 5));
+        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setOnClickListener(new RemittanceClickHandler(this, 4));
+        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setOnClickListener(new RemittanceClickHandler(this, 5));
         ((TextFieldsBinding) binding.resendButton).labelText.setOnClickListener(new RemittanceClickHandler(this, 6));
         ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.maxButton).setOnClickListener(new RemittanceClickHandler(this, 7));
         ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.updateAssetsButton).setOnClickListener(new RemittanceClickHandler(this, 8));
         ((ImageView) ((TextFieldsBinding) binding.resendButton).topBar.selectCoinButton).setOnClickListener(new RemittanceClickHandler(this, 9));
-        ((ImageView) ((ActionBarBinding) binding.closeButton).okButton).setOnClickListener(new RemittanceClickHandler(this, 10));
+        ((ImageView) ((ProfileBinding) binding.profile).okButton).setOnClickListener(new RemittanceClickHandler(this, 10));
         ((TextFieldsBinding) binding.resendButton).errorText.setOnClickListener(new RemittanceClickHandler(this, 11));
         ((ListView) ((TextFieldsBinding) binding.resendButton).topBar.coinList).setOnItemClickListener(new RemittanceItemClickListener(this, 1));
-        ((ListView) ((w_2) binding.vhView).e_3).setOnItemClickListener(new RemittanceItemClickListener(this, defaultIndex));
-        ((TextView) ((w_2) binding.vhView).c).setOnClickListener(new RemittanceClickHandler(this, 0));
-        ((ImageView) ((ActionBarBinding) binding.closeButton).infoButton).setOnClickListener(new RemittanceClickHandler(this, 1));
-        ((ActionBarBinding) binding.closeButton).backImage.setOnClickListener(new RemittanceClickHandler(this, 2));
-        ((ConstraintLayout) ((ActionBarBinding) binding.closeButton).loginLayout).setOnClickListener(new RemittanceClickHandler(this, 3));
-        ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, defaultIndex));
+        binding.headerWrapper.hisListview.setOnItemClickListener(new RemittanceItemClickListener(this, sharedValue));
+        binding.headerWrapper.CHBTN.setOnClickListener(new RemittanceClickHandler(this, 0));
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setOnClickListener(new RemittanceClickHandler(this, 1));
+        ((ProfileBinding) binding.profile).backImage.setOnClickListener(new RemittanceClickHandler(this, 2));
+        ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setOnClickListener(new RemittanceClickHandler(this, 3));
+        ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, sharedValue));
         ((TextFieldsBinding) binding.resendButton).firstInput.addTextChangedListener(new AmountTextWatcher(this, 1));
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).addTextChangedListener(new AmountTextWatcher(this, 2));
         prefix = AppData.CUserID;
@@ -309,17 +309,17 @@ public class a_remittance extends BaseScreen {
      * removed.
      */
     public final void showHome() {
-        screenState = 1; ((ImageView) ((ActionBarBinding) binding.closeButton).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ActionBarBinding) binding.closeButton).deleteButton).setVisibility(View.INVISIBLE);
-        ((w_2) binding.vhView).d().setVisibility(View.GONE);
+        screenState = 1; ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
+        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        binding.headerWrapper.getRoot().setVisibility(View.GONE);
     }
 
     @Override public final void onResume() {
         super.onResume();
-        ((LanvoTra) getApplication()).onActivityResumed();
+        ((LanvoTra) getApplication()).ensureDataLoaded();
         if (AppData.LoginDone) {
             prefix = AppData.CUserID;
-            ((ConstraintLayout) ((ActionBarBinding) binding.closeButton).loginLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.GONE);
             timerState = AppData.PriceUpPrNum;
             // History and balances load only on the first resume of this instance. Reloading on
             // every resume would append the stored entries to historyList again and duplicate
@@ -336,8 +336,8 @@ public class a_remittance extends BaseScreen {
                 }
 
                 if (historyList.size() > 0) {
-                    ((ImageView) ((ActionBarBinding) binding.closeButton).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
-                } else { ((ImageView) ((ActionBarBinding) binding.closeButton).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
+                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                } else { ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
 
                 firstResume = false;
             }
@@ -345,7 +345,7 @@ public class a_remittance extends BaseScreen {
             if (timerState != 2) {
                 startCountdown();
             }
-        } else { ((ConstraintLayout) ((ActionBarBinding) binding.closeButton).loginLayout).setVisibility(View.VISIBLE); }
+        } else { ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.VISIBLE); }
 
         // "NotSet" means no offset, which is 0. Any fractional offset is snapped to the half hour
         // above its floor: 5.75 becomes 5.5, 3.25 becomes 3.5, and -3.25 becomes -3.5. Text that
@@ -366,7 +366,7 @@ public class a_remittance extends BaseScreen {
      */
     public final void selectCoin(int index) {
         if (index != -1) {
-            selectedCoin = ((CoinItem) tokenList.get(index)).name;
+            selectedCoin = ((CoinItem) tokenList.get(index)).coinName;
         }
 
         String[] balances = new String[]{(balanceBales), (balanceBnb), (balanceBtc), (balanceUsdt)};
@@ -390,13 +390,13 @@ public class a_remittance extends BaseScreen {
         decimals = AmountCodec.decimalsOf(selectedCoin);
 
         selectedFee = fees[coinIndex];       selectedBalance = balances[coinIndex];
-        String availableAmount = AmountCodec.format(AmountCodec.scale(decimals, selectedBalance));
-        String networkFee = AmountCodec.format(AmountCodec.scale(decimals, selectedFee));
+        String availableAmount = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedBalance));
+        String networkFee = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedFee));
         String inputHint = "Amount " + selectedCoin;
 
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setHint(inputHint);
-        ((TextFieldsBinding) binding.resendButton).topBar.availableAmount.setText("Available : " + availableAmount);
-        ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.networkFee).setText("Network fee: " + networkFee
+        ((TextFieldsBinding) binding.resendButton).topBar.availableAmountText.setText("Available : " + availableAmount);
+        ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.networkFeeText).setText("Network fee: " + networkFee
 
                 + " " + selectedCoin);
         ((ListView) ((TextFieldsBinding) binding.resendButton).topBar.coinList).setVisibility(View.GONE); ((ImageView) ((TextFieldsBinding) binding.resendButton).topBar.selectCoinButton).setImageResource(R.drawable.s_btn_down);
@@ -452,7 +452,7 @@ public class a_remittance extends BaseScreen {
      */
     public final void saveRecord() {
         ArrayList records = new ArrayList<>();
-        String prefsKey = StringConcat.concat(new StringBuilder(), prefix, "HFileV2");
+        String prefsKey = prefix + "HFileV2";
         SharedPreferences sharedPreferences = getSharedPreferences(prefsKey, MODE_PRIVATE);
 
         for (int q = 0; q < 20; q++) {
@@ -485,7 +485,7 @@ public class a_remittance extends BaseScreen {
 
         // The stored amount is scaled by the selected coin's decimals before display, and the same
         // text fills both check layouts.
-        String readableAmount = amount.toString();   String template = AmountCodec.format(AmountCodec.scale(decimals, readableAmount));
+        String readableAmount = amount.toString();   String template = AmountCodec.format(AmountCodec.fromUnits(decimals, readableAmount));
         ((RemittanceBinding) binding.historyList).doneDateText.setText(template);          ((RemittanceBinding) binding.historyList).payToText.setText(payToName);
         ((RemittanceBinding) binding.historyList).dueDateText.setText(address);         ((RemittanceBinding) binding.historyList).dueDateTimeText.setText(selectedCoin);
         ((RemittanceBinding) binding.historyList).descriptionText.setText(serialNumber);        ((RemittanceBinding) binding.historyList).payToLabel.setText(formattedDescription);
@@ -518,7 +518,7 @@ public class a_remittance extends BaseScreen {
         // onStateChanged is called only when AppData.PriceUpPrNum actually changes to 5, so repeated starts do
         // not notify again.
         if ((timerState = AppData.PriceUpPrNum) != 5) { AppData.PriceUpPrNum = 5;
-            ((LanvoTra) getApplication()).onStateChanged(); }
+            ((LanvoTra) getApplication()).GetBalance(); }
 
         countDownTimer = new ConnectionTimeoutTimer(this, 13000, 600, 5).start();
     }
@@ -530,12 +530,12 @@ public class a_remittance extends BaseScreen {
     public final void resetForm() {      //from history to home
         screenState = 1;        updateDateTime();
 
-        ((ImageView) ((ActionBarBinding) binding.closeButton).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ActionBarBinding) binding.closeButton).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ActionBarBinding) binding.closeButton).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
+        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.RemDescribe); serialNumber = getString(R.string.SNZero);
         payToName = getString(R.string.PayToText_First);
-        ((TextView) ((ActionBarBinding) binding.closeButton).norHeaderText).setText(getString(R.string.New));
+        ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.New));
 
         address = AppData.CUserName;        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);
         ((TextFieldsBinding) binding.resendButton).secondInput.setText(address);     ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setText("");
@@ -550,7 +550,7 @@ public class a_remittance extends BaseScreen {
         AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.DialogTheme);
 
         builder.setTitle("Alert !");   builder.setMessage(alertMessage);
-        builder.applyDefaults();    builder.setPositiveButton("OK", null);
+        builder.setNotCancelable();    builder.setPositiveButton("OK", null);
         builder.create().show();
     }
 
@@ -561,7 +561,7 @@ public class a_remittance extends BaseScreen {
             historyList.remove(0);
         }
         historyList.add(lastEntry);
-        ((ImageView) ((ActionBarBinding) binding.closeButton).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         // Each new entry is persisted at once, so the list on disk always matches historyList.
         saveHistory();
     }
@@ -576,8 +576,8 @@ public class a_remittance extends BaseScreen {
         ItemAdapter itemAdapter = new ItemAdapter(this, tokenList, 1);
         // BALES and BTC balances are scaled by 8 decimals, and BNB and USDT by 18. The array order
         // must match coinNames.
-        String[] balanceArray = new String[]{AmountCodec.format(AmountCodec.scale(8, balanceBales)), AmountCodec.format(AmountCodec.scale(18, balanceBnb)),
-                AmountCodec.format(AmountCodec.scale(8, balanceBtc)), AmountCodec.format(AmountCodec.scale(18, balanceUsdt))};
+        String[] balanceArray = new String[]{AmountCodec.format(AmountCodec.fromUnits(8, balanceBales)), AmountCodec.format(AmountCodec.fromUnits(18, balanceBnb)),
+                AmountCodec.format(AmountCodec.fromUnits(8, balanceBtc)), AmountCodec.format(AmountCodec.fromUnits(18, balanceUsdt))};
         String[] iconNames = new String[]{"icon", "cbnb", "cbtc", "cusdt"};
 
         for (int q = 0; q < 4; q++) {
@@ -592,13 +592,13 @@ public class a_remittance extends BaseScreen {
      */
     public final void shareQrCode() {
         shareText = "receive Link> " + getString(R.string.Lanvotra) + "/R/" + serialNumber;
-        QrEncoder qrEncoder = new QrEncoder(17, 0);
+        MultiFormatWriter qrEncoder = new MultiFormatWriter();
         HashMap hintMap = new HashMap();
-        hintMap.put(QrHint.MARGIN, 1);
+        hintMap.put(EncodeHintType.MARGIN, 1);
         try {
-            QrMatrix bitMatrix = qrEncoder.encode(shareText, QrFormat.QR_CODE, 300, 300, hintMap);
+            BitMatrix bitMatrix = qrEncoder.encode(shareText, BarcodeFormat.QR_CODE, 300, 300, hintMap);
             // The bitmap takes its size from the matrix, not from the 300 by 300 request.
-            int matrixWidth = bitMatrix.width;    int matrixHeight = bitMatrix.height;      int[] pixelArray = new int[matrixWidth * matrixHeight];
+            int matrixWidth = bitMatrix.getWidth();    int matrixHeight = bitMatrix.getHeight();      int[] pixelArray = new int[matrixWidth * matrixHeight];
             for (int row = 0; row < matrixHeight; row++) {
                 int rowOffset = row * matrixWidth;
                 for (int col = 0; col < matrixWidth; col++) {
@@ -625,14 +625,14 @@ public class a_remittance extends BaseScreen {
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(getApplicationContext(), imageFile));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", imageFile));
             shareIntent.setType("image/text/plain");        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "You have a C-Check");
             shareIntent.putExtra(Intent.EXTRA_TITLE, "Congratulations, you have a C-Check");
             // The read grant lets the receiving app open the FileProvider URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); startActivity(Intent.createChooser(shareIntent,
-                    "Share document via")); ((TextView) ((ActionBarBinding) binding.closeButton).norHeaderText).setText("History");
-            ((ImageView) ((ActionBarBinding) binding.closeButton).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    "Share document via")); ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText("History");
+            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // State 4 is set only after the chooser starts, so a later back press resets the form.
             // On IOException the state stays unchanged.
             screenState = 4;

@@ -16,7 +16,7 @@ public final class CardFormBinding {
 
     public final WithdrawBinding amountBinding;
 
-    public final Object amountField;
+    public final TextInputEditText amountField;
 
     public final TextView cardCoinName;
 
@@ -28,21 +28,21 @@ public final class CardFormBinding {
 
     public final TextInputEditText cvvInput;
 
-    public final TextInputEditText cvvLayout;
+    public final TextInputLayout cvvLayout;
 
-    public final TextInputEditText pinInput;
+    public final Object pinInput;
 
-    public final ViewGroup expiryInput;
+    public final TextInputEditText expiryInput;
 
-    public final TextInputLayout giftFrame;
+    public final ViewGroup giftFrame;
 
     public final Object errorIcon;
 
     public CardFormBinding(ConstraintLayout rootView, TextView cardCoinName, WithdrawBinding amountBinding,
             Head3dBinding cardTypeView, HistoryListBinding errorIcon, TextInputEditText cardNumberInput,
-            TextInputLayout cardNumberLayout, ColorPickerBinding amountField, RelativeLayout expiryInput,
-            TextInputEditText cvvInput, TextInputEditText cvvLayout, TextInputEditText pinInput,
-            TextInputLayout giftFrame) {
+            TextInputLayout cardNumberLayout, ColorPickerBinding pinInput, RelativeLayout giftFrame,
+            TextInputEditText amountField, TextInputEditText expiryInput, TextInputEditText cvvInput,
+            TextInputLayout cvvLayout) {
         this.rootView = rootView;
         this.cardCoinName = cardCoinName;
         this.amountBinding = amountBinding;
@@ -62,11 +62,17 @@ public final class CardFormBinding {
         return rootView;
     }
 
-    public CardFormBinding(ConstraintLayout rootView, WithdrawBinding amountBinding, TextView cardCoinName,
-            TextView cardTypeView, ImageView errorIcon, TextInputEditText cardNumberInput,
-            TextInputLayout cardNumberLayout, TextInputEditText cvvInput, TextInputEditText cvvLayout,
-            TextInputEditText pinInput, TextInputLayout giftFrame, TextView amountField,
-            ConstraintLayout expiryInput) {
+    /**
+     * a_check's input sheet (ch_get_information). The views come in the order of their ids: AmountETL,
+     * BlankMess, CancelBTN (cardCoinName), ChInfBackBTN (errorIcon), CheckIssuerET, CheckIssuerETL,
+     * DescriptionET (amountField), DueDateET (expiryInput), PayToET (cvvInput), PayToETL (cvvLayout),
+     * SaveBTN (pinInput) and pr (giftFrame).
+     */
+    public CardFormBinding(ConstraintLayout rootView, WithdrawBinding amountBinding, TextView cardTypeView,
+            TextView cardCoinName, ImageView errorIcon, TextInputEditText cardNumberInput,
+            TextInputLayout cardNumberLayout, TextInputEditText amountField, TextInputEditText expiryInput,
+            TextInputEditText cvvInput, TextInputLayout cvvLayout, TextView pinInput,
+            ConstraintLayout giftFrame) {
         this.rootView = rootView;
         this.amountBinding = amountBinding;
         this.cardCoinName = cardCoinName;

@@ -1,0 +1,73 @@
+package com.lanvotra.backend;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import org.json.JSONObject;
+
+/**
+ * Checks and remittances (a_check, a_remittance). Both screens post {CoinName, Amount, NetFee,
+ * DueDate, PayTO} with the session cookie, Amount in the coin's base units. The amount and the
+ * coin's network fee leave the sender's balance: a remittance goes to the payee's account at once,
+ * a check (to a person or to the bearer) is held until it is cashed.
+ */
+final class CheckRoutes {
+    private static long nextSerial = 4100000001L;
+
+    private CheckRoutes() {}
+
+    static void register() {
+        Backend.route("CheckAndRemUrl", call -> send(call, true));
+        Backend.route("RemittanceUrl", call -> send(call, false));
+    }
+
+    private static JSONObject send(Backend.Call call, boolean check) throws Exception {
+        Backend.Account sender = call.account;
+        if (sender == null) {
+            return Backend.code("R-L");
+        }
+        String coin = call.body.optString("CoinName");
+        BigInteger fee = Backend.NET_FEES.containsKey(coin) ? new BigInteger(Backend.NET_FEES.get(coin)) : null;
+        BigInteger amount;
+        try {
+            amount = new BigDecimal(call.body.optString("Amount")).toBigIntegerExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            amount = null;
+        }
+        if (fee == null || amount == null || amount.signum() <= 0) {
+            return Backend.code("O-E");
+        }
+        String payTo = call.body.optString("PayTO");
+        boolean bearer = check && payTo.equals("bearer");
+        Backend.Account payee = bearer ? null : Backend.byId(payTo);
+        if (!bearer && payee == null) {
+            return Backend.code("O-U");
+        }
+        BigInteger balance = sender.balances.get(coin);
+        if (amount.add(fee).compareTo(balance) > 0) {
+            return Backend.code("R-B");
+        }
+        sender.balances.put(coin, balance.subtract(amount.add(fee)));
+        String serial = String.valueOf(nextSerial++);
+        String time = String.valueOf(System.currentTimeMillis() / 1000);
+        int decimals = coin.equals("BNB") || coin.equals("USDT") ? 18 : 8;
+        String shown = decimal(amount, decimals);
+        if (check) {
+            sender.history.add("Issuing a check::" + coin + "::" + time + "::" + shown + "::" + decimal(fee, decimals)
+                    + "::" + serial + "::tr_issuing_check::-1::" + payTo);
+        } else {
+            payee.balances.put(coin, payee.balances.get(coin).add(amount));
+            sender.history.add("Creating a remittance::" + coin + "::" + time + "::" + shown + "::"
+                    + decimal(fee, decimals) + "::" + serial + "::tr_s_remittance::-1::" + payTo);
+            payee.history.add("Receiving a remittance::" + coin + "::" + time + "::" + shown + "::0::" + serial
+                    + "::tr_r_remittance::1::" + sender.bxId);
+        }
+        return Backend.withBalances(Backend.code("O-1").put("SN", serial).put("time", time), sender);
+    }
+
+    /** Base units as a plain decimal ("150000000" with 8 decimals is "1.5"). */
+    private static String decimal(BigInteger units, int decimals) {
+        BigDecimal value = new BigDecimal(units, decimals).stripTrailingZeros();
+        return value.signum() == 0 ? "0" : value.toPlainString();
+    }
+}
