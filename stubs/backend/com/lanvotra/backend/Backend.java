@@ -110,6 +110,7 @@ public final class Backend {
         MarketRoutes.register();
         WalletRoutes.register();
         InvestRoutes.register();
+        CheckRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();
