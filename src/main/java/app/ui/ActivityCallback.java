@@ -14,6 +14,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.android.volley.Response;
+
 import com.lanvotra.LanvoTra;
 import com.lanvotra.a_free_card;
 import com.lanvotra.a_open_file;
@@ -27,7 +29,7 @@ import org.json.JSONObject;
 /**
  * mode is read only by onActivityResult. The response path a() ignores it.
  */
-public final class ActivityCallback implements a1.p, ActivityResultCallback {
+public final class ActivityCallback implements Response.Listener, ActivityResultCallback {
     public final int mode;
     public final ContextWrapper activity;
 
@@ -37,7 +39,7 @@ public final class ActivityCallback implements a1.p, ActivityResultCallback {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         try {
             // A missing "S-Code" or balance key throws JSONException and ends with M set to 4, the
             // same as an unknown code.
@@ -53,7 +55,7 @@ public final class ActivityCallback implements a1.p, ActivityResultCallback {
                     AppData.LoginDone = true;
                     AppData.PriceUpPrNum = 2;
 
-                    ((LanvoTra) activity).onBalancesUpdated();
+                    ((LanvoTra) activity).saveToSdcard();
                     break;
                 }
 
@@ -92,7 +94,7 @@ public final class ActivityCallback implements a1.p, ActivityResultCallback {
                             ((a_open_file) activity).onBackPressed();
                             bitmap = null;
                         }
-                        ((a_open_file) activity).binding.previewImage.setImageBitmap(bitmap);
+                        ((a_open_file) activity).binding.imageView.setImageBitmap(bitmap);
                     }
                 } else {
                     ((a_open_file) activity).onBackPressed();
@@ -110,9 +112,9 @@ public final class ActivityCallback implements a1.p, ActivityResultCallback {
                             ((a_free_card) activity).backgroundBitmap = BitmapFactory.decodeFile(file2.getAbsolutePath());
                             ((a_free_card) activity).backgroundDrawable = new BitmapDrawable(((a_free_card) activity).getResources(), ((a_free_card) activity).backgroundBitmap);
                             ((a_free_card) activity).backgroundState = 6;
-                            ((a_free_card) activity).savedBackgroundState = 6;
+                            ((a_free_card) activity).selectedStyle = 6;
                             ((a_free_card) activity).paddingEnabled = false;
-                            ((a_free_card) activity).presetBackground = false;
+                            ((a_free_card) activity).cardLoaded = false;
                             ((a_free_card) activity).computeTextColor(((a_free_card) activity).backgroundBitmap);
                             ((a_free_card) activity).applyBackground(6);
                         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.k3;
+import com.lanvotra.databinding.Head3dBinding;
 
 import com.lanvotra.R;
 import com.lanvotra.a_free_card;
@@ -19,7 +19,7 @@ import java.io.File;
 import app.invoice.binding.ColorPickerBinding;
 import app.invoice.binding.HistoryListBinding;
 import base.Holder;
-import util.ColorUtil;
+import compat.ColorUtil;
 
 /**
  * Click handler for a_free_card controls; kind selects the action.
@@ -43,32 +43,32 @@ public final class CardClickListener implements View.OnClickListener {
                 card.fileLauncher.launch(intent);
                 break;}
             case 1:{
-                ((CheckBox) ((ColorPickerBinding) card.binding.options).checkBox).setChecked(card.optionEnabled);
-                ((ColorPickerBinding) card.binding.options).root.setVisibility(View.VISIBLE);
+                ((CheckBox) ((ColorPickerBinding) card.binding.pinInput).checkBox).setChecked(card.paddingEnabled);
+                ((ColorPickerBinding) card.binding.pinInput).root.setVisibility(View.VISIBLE);
                 break;}
             case 2: {
                 card.onBackPressed();
                 break;}
             case 3:{
-                card.hideHistory();
+                card.restoreCardFields();
                 break;}
             case 4:{
                 // History opens only when it is not already shown (screenMode 3) and there are
                 // saved items. The `&` operator evaluates both sides.
-                if (((card.screenMode != 3) & (card.savedItems.size() > 0))) {
-                    card.screenMode = 3;
+                if (((card.mode != 3) & (card.savedCards.size() > 0))) {
+                    card.mode = 3;
                     // savedOption records the option state at the moment history opens.
-                    card.savedOption = card.optionEnabled;
-                    ((TextView) ((k3) card.binding.header).d).setText(card.getString(R.string.History));
+                    card.defaultPadding = card.paddingEnabled;
+                    ((TextView) ((Head3dBinding) card.binding.cardTypeView).NGorH).setText(card.getString(R.string.History));
 
-                    ((ImageView) ((k3) card.binding.header).f).setVisibility(View.INVISIBLE);
-                    ((ImageView) ((k3) card.binding.header).e).setVisibility(View.VISIBLE);
+                    ((ImageView) ((Head3dBinding) card.binding.cardTypeView).HisBTN).setVisibility(View.INVISIBLE);
+                    ((ImageView) ((Head3dBinding) card.binding.cardTypeView).DeleteBTN).setVisibility(View.VISIBLE);
 
-                    ((HistoryListBinding) card.binding.history).root.setTranslationY((float) 1800);
-                    ((HistoryListBinding) card.binding.history).root.setVisibility(View.VISIBLE);
-                    ((HistoryListBinding) card.binding.history).root.animate().translationY(0).setDuration((long) 500);
-                    card.historyOpen = true;
-                    card.showHistory();
+                    ((HistoryListBinding) card.binding.errorIcon).root.setTranslationY((float) 1800);
+                    ((HistoryListBinding) card.binding.errorIcon).root.setVisibility(View.VISIBLE);
+                    ((HistoryListBinding) card.binding.errorIcon).root.animate().translationY(0).setDuration((long) 500);
+                    card.selectFirst = true;
+                    card.refreshCardList();
 
                 } else {
                     Toast.makeText(card, "Nothing to show", Toast.LENGTH_SHORT).show();
@@ -77,46 +77,46 @@ public final class CardClickListener implements View.OnClickListener {
             case 5:{
                 // The card file on disk is deleted only when sourceType is 6 and only if the file
                 // exists.
-                if (card.sourceType == 6) {
+                if (card.savedStyle == 6) {
                     File file;
-                    file = new File(card.cardDir, card.cardFileName);
+                    file = new File(card.imageDir, card.imageName);
                     if (file.exists()) {
                         file.delete();
                     }
                 }
                 // the saved list is stored in reverse order of the history list
-                int ff = card.savedItems.size() - (card.historyIndex + 1);
+                int ff = card.savedCards.size() - (card.selectedIndex + 1);
                 // ff must be computed before historyIndex changes. With 5 saved items,
                 // historyIndex 0 gives ff 4, and historyIndex 4 gives ff 0.
-                card.savedItems.remove(ff);
+                card.savedCards.remove(ff);
 
-                card.historyItems.remove(card.historyIndex);
+                card.cardItems.remove(card.selectedIndex);
                 // After a removal, the view moves to the previous entry. At index 0 it stays at 0
                 // while entries remain.
-                if (card.historyIndex > 0) {
-                    card.historyIndex--;
-                    card.showHistoryItem(card.historyIndex);
+                if (card.selectedIndex > 0) {
+                    card.selectedIndex--;
+                    card.selectCard(card.selectedIndex);
                 } else {
-                    if (card.historyItems.size() > 0) {
-                        card.historyIndex = 0;
-                        card.showHistoryItem(0);
+                    if (card.cardItems.size() > 0) {
+                        card.selectedIndex = 0;
+                        card.selectCard(0);
                     } else {
                         // The last entry was deleted: show the empty state, dim the history icon,
                         // close history and reset the card.
-                        card.historyAdapter.notifyDataSetChanged();
-                        ((Holder) ((HistoryListBinding) card.binding.history).emptyState).getView().setVisibility(View.VISIBLE);
+                        card.cardAdapter.notifyDataSetChanged();
+                        ((Holder) ((HistoryListBinding) card.binding.errorIcon).emptyState).getRoot().setVisibility(View.VISIBLE);
 
-                        ((ImageView) ((k3) card.binding.header).f).setColorFilter(ColorUtil.getColor(card, R.color.disabled), PorterDuff.Mode.SRC_IN);
-                        card.hideHistory();
+                        ((ImageView) ((Head3dBinding) card.binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(card, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                        card.restoreCardFields();
                         card.cardLoaded = false;
-                        card.resetCard();
+                        card.loadLastBackground();
                     }
                 }
                 // History is saved in every case, including after the list becomes empty.
-                card.saveHistory();
+                card.saveCards();
                 break;}
             default:{
-                card.showActions();
+                card.shareCard();
                 break;}
         }
 

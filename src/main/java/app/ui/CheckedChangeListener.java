@@ -28,12 +28,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:{
                 a_free_card owner = (a_free_card) this.owner;
                 // The flag is set before applyOption so that applyOption reads the new state.
-                owner.optionEnabled = _checked;
-                owner.applyOption();
+                owner.paddingEnabled = _checked;
+                owner.applyCardPadding();
                 break;}
             case 1:{
                 a_gift owner = (a_gift) this.owner;
-                owner.optionEnabled = _checked;
+                owner.customColorEnabled = _checked;
                 owner.applyOption();
                 break;}
             case 2:{

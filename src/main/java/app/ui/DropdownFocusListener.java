@@ -48,8 +48,8 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
             case 1: {
                 a_gift screen = (a_gift) target;
                 if (hasFocus) {
-                    ((ListView) screen.binding.coinPicker.coinList).setVisibility(View.GONE);
-                    ((ImageView) screen.binding.coinPicker.arrowIcon).setImageResource(R.drawable.s_btn_down);
+                    ((ListView) screen.binding.amountPanel.coinList).setVisibility(View.GONE);
+                    ((ImageView) screen.binding.amountPanel.selectCoinButton).setImageResource(R.drawable.s_btn_down);
                 }
                 break;
             }

@@ -24,10 +24,10 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import net.KeyBuilder;
-import net.RequestQueue;
-import net.RetryPolicy;
-import widget.AlertDialogBuilder;
-import amount.AmountCodec;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import base.AlertDialogBuilder;
+import util.AmountCodec;
 
 /**
  * Handles every click on the gift card screen; the action code fixed at construction picks which
@@ -70,7 +70,7 @@ public final class GiftActionListener implements View.OnClickListener {
                     // -0.3, which is shown as 0. A balance or fee that isn't a number shows "0".
                     BigDecimal available = new BigDecimal(activity.balance).subtract(new BigDecimal(activity.netFee));
                     String availableText = (available.compareTo(BigDecimal.ZERO) < 0 ? BigDecimal.ZERO : available).toString();
-                    String displayText = AmountCodec.decode(activity.coinPrecision, availableText);
+                    String displayText = AmountCodec.fromUnits(activity.decimals, availableText);
                     ((EditText) activity.binding.amountPanel.amountInput).setText(displayText);
                 } catch (Exception e) {
                     ((EditText) activity.binding.amountPanel.amountInput).setText("0");
@@ -87,7 +87,7 @@ public final class GiftActionListener implements View.OnClickListener {
                 // while it is shown.
                 if (((ListView) activity.binding.amountPanel.coinList).getVisibility() != View.GONE) {
                     ((ListView) activity.binding.amountPanel.coinList).setVisibility(View.GONE);
-                    arrow = (ImageView) activity.binding.amountPanel.coinListArrow;
+                    arrow = (ImageView) activity.binding.amountPanel.selectCoinButton;
                     arrowRes = R.drawable.s_btn_down;
                 } else {
                     // Before the list opens, the keyboard is closed and the amount field loses
@@ -99,7 +99,7 @@ public final class GiftActionListener implements View.OnClickListener {
                     }
                     ((EditText) activity.binding.amountPanel.amountInput).clearFocus();
                     ((ListView) activity.binding.amountPanel.coinList).setVisibility(View.VISIBLE);
-                    arrow = (ImageView) activity.binding.amountPanel.coinListArrow;
+                    arrow = (ImageView) activity.binding.amountPanel.selectCoinButton;
                     arrowRes = R.drawable.s_btn_up;
                 }
                 arrow.setImageResource(arrowRes);
@@ -120,17 +120,17 @@ public final class GiftActionListener implements View.OnClickListener {
                     // "." counts as no amount.
                     String input = ((EditText) activity.binding.amountPanel.amountInput).getText().toString().trim().replace(",", "");
                     if (!input.isEmpty() && !input.equals(".")) {
-                        String encoded = AmountCodec.encode(activity.coinPrecision, input);
+                        String encoded = AmountCodec.toUnits(activity.decimals, input);
                         // giftAmount holds the codec's encoded value. The preview shows it decoded
                         // back to coin precision and then formatted.
                         activity.giftAmount = new BigDecimal(encoded);
-                        String formatted = AmountCodec.format(AmountCodec.decode(activity.coinPrecision, encoded));
-                        ((TextView) activity.binding.cardPreview.amountText).setText(formatted);
+                        String formatted = AmountCodec.format(AmountCodec.fromUnits(activity.decimals, encoded));
+                        ((TextView) activity.binding.cardBinding.selectCoinButton).setText(formatted);
                     } else {
-                        ((TextView) activity.binding.cardPreview.amountText).setText("0.0");
+                        ((TextView) activity.binding.cardBinding.selectCoinButton).setText("0.0");
                         activity.giftAmount = BigDecimal.ZERO;
                     }
-                    activity.recipient = KeyBuilder.getText(activity.binding.emailInput);
+                    activity.recipient = KeyBuilder.textOf(activity.binding.nameInput);
                     activity.feeAmount = new BigDecimal(activity.netFee);
                     activity.balanceAmount = new BigDecimal(activity.balance);
                     // The total charged is gift plus fee. With gift 5, fee 0.5 and balance 5.2,
@@ -143,21 +143,21 @@ public final class GiftActionListener implements View.OnClickListener {
                         activity.binding.emailLayout.setError(activity.getString(R.string.the_entered_email_is_incorrect));
                         activity.binding.emailLayout.setErrorEnabled(true);
                     } else if (activity.giftAmount.compareTo(BigDecimal.ZERO) <= 0) {
-                        activity.binding.amountPanel.amountError.setText(R.string.valid_amount);
-                        activity.binding.amountPanel.amountError.setVisibility(View.VISIBLE);
+                        activity.binding.amountPanel.errorMessage.setText(R.string.valid_amount);
+                        activity.binding.amountPanel.errorMessage.setVisibility(View.VISIBLE);
                     } else if (activity.totalAmount.compareTo(activity.balanceAmount) > 0) {
-                        activity.binding.amountPanel.amountError.setText(R.string.not_enough_balance);
-                        activity.binding.amountPanel.amountError.setVisibility(View.VISIBLE);
+                        activity.binding.amountPanel.errorMessage.setText(R.string.not_enough_balance);
+                        activity.binding.amountPanel.errorMessage.setVisibility(View.VISIBLE);
                         activity.binding.emailLayout.setErrorEnabled(false);
                     } else {
-                        activity.binding.loadingView.getRoot().setVisibility(View.VISIBLE);
+                        activity.binding.actionHolder.getRoot().setVisibility(View.VISIBLE);
                         // Mode 2 is set while the loading view covers the form during the request.
                         activity.mode = 2;
                         if (activity.giftAmount.compareTo(BigDecimal.ZERO) > 0 && activity.totalAmount.compareTo(activity.balanceAmount) <= 0) {
                             boolean valid = true;
                             // The recipient is read again. An empty value is replaced by the
                             // "available to anyone" string before it is sent.
-                            if (!(activity.recipient = KeyBuilder.getText(activity.binding.emailInput)).isEmpty()
+                            if (!(activity.recipient = KeyBuilder.textOf(activity.binding.nameInput)).isEmpty()
                                     && !Patterns.EMAIL_ADDRESS.matcher(activity.recipient).matches()) {
                                 activity.binding.emailLayout.setError(activity.getString(R.string.the_entered_email_is_incorrect));
                                 activity.binding.emailLayout.setErrorEnabled(true);
@@ -170,14 +170,14 @@ public final class GiftActionListener implements View.OnClickListener {
                                 HashMap<String, Object> params = new HashMap<>();
                                 // These JSON keys and the Amount string built from giftAmount are
                                 // what the gift card endpoint receives.
-                                params.put("CoinName", activity.coinName);
+                                params.put("CoinName", activity.selectedCoin);
                                 params.put("Amount", activity.giftAmount.toString());
                                 params.put("NetFee", activity.netFee);
                                 params.put("Recipient", activity.recipient);
                                 JSONObject body = new JSONObject(params);
                                 String url = activity.getString(R.string.GiftCardUrl);
-                                GiftCardRequest request = new GiftCardRequest(url, body, new GiftCardResponseListener(activity), new GiftCardResponseListener(activity), 2);
-                                request.retryPolicy = new RetryPolicy(23000);
+                                SessionCookieRequest request = new SessionCookieRequest(url, body, new GiftCardCallback(activity), new GiftCardCallback(activity), 2);
+                                request.setRetryPolicy(new DefaultRetryPolicy(23000, 1, 1f));
                                 queue.add(request);
                             }
                         }
@@ -194,8 +194,8 @@ public final class GiftActionListener implements View.OnClickListener {
                 break;
             }
             case 8:
-                ((CheckBox) activity.binding.colorDialog.customColorCheck).setChecked(activity.customColorEnabled);
-                activity.binding.colorDialog.root.setVisibility(View.VISIBLE);
+                ((CheckBox) activity.binding.summaryHolder.checkBox).setChecked(activity.customColorEnabled);
+                activity.binding.summaryHolder.root.setVisibility(View.VISIBLE);
                 break;
             case 9:
                 // The cooldown timer is cancelled first so it does not keep running after the
@@ -212,9 +212,9 @@ public final class GiftActionListener implements View.OnClickListener {
                     // Keeps the current custom-colour flag in savedCustomColorEnabled before
                     // history is shown.
                     activity.savedCustomColorEnabled = activity.customColorEnabled;
-                    ((TextView) activity.binding.toolbar.titleText).setText(activity.getString(R.string.History));
-                    ((ImageView) activity.binding.toolbar.historyButton).setVisibility(View.INVISIBLE);
-                    ((ImageView) activity.binding.toolbar.deleteButton).setVisibility(View.VISIBLE);
+                    ((TextView) activity.binding.footerLayout.NGorH).setText(activity.getString(R.string.History));
+                    ((ImageView) activity.binding.footerLayout.HisBTN).setVisibility(View.INVISIBLE);
+                    ((ImageView) activity.binding.footerLayout.DeleteBTN).setVisibility(View.VISIBLE);
                     // The panel starts 1800 px below its place and slides up over 500 ms.
                     activity.binding.historyPanel.root.setTranslationY(1800.0F);
                     activity.binding.historyPanel.root.setVisibility(View.VISIBLE);

@@ -11,6 +11,10 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertDialog;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.lanvotra.R;
 import com.lanvotra.a_gift;
 import util.AmountCodec;
@@ -35,7 +39,7 @@ import org.json.JSONObject;
  *       background.</li>
  * </ul>
  */
-public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.o_2 {
+public final class GiftCardCallback implements ActivityResultCallback, Response.Listener, Response.ErrorListener {
 
   public final a_gift activity;
 
@@ -44,11 +48,11 @@ public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.
   }
 
   @Override
-  public void a(Object response) {
+  public void onResponse(Object response) {
     JSONObject payload = (JSONObject) response;
     // The overlay is hidden before parsing, so it is gone on every outcome, including a data
     // error.
-    activity.binding.loadingOverlay.v().setVisibility(GONE);
+    activity.binding.actionHolder.getRoot().setVisibility(GONE);
     try {
       String code = payload.getString("S-Code");
       switch (code) {
@@ -62,23 +66,23 @@ public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.
         case "R-B":
           String body = activity.getString(R.string.account_balance_is_not_enough);
           activity.alertMessage = body;
-          e.k_2 builder = new e.k_2(activity, R.style.DialogTheme);
-          builder.g("Alert !");
-          builder.c(activity.alertMessage);
-          builder.b();
-          builder.d("OK", null);
-          builder.a().show();
+          AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogTheme);
+          builder.setTitle("Alert !");
+          builder.setMessage(activity.alertMessage);
+          builder.setCancelable(false);
+          builder.setNegativeButton("OK", null);
+          builder.create().show();
           break;
         default:
           String reason =
               activity.getString(R.string.an_error_occurred_please_try_again_later_or_contact_support);
           activity.alertMessage = reason;
-          e.k_2 builder_unknow = new e.k_2(activity, R.style.DialogTheme);
-          builder_unknow.g("Alert !");
-          builder_unknow.c(activity.alertMessage);
-          builder_unknow.b();
-          builder_unknow.d("OK", null);
-          builder_unknow.a().show();
+          AlertDialog.Builder builder_unknow = new AlertDialog.Builder(activity, R.style.DialogTheme);
+          builder_unknow.setTitle("Alert !");
+          builder_unknow.setMessage(activity.alertMessage);
+          builder_unknow.setCancelable(false);
+          builder_unknow.setNegativeButton("OK", null);
+          builder_unknow.create().show();
           break;
       }
     } catch (JSONException exception) {
@@ -101,18 +105,18 @@ public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.
     AppData.BtcBalanceWei =
         payload.getString("btcbalance");
     AppData.PriceUpPrNum = 2;
-    String plain_amount = activity.zeroAmountA.toString();
+    String plain_amount = activity.giftAmount.toString();
     String limit_text =
-        AmountCodec.format(AmountCodec.convert(activity.decimals, plain_amount));
+        AmountCodec.format(AmountCodec.fromUnits(activity.decimals, plain_amount));
     String message_text =
-        AmountCodec.format(AmountCodec.convert(activity.decimals, activity.selectedIcon));
+        AmountCodec.format(AmountCodec.fromUnits(activity.decimals, activity.netFee));
     // Fields are joined with "::" in a fixed order. A value that itself contains "::" would shift
     // every field after it.
     activity.transactionRecord = "Creating a gift card::" + activity.selectedCoin
         + "::" + time_string
         + "::" + limit_text
         + "::" + message_text
-        + "::" + activity.giftId + "::tr_GiftCard_Create::-1::" + activity.accountKey;
+        + "::" + activity.giftId + "::tr_GiftCard_Create::-1::" + activity.recipient;
     activity.appendCardRecord();
     String nft_index = String.valueOf(activity.cardIndex);
     // 6 is the index set by onActivityResult after a custom background is loaded. Only then is the
@@ -126,7 +130,7 @@ public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.
         + activity.defaultTitle + "::"
         + activity.defaultMessage + "::"
         + activity.defaultSignature + "::"
-        + activity.accountKey + "::"
+        + activity.recipient + "::"
         + activity.giftId + "::"
         + activity.textColor + "::"
         + activity.backgroundColor + "::"
@@ -134,19 +138,19 @@ public final class GiftCardCallback implements ActivityResultCallback, a1.p, a1.
         + activity.imageFileName + "::"
         + activity.defaultCardLabel;
     // Both records are built from the current form values before resetForm runs.
-    activity.updateBalances();
-    activity.resetForm();
-    e.k_2 builder = new e.k_2(activity, R.style.DialogTheme);
-    builder.c(activity.getString(R.string.gift_card_was_successfully_created));
-    builder.b();
-    builder.g(activity.getString(R.string.well_done));
-    builder.e("OK", new GiftDeleteDialogListener(activity, 1));
-    builder.a().show();
+    activity.saveCurrentCard();
+    activity.shareGiftCard();
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogTheme);
+    builder.setMessage(activity.getString(R.string.gift_card_was_successfully_created));
+    builder.setCancelable(false);
+    builder.setTitle(activity.getString(R.string.well_done));
+    builder.setPositiveButton("OK", new GiftDeleteDialogListener(activity, 1));
+    builder.create().show();
   }
 
   @Override
-  public void b(a1.r_2 error) {
-    activity.binding.loadingOverlay.v().setVisibility(GONE);
+  public void onErrorResponse(VolleyError error) {
+    activity.binding.actionHolder.getRoot().setVisibility(GONE);
     Toast.makeText(activity, activity.getString(R.string.ErrorConnection),
         LENGTH_SHORT).show();
   }

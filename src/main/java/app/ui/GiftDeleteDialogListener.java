@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.lanvotra.R;
 import com.lanvotra.a_gift;
 
-import widget.Holder;
+import base.Holder;
 import compat.ColorUtil;
 
 /**
@@ -42,8 +42,8 @@ public final class GiftDeleteDialogListener implements DialogInterface.OnClickLi
                     activity.selectCard(activity.selectedIndex = 0);
                 else {
                     activity.cardAdapter.notifyDataSetChanged();
-                    ((Holder) activity.binding.historyPanel.emptyView).getRoot().setVisibility(View.VISIBLE);
-                    ((ImageView) activity.binding.toolbar.historyButton).setColorFilter(ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((Holder) activity.binding.historyPanel.emptyState).getRoot().setVisibility(View.VISIBLE);
+                    ((ImageView) activity.binding.footerLayout.HisBTN).setColorFilter(ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
                     activity.showNewCardForm();
                     activity.pendingSave = false;
                     activity.loadLastBackground();

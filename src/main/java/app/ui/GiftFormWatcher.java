@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import java.util.Objects;
 
 import util.AmountCodec;
+import net.KeyBuilder;
 
 /**
  * One watcher serves several inputs, and mode picks the branch: 0 to 3 mirror card text into the
@@ -43,42 +44,42 @@ public final class GiftFormWatcher implements TextWatcher {
             case 0: {
                 // An empty field falls back to a string resource, so the preview and
                 // defaultCardLabel never hold blank text. Modes 1 to 3 follow the same rule.
-                final var label = Objects.requireNonNull(activity.binding.cardLabelInput.getText()).toString();
+                final var label = Objects.requireNonNull(activity.binding.descriptionInput.getText()).toString();
                 activity.defaultCardLabel = label;
                 if (activity.defaultCardLabel.isEmpty()) {
                     activity.defaultCardLabel = activity.getString(R.string.GiftCardL);
                 }
-                activity.binding.cardPreview.labelText.setText(activity.defaultCardLabel);
+                activity.binding.cardBinding.errorMessage.setText(activity.defaultCardLabel);
                 return;
             }
 
             case 1: {
-                final var title = Objects.requireNonNull(activity.binding.cardTitleInput.getText()).toString();
+                final var title = Objects.requireNonNull(activity.binding.pinInput.getText()).toString();
                 activity.defaultTitle = title;
                 if (activity.defaultTitle.isEmpty()) {
                     activity.defaultTitle = activity.getString(R.string.CardTitleDefault);
                 }
-                ((TextView) activity.binding.cardPreview.titleText).setText(activity.defaultTitle);
+                ((TextView) activity.binding.cardBinding.textView27).setText(activity.defaultTitle);
                 return;
             }
 
             case 2: {
-                final var message = Objects.requireNonNull(activity.binding.cardMessageInput.getText()).toString();
+                final var message = Objects.requireNonNull(activity.binding.phoneInput.getText()).toString();
                 activity.defaultMessage = message;
                 if (activity.defaultMessage.isEmpty()) {
                     activity.defaultMessage = activity.getString(R.string.CardMessage);
                 }
-                ((TextView) activity.binding.cardPreview.messageText).setText(activity.defaultMessage);
+                ((TextView) activity.binding.cardBinding.imageView5).setText(activity.defaultMessage);
                 return;
             }
 
             case 3: {
-                final var signature = Objects.requireNonNull(activity.binding.cardSignatureInput.getText()).toString();
+                final var signature = Objects.requireNonNull(activity.binding.memoLayout.getText()).toString();
                 activity.defaultSignature = signature;
                 if (activity.defaultSignature.isEmpty()) {
                     activity.defaultSignature = activity.getString(R.string.CardSignature);
                 }
-                ((TextView) activity.binding.cardPreview.signatureText).setText(activity.defaultSignature);
+                ((TextView) activity.binding.cardBinding.updateAssetsButton).setText(activity.defaultSignature);
                 return;
             }
 
@@ -95,7 +96,7 @@ public final class GiftFormWatcher implements TextWatcher {
                             // only works when the watcher is attached to that field.
                             final int cursorPos = ((EditText) activity.binding.amountPanel.amountInput).getSelectionStart();
                             final int oldLength = s.length();
-                            final String formatted = AmountCodec.groupDigits(input);
+                            final String formatted = AmountCodec.formatGrouped(input);
                             final int newLength = formatted.length();
 
                             int newCursorPos = cursorPos;
@@ -108,6 +109,8 @@ public final class GiftFormWatcher implements TextWatcher {
                                 newCursorPos--;
                             }
                             ((EditText) activity.binding.amountPanel.amountInput).setText(formatted);
+                            // Kept within the text: a shrink with the cursor at 0 would give -1.
+                            newCursorPos = Math.max(0, Math.min(newCursorPos, formatted.length()));
                             ((EditText) activity.binding.amountPanel.amountInput).setSelection(newCursorPos);
                         } catch (final NumberFormatException e) {
                             // leave the text as typed
@@ -122,34 +125,34 @@ public final class GiftFormWatcher implements TextWatcher {
                     if (pickedAmount.isEmpty() || pickedAmount.equals(".")) {
                         pickedAmount = "0.0";
                     }
-                    final String scaledAmount = AmountCodec.scaleAmount(activity.decimals, pickedAmount);
-                    activity.zeroAmountA = new BigDecimal(scaledAmount);
-                    ((TextView) activity.binding.cardPreview.amountText).setText(
-                            AmountCodec.formatAmount(AmountCodec.convertAmount(activity.decimals, scaledAmount)));
-                    activity.zeroAmountB = new BigDecimal(activity.selectedIcon);
-                    activity.zeroAmountD = new BigDecimal(activity.selectedBalance);
+                    final String scaledAmount = AmountCodec.toUnits(activity.decimals, pickedAmount);
+                    activity.giftAmount = new BigDecimal(scaledAmount);
+                    ((TextView) activity.binding.cardBinding.selectCoinButton).setText(
+                            AmountCodec.format(AmountCodec.fromUnits(activity.decimals, scaledAmount)));
+                    activity.feeAmount = new BigDecimal(activity.netFee);
+                    activity.balanceAmount = new BigDecimal(activity.balance);
                     // C is the amount plus B, and D is the selected balance. Both colour checks
                     // compare against D.
-                    activity.zeroAmountC = activity.zeroAmountA.add(activity.zeroAmountB);
+                    activity.totalAmount = activity.giftAmount.add(activity.feeAmount);
                     // An amount above the balance turns red, but a zero amount never does.
-                    if (activity.zeroAmountA.compareTo(activity.zeroAmountD) > 0 && activity.zeroAmountA.compareTo(BigDecimal.ZERO) != 0) {
-                        activity.binding.amountPanel.balanceText.setTextColor(Color.RED);
+                    if (activity.giftAmount.compareTo(activity.balanceAmount) > 0 && activity.giftAmount.compareTo(BigDecimal.ZERO) != 0) {
+                        activity.binding.amountPanel.availableAmountText.setTextColor(Color.RED);
                     } else {
-                        activity.binding.amountPanel.balanceText.setTextColor(activity.getResources().getColor(R.color.G1));
+                        activity.binding.amountPanel.availableAmountText.setTextColor(activity.getResources().getColor(R.color.G1));
                     }
-                    if (activity.zeroAmountC.compareTo(activity.zeroAmountD) > 0 && activity.zeroAmountA.compareTo(BigDecimal.ZERO) != 0) {
-                        ((TextView) activity.binding.amountPanel.totalText).setTextColor(Color.RED);
+                    if (activity.totalAmount.compareTo(activity.balanceAmount) > 0 && activity.giftAmount.compareTo(BigDecimal.ZERO) != 0) {
+                        ((TextView) activity.binding.amountPanel.networkFeeText).setTextColor(Color.RED);
                     } else {
-                        ((TextView) activity.binding.amountPanel.totalText).setTextColor(activity.getResources().getColor(R.color.G3));
+                        ((TextView) activity.binding.amountPanel.networkFeeText).setTextColor(activity.getResources().getColor(R.color.G3));
                     }
                     // The warning is hidden on every amount edit, valid or not.
-                    activity.binding.amountPanel.warningText.setVisibility(View.GONE);
+                    activity.binding.amountPanel.errorMessage.setVisibility(View.GONE);
                 }
                 return;
             }
 
             default: {
-                activity.savedUrl = a1.l_2.d(activity.binding.emailInput);
+                activity.savedUrl = KeyBuilder.textOf(activity.binding.nameInput);
                 // The error is only cleared here, once the text is a valid email. Invalid text
                 // does not set it.
                 if (!activity.savedUrl.isEmpty() && Patterns.EMAIL_ADDRESS.matcher(activity.savedUrl).matches()) {

@@ -2,6 +2,8 @@ package app.ui;
 
 import com.lanvotra.a_open_file;
 
+import com.google.android.material.slider.Slider;
+
 /**
  * Slider listener that applies one transform to the card view of {@link a_open_file}.
  *
@@ -16,7 +18,7 @@ import com.lanvotra.a_open_file;
  *   <li><b>Any other - Opacity</b> sets alpha (0..1) from a 0..100 slider value.</li>
  * </ul>
  */
-public final class SliderTransformListener implements w1.a_2 {
+public final class SliderTransformListener implements Slider.OnChangeListener {
 
   public final int mode;
 
@@ -28,7 +30,7 @@ public final class SliderTransformListener implements w1.a_2 {
   }
 
   @Override
-  public void a(Object slider, float value, boolean fromUser) {
+  public void onValueChange(Slider slider, float value, boolean fromUser) {
     applyTransform(value);
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanvotra.a_free_card;
 import com.lanvotra.a_gift;
 
-import base.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Turns a horizontal swipe into card navigation on a_free_card (kind 0) or on a_gift (any other
@@ -14,10 +14,10 @@ import base.BaseScreen;
  */
 public final class SwipeTouchListener implements View.OnTouchListener {
     public final int kind;
-    public final BaseScreen owner;
+    public final AppCompatActivity owner;
 
 
-    public SwipeTouchListener(BaseScreen _a, int kind) {
+    public SwipeTouchListener(AppCompatActivity _a, int kind) {
         this.kind = kind;
         owner = _a;
     }
@@ -39,28 +39,28 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // Finger moved right: step back one card, wrapping from 0 to lastIndex
                         // (with lastIndex 4, index 0 becomes 4). Any swipe also stops autoPlay.
                         if (owner.touchStartX < owner.touchEndX) {
-                            owner.autoPlay = false;
+                            owner.paddingEnabled = false;
 
-                            if (owner.currentIndex > 0)
-                                owner.currentIndex--;
-                            else owner.currentIndex = owner.lastIndex;
+                            if (owner.selectedStyle > 0)
+                                owner.selectedStyle--;
+                            else owner.selectedStyle = owner.backgroundState;
                             owner.cardLoaded = false;
 
-                            owner.showCard(owner.currentIndex);
+                            owner.applyBackground(owner.selectedStyle);
 
                         }
                         // Finger moved left: step forward one card, wrapping from lastIndex back
                         // to 0. When start and end X are equal, as on a tap, the card does not
                         // change.
                         if (owner.touchStartX > owner.touchEndX) {
-                            owner.autoPlay = false;
+                            owner.paddingEnabled = false;
 
-                            if (owner.currentIndex < owner.lastIndex)
-                                owner.currentIndex++;
-                            else owner.currentIndex = 0;
+                            if (owner.selectedStyle < owner.backgroundState)
+                                owner.selectedStyle++;
+                            else owner.selectedStyle = 0;
 
                             owner.cardLoaded = false;
-                            owner.showCard(owner.currentIndex);
+                            owner.applyBackground(owner.selectedStyle);
                         }
                         break;
                 }
@@ -77,23 +77,23 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         motionEvent.getY();
                         if (owner.touchStartX < owner.touchEndX) {
 
-                            owner.autoPlay = false;
-                            if (owner.currentIndex > 0)
-                                owner.currentIndex--;
-                            else owner.currentIndex = owner.lastIndex;
-                            owner.cardLoaded = false;
-                            owner.showCard(owner.currentIndex);
+                            owner.customColorEnabled = false;
+                            if (owner.cardIndex > 0)
+                                owner.cardIndex--;
+                            else owner.cardIndex = owner.backgroundIndex;
+                            owner.pendingSave = false;
+                            owner.showCardBackground(owner.cardIndex);
 
                         }
                         // Finger moved left: step forward one card, wrapping from lastIndex back
                         // to 0.
                         if (owner.touchStartX > owner.touchEndX) {
-                            owner.autoPlay = false;
-                            if (owner.currentIndex < owner.lastIndex)
-                                owner.currentIndex++;
-                            else owner.currentIndex = 0;
-                            owner.cardLoaded = false;
-                            owner.showCard(owner.currentIndex);
+                            owner.customColorEnabled = false;
+                            if (owner.cardIndex < owner.backgroundIndex)
+                                owner.cardIndex++;
+                            else owner.cardIndex = 0;
+                            owner.pendingSave = false;
+                            owner.showCardBackground(owner.cardIndex);
                         }
                         break;
                 }

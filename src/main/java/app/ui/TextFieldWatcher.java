@@ -65,39 +65,39 @@ public final class TextFieldWatcher implements TextWatcher {
 
   private void handleTitle() {
     // requireNonNull throws if the field returns no Editable.
-    activity.cardTitle = Objects.requireNonNull(activity.binding.titleInput.getText()).toString();
+    activity.title = Objects.requireNonNull(activity.binding.expiryInput.getText()).toString();
     // Only an empty field falls back to the default. Whitespace is kept as typed, and cardTitle
     // then holds the default text rather than "".
-    if (activity.cardTitle.isEmpty()) {
-      activity.cardTitle = activity.getString(R.string.CardTitleDefault);
+    if (activity.title.isEmpty()) {
+      activity.title = activity.getString(R.string.CardTitleDefault);
     }
-    ((TextView) activity.binding.preview.titleText).setText(activity.cardTitle);
+    ((TextView) activity.binding.amountBinding.textView27).setText(activity.title);
   }
 
   private void handleMessage() {
     // Same rule as the title: an empty field stores and shows the default message.
-    activity.cardMessage = Objects.requireNonNull(activity.binding.messageInput.getText()).toString();
-    if (activity.cardMessage.isEmpty()) {
-      activity.cardMessage = activity.getString(R.string.CardMessage);
+    activity.message = Objects.requireNonNull(activity.binding.cardNumberInput.getText()).toString();
+    if (activity.message.isEmpty()) {
+      activity.message = activity.getString(R.string.CardMessage);
     }
-    ((TextView) activity.binding.preview.messageText).setText(activity.cardMessage);
+    ((TextView) activity.binding.amountBinding.imageView5).setText(activity.message);
   }
 
   private void handleSignature() {
     // Same rule: an empty field stores and shows the default signature.
-    activity.cardSignature = Objects.requireNonNull(activity.binding.signatureInput.getText()).toString();
-    if (activity.cardSignature.isEmpty()) {
-      activity.cardSignature = activity.getString(R.string.CardSignature);
+    activity.signature = Objects.requireNonNull(activity.binding.amountField.getText()).toString();
+    if (activity.signature.isEmpty()) {
+      activity.signature = activity.getString(R.string.CardSignature);
     }
-    ((TextView) activity.binding.preview.signatureText).setText(activity.cardSignature);
+    ((TextView) activity.binding.amountBinding.updateAssetsButton).setText(activity.signature);
   }
 
   private void handleType() {
     // Same rule: an empty field stores and shows the default type label.
-    activity.cardType = Objects.requireNonNull(activity.binding.typeInput.getText()).toString();
+    activity.cardType = Objects.requireNonNull(activity.binding.cvvInput.getText()).toString();
     if (activity.cardType.isEmpty()) {
       activity.cardType = activity.getString(R.string.CardTypeDefaultL);
     }
-    activity.binding.preview.typeText.setText(activity.cardType);
+    activity.binding.amountBinding.errorMessage.setText(activity.cardType);
   }
 }

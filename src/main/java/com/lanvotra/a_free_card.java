@@ -1,7 +1,7 @@
 package com.lanvotra;
 
 
-import util.KeyBuilder;
+import net.KeyBuilder;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.k3;
+import com.lanvotra.databinding.Head3dBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
@@ -44,13 +44,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import base.AlertDialogBuilder;
-import base.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
-import colors.ColorUtil;
-import contracts.ResultContract;
-import drawables.DrawableUtils;
-import views.ViewFinder;
+import compat.ColorUtil;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,7 +61,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class a_free_card extends BaseScreen {
+public class a_free_card extends AppCompatActivity {
     public NumberFormat numberFormat;
     public static final int NO_BACKGROUND = 0;
     public Bitmap backgroundBitmap, previewBitmap;
@@ -75,10 +76,10 @@ public class a_free_card extends BaseScreen {
     public ItemAdapter cardAdapter;
     public ArrayList cardItems, savedCards;
     public int selectedIndex;
-    public float scale, offset;
+    public float touchStartX, touchEndX;
     public CardFormBinding binding;
     public boolean selectFirst;
-    public androidx.activity.result.c_2 imagePicker;
+    public ActivityResultLauncher<Intent> fileLauncher;
 
     public final void applyBackground(int style) {
         ((ImageView) binding.amountBinding.coinList).setVisibility(View.GONE);
@@ -88,7 +89,7 @@ public class a_free_card extends BaseScreen {
         // is loaded. Every other value loads imageName from imageDir. A negative style throws
         // ArrayIndexOutOfBoundsException.
         if (style < 6) {
-            ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(DrawableUtils.getDrawable(this, giftCardDrawables[style]));
+            ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(ContextCompat.getDrawable(this, giftCardDrawables[style]));
         } else if (style == 6 & backgroundState >= 6) {
             ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(backgroundDrawable);
         } else {
@@ -98,7 +99,7 @@ public class a_free_card extends BaseScreen {
                 BitmapDrawable drawable = new BitmapDrawable(getResources(), previewBitmap);
                 ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(drawable);
             } else {
-                ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(DrawableUtils.getDrawable(this, giftCardDrawables[6]));
+                ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(ContextCompat.getDrawable(this, giftCardDrawables[6]));
                 fallbackColor = "#000000";
                 ((ImageView) binding.amountBinding.coinList).setVisibility(View.VISIBLE);
                 ((TextView) binding.amountBinding.maxButton).setVisibility(View.VISIBLE);
@@ -115,17 +116,17 @@ public class a_free_card extends BaseScreen {
     public final void restoreCardFields() {
         // Sets mode 1 first so that a later back press leaves the screen.
         mode = 1;
-        ((ImageView) ((k3) binding.cardTypeView).f).setVisibility(View.VISIBLE);
-        ((ImageView) ((k3) binding.cardTypeView).e).setVisibility(View.GONE);
-        ((TextView) ((k3) binding.cardTypeView).d).setText(getString(R.string.New));
+        ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setVisibility(View.VISIBLE);
+        ((ImageView) ((Head3dBinding) binding.cardTypeView).DeleteBTN).setVisibility(View.GONE);
+        ((TextView) ((Head3dBinding) binding.cardTypeView).NGorH).setText(getString(R.string.New));
         ((HistoryListBinding) binding.errorIcon).root.setVisibility(View.GONE);
         // Restores the draft's padding setting, which selectCard overwrote with the saved card's
         // value.
         paddingEnabled = defaultPadding;
         applyBackground(selectedStyle);
-        ((TextView) binding.amountBinding.titleView).setText(title);
+        ((TextView) binding.amountBinding.textView27).setText(title);
         ((TextView) binding.amountBinding.updateAssetsButton).setText(signature);
-        ((TextView) binding.amountBinding.errorIcon).setText(message);
+        ((TextView) binding.amountBinding.imageView5).setText(message);
         binding.amountBinding.errorMessage.setText(cardType);
     }
 
@@ -137,68 +138,68 @@ public class a_free_card extends BaseScreen {
         // Every required child view must be present, otherwise the id of the first missing one is reported
         findViews:
         {
-            TextView createButton = (TextView) ViewFinder.findChildViewById(root, R.id.FCCreateBTN);
+            TextView createButton = (TextView) ViewBindings.findChildViewById(root, R.id.FCCreateBTN);
             if (createButton == null) break findViews;
 
             missingId = R.id.FCGifCardLayout;
-            View cardLayout = ViewFinder.findChildViewById(root, R.id.FCGifCardLayout);
+            View cardLayout = ViewBindings.findChildViewById(root, R.id.FCGifCardLayout);
             if (cardLayout == null) break findViews;
-            WithdrawBinding cardBinding = WithdrawBinding.bind(cardLayout);
+            WithdrawBinding cardBinding = WithdrawBinding.bindCardLayout(cardLayout);
 
             missingId = R.id.FCHead;
-            View head = ViewFinder.findChildViewById(root, R.id.FCHead);
+            View head = ViewBindings.findChildViewById(root, R.id.FCHead);
             if (head == null) break findViews;
-            k3 headBinding = k3.a(head);
+            Head3dBinding headBinding = Head3dBinding.bind(head);
 
             missingId = R.id.FCHistoryLayout;
-            View historyLayout = ViewFinder.findChildViewById(root, R.id.FCHistoryLayout);
+            View historyLayout = ViewBindings.findChildViewById(root, R.id.FCHistoryLayout);
             if (historyLayout == null) break findViews;
             HistoryListBinding historyBinding = HistoryListBinding.bind(historyLayout);
 
             missingId = R.id.FCMessageET;
-            TextInputEditText messageInput = (TextInputEditText) ViewFinder.findChildViewById(root, R.id.FCMessageET);
+            TextInputEditText messageInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCMessageET);
             if (messageInput == null) break findViews;
 
             missingId = R.id.FCMessageETL;
-            TextInputLayout messageLayout = (TextInputLayout) ViewFinder.findChildViewById(root, R.id.FCMessageETL);
+            TextInputLayout messageLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCMessageETL);
             if (messageLayout == null) break findViews;
 
             missingId = R.id.FCPickColor;
-            View pickColor = ViewFinder.findChildViewById(root, R.id.FCPickColor);
+            View pickColor = ViewBindings.findChildViewById(root, R.id.FCPickColor);
             if (pickColor == null) break findViews;
             ColorPickerBinding pickColorBinding = ColorPickerBinding.bind(pickColor);
 
             missingId = R.id.FCScrLayout;
-            RelativeLayout scrollLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.FCScrLayout);
+            RelativeLayout scrollLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.FCScrLayout);
             if (scrollLayout == null) break findViews;
 
             missingId = R.id.FCScrollView;
-            if ((ScrollView) ViewFinder.findChildViewById(root, R.id.FCScrollView) == null) break findViews;
+            if ((ScrollView) ViewBindings.findChildViewById(root, R.id.FCScrollView) == null) break findViews;
 
             missingId = R.id.FCSignatureET;
-            TextInputEditText signatureInput = (TextInputEditText) ViewFinder.findChildViewById(root, R.id.FCSignatureET);
+            TextInputEditText signatureInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCSignatureET);
             if (signatureInput == null) break findViews;
 
             missingId = R.id.FCSignatureETL;
-            if ((TextInputLayout) ViewFinder.findChildViewById(root, R.id.FCSignatureETL) == null) break findViews;
+            if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCSignatureETL) == null) break findViews;
 
             missingId = R.id.FCTitleET;
-            TextInputEditText titleInput = (TextInputEditText) ViewFinder.findChildViewById(root, R.id.FCTitleET);
+            TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCTitleET);
             if (titleInput == null) break findViews;
 
             missingId = R.id.FCTitleETL;
-            if ((TextInputLayout) ViewFinder.findChildViewById(root, R.id.FCTitleETL) == null) break findViews;
+            if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCTitleETL) == null) break findViews;
 
             missingId = R.id.FCTypeET;
-            TextInputEditText typeInput = (TextInputEditText) ViewFinder.findChildViewById(root, R.id.FCTypeET);
+            TextInputEditText typeInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCTypeET);
             if (typeInput == null) break findViews;
 
             missingId = R.id.FCTypeETL;
-            TextInputLayout typeLayout = (TextInputLayout) ViewFinder.findChildViewById(root, R.id.FCTypeETL);
+            TextInputLayout typeLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCTypeETL);
             if (typeLayout == null) break findViews;
 
             missingId = R.id.LT1;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(root, R.id.LT1) == null) break findViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.LT1) == null) break findViews;
 
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             binding = new CardFormBinding(rootLayout, createButton, cardBinding, headBinding, historyBinding, messageInput,
@@ -207,7 +208,7 @@ public class a_free_card extends BaseScreen {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
 
             savedCards = new ArrayList();
-            binding.amountBinding.availableAmount.setVisibility(View.INVISIBLE);
+            binding.amountBinding.availableAmountText.setVisibility(View.INVISIBLE);
             ((TextView) binding.amountBinding.selectCoinButton).setVisibility(View.INVISIBLE);
             binding.amountBinding.errorMessage.setText(getString(R.string.CardTypeDefaultL));
 
@@ -216,18 +217,18 @@ public class a_free_card extends BaseScreen {
             title = getString(R.string.CardTitleDefault);
             cardType = getString(R.string.CardTypeDefaultL);
 
-            ((CheckBox) ((ColorPickerBinding) binding.pickColorView).checkBox).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+            ((CheckBox) ((ColorPickerBinding) binding.pinInput).checkBox).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
 
             imageDir = new File(getFilesDir(), "images");
 
-            ((ImageView) ((k3) binding.cardTypeView).g).setOnClickListener(new CardClickListener(this, 0));
-            ((ImageView) ((k3) binding.cardTypeView).h).setOnClickListener(new CardClickListener(this, 1));
-            ((ImageView) ((k3) binding.cardTypeView).c).setOnClickListener(new CardClickListener(this, 2));
-            ((TextView) ((HistoryListBinding) binding.errorIcon).resendButton).setOnClickListener(new CardClickListener(this, 3));
-            ((ImageView) ((k3) binding.cardTypeView).f).setOnClickListener(new CardClickListener(this, 4));
-            ((ImageView) ((k3) binding.cardTypeView).e).setOnClickListener(new CardClickListener(this, 5));
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).OpenFileBTN).setOnClickListener(new CardClickListener(this, 0));
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).PickColorBTN).setOnClickListener(new CardClickListener(this, 1));
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).BackBTN).setOnClickListener(new CardClickListener(this, 2));
+            ((TextView) ((HistoryListBinding) binding.errorIcon).closeButton).setOnClickListener(new CardClickListener(this, 3));
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setOnClickListener(new CardClickListener(this, 4));
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).DeleteBTN).setOnClickListener(new CardClickListener(this, 5));
             binding.cardCoinName.setOnClickListener(new CardClickListener(this, 6));
-            ((TextView) ((HistoryListBinding) binding.errorIcon).historyLayout).setOnClickListener(new CardClickListener(this, 7));
+            ((TextView) ((HistoryListBinding) binding.errorIcon).resendButton).setOnClickListener(new CardClickListener(this, 7));
             ((ListView) ((HistoryListBinding) binding.errorIcon).historyList).setOnItemClickListener(new ItemClickHandler(this, 0));
             ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setOnTouchListener(new SwipeTouchListener(this, 0));
 
@@ -236,9 +237,9 @@ public class a_free_card extends BaseScreen {
             binding.amountField.addTextChangedListener(new TextFieldWatcher(this, 2));
             binding.cvvInput.addTextChangedListener(new TextFieldWatcher(this, 3));
 
-            imagePicker = registerForResult(new ActivityCallback(this, 1), new ResultContract(1));
+            fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 1));
 
-            ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(DrawableUtils.getDrawable(this, giftCardDrawables[0]));
+            ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setBackground(ContextCompat.getDrawable(this, giftCardDrawables[0]));
 
             applyTextColor(0);
             SharedPreferences sp = getSharedPreferences("BALES_FC", MODE_PRIVATE);
@@ -255,10 +256,10 @@ public class a_free_card extends BaseScreen {
             // The history icon is tinted to show whether any saved cards exist. Clear_Form repeats
             // the same check.
             if (savedCards.size() > 0) {
-                ((ImageView) ((k3) binding.cardTypeView).f).setColorFilter(ColorUtil.getColor(this, R.color.G4),
+                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.G4),
                         PorterDuff.Mode.SRC_IN);
             } else {
-                ((ImageView) ((k3) binding.cardTypeView).f).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
+                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
                         PorterDuff.Mode.SRC_IN);
             }
             // Runs last, after the default style-0 background is set. It switches to style 6 only
@@ -276,7 +277,7 @@ public class a_free_card extends BaseScreen {
         cardItems.clear();
 
         if (savedCards.size() > 0) {
-            ((Holder) ((HistoryListBinding) binding.errorIcon).emptyState).getView().setVisibility(View.GONE);
+            ((Holder) ((HistoryListBinding) binding.errorIcon).emptyState).getRoot().setVisibility(View.GONE);
             // Newest record first; the first entry starts out selected
             for (int z = savedCards.size() - 1; z >= 0; --z) {
                 if (!((String) savedCards.get(z)).isEmpty()) {
@@ -305,14 +306,14 @@ public class a_free_card extends BaseScreen {
         ((FreeCardItem) cardItems.get(i)).selected = true;
         cardAdapter.notifyDataSetChanged();
         selectedIndex = i;
-        ((TextView) binding.amountBinding.titleView).setText(((FreeCardItem) cardItems.get(selectedIndex)).title);
-        ((TextView) binding.amountBinding.errorIcon).setText(((FreeCardItem) cardItems.get(selectedIndex)).message);
+        ((TextView) binding.amountBinding.textView27).setText(((FreeCardItem) cardItems.get(selectedIndex)).title);
+        ((TextView) binding.amountBinding.imageView5).setText(((FreeCardItem) cardItems.get(selectedIndex)).message);
         binding.amountBinding.errorMessage.setText(((FreeCardItem) cardItems.get(selectedIndex)).cardType);
         ((TextView) binding.amountBinding.updateAssetsButton).setText(((FreeCardItem) cardItems.get(selectedIndex)).signature);
         // Throws NumberFormatException if the stored style field is not an integer.
         savedStyle = Integer.parseInt(((FreeCardItem) cardItems.get(selectedIndex)).savedStyle);
-        fallbackColor = ((FreeCardItem) cardItems.get(selectedIndex)).backgroundColor;
-        String textColor = ((FreeCardItem) cardItems.get(selectedIndex)).textColor;
+        fallbackColor = ((FreeCardItem) cardItems.get(selectedIndex)).textColor;
+        backgroundColor = ((FreeCardItem) cardItems.get(selectedIndex)).backgroundColor;
         // Any value other than "true" (case ignored) gives false.
         paddingEnabled = Boolean.parseBoolean(((FreeCardItem) cardItems.get(selectedIndex)).paddingEnabled);
         imageName = ((FreeCardItem) cardItems.get(i)).imageName;
@@ -347,7 +348,7 @@ public class a_free_card extends BaseScreen {
         // down one key, and a leftover higher key would otherwise be read back as a duplicate.
         edit.clear();
         for (int z = 0; z < savedCards.size(); ++z) {
-            edit.putString(KeyBuilder.build("TR", z), (String) savedCards.get(z));
+            edit.putString(KeyBuilder.key("TR", z), (String) savedCards.get(z));
         }
         edit.apply();
     }
@@ -419,15 +420,15 @@ public class a_free_card extends BaseScreen {
         ((ConstraintLayout) binding.amountBinding.amountInput).setDrawingCacheEnabled(true);
         ((ConstraintLayout) binding.amountBinding.amountInput).destroyDrawingCache();
         ((ConstraintLayout) binding.amountBinding.amountInput).buildDrawingCache();
-        // From here backgroundBitmap holds the rendered card rather than the picked background. A
-        // later style-6 save in this activity writes this snapshot.
-        backgroundBitmap = ((ConstraintLayout) binding.amountBinding.amountInput).getDrawingCache();
+        // The rendered card goes into its own bitmap, so backgroundBitmap keeps the picked
+        // background for a later style-6 save in this activity.
+        Bitmap shareBitmap = ((ConstraintLayout) binding.amountBinding.amountInput).getDrawingCache();
 
         try {
             File file = new File(getApplicationContext().getExternalCacheDir(),
                     File.separator + "Gift.png");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
             // The file is made world-readable and shared through a FileProvider URI with a read
@@ -435,7 +436,7 @@ public class a_free_card extends BaseScreen {
             file.setReadable(true, false);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(getApplicationContext(), file));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", file));
             intent.setType("image/text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, (String) null);
             intent.putExtra(Intent.EXTRA_SUBJECT, title);
@@ -448,7 +449,7 @@ public class a_free_card extends BaseScreen {
             } else {
                 AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.DialogTheme);
                 builder.setMessage(getString(R.string.your_card_has_been_successfully_created));
-                builder.setup();
+                builder.setNotCancelable();
                 builder.setTitle(getString(R.string.well_done));
                 builder.setPositiveButton("OK", new ButtonClickListener(2, this));
                 builder.create().show();
@@ -514,9 +515,9 @@ public class a_free_card extends BaseScreen {
                                                     fallbackColor :
                                                     "#ffffff";
         }
-        binding.amountBinding.availableAmount.setTextColor(Color.parseColor(textColor));
-        ((TextView) binding.amountBinding.titleView).setTextColor(Color.parseColor(textColor));
-        ((TextView) binding.amountBinding.errorIcon).setTextColor(Color.parseColor(textColor));
+        binding.amountBinding.availableAmountText.setTextColor(Color.parseColor(textColor));
+        ((TextView) binding.amountBinding.textView27).setTextColor(Color.parseColor(textColor));
+        ((TextView) binding.amountBinding.imageView5).setTextColor(Color.parseColor(textColor));
         ((TextView) binding.amountBinding.updateAssetsButton).setTextColor(Color.parseColor(textColor));
         ((TextView) binding.amountBinding.selectCoinButton).setTextColor(Color.parseColor(textColor));
         binding.amountBinding.errorMessage.setTextColor(Color.parseColor(textColor));
@@ -524,10 +525,10 @@ public class a_free_card extends BaseScreen {
 
     public void Clear_Form(View v) {
         if (savedCards.size() > 0) {
-            ((ImageView) ((k3) binding.cardTypeView).f).setColorFilter(ColorUtil.getColor(this, R.color.G4),
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.G4),
                     PorterDuff.Mode.SRC_IN);
         } else {
-            ((ImageView) ((k3) binding.cardTypeView).f).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
                     PorterDuff.Mode.SRC_IN);
         }
         binding.expiryInput.requestFocus();
@@ -547,7 +548,7 @@ public class a_free_card extends BaseScreen {
     }
 
     public void close_pick_color(View view) {
-        ((ColorPickerBinding) binding.pickColorView).getRoot().setVisibility(View.GONE);
+        ((ColorPickerBinding) binding.pinInput).getRoot().setVisibility(View.GONE);
     }
 
     @Override

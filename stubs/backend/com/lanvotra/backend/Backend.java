@@ -98,6 +98,7 @@ public final class Backend {
             return;
         }
         // each area of the app registers its routes here
+        GiftRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();

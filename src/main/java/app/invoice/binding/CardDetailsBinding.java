@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import base.Holder;
 
 public final class CardDetailsBinding {
-    public final WithdrawBinding detailsBinding;
+    public final WithdrawBinding amountPanel;
 
     public final ConstraintLayout contentLayout;
 
@@ -21,13 +21,13 @@ public final class CardDetailsBinding {
 
     public final WithdrawBinding cardBinding;
 
-    public final HistoryListBinding headerLayout;
+    public final HistoryListBinding historyPanel;
 
     public final TextInputEditText memoLayout;
 
     public final TextInputEditText nameInput;
 
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout emailLayout;
 
     public final TextInputEditText phoneInput;
 
@@ -39,20 +39,20 @@ public final class CardDetailsBinding {
 
     public final Holder actionHolder;
 
-    public final ConstraintLayout formLayout;
+    public final ConstraintLayout loadingView;
 
     public CardDetailsBinding(ConstraintLayout root, WithdrawBinding detailsBinding, ConstraintLayout contentLayout,
             TextInputEditText nameInput, TextInputLayout nameLayout, Head3dBinding footerLayout, WithdrawBinding cardBinding,
             HistoryListBinding headerLayout, TextInputEditText phoneInput, TextView address,
             ColorPickerBinding summaryHolder, Holder actionHolder, TextInputEditText memoLayout,
             TextInputEditText pinInput, TextInputEditText descriptionInput, ConstraintLayout formLayout) {
-        this.detailsBinding = detailsBinding;
+        this.amountPanel = detailsBinding;
         this.contentLayout = contentLayout;
         this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
+        this.emailLayout = nameLayout;
         this.footerLayout = footerLayout;
         this.cardBinding = cardBinding;
-        this.headerLayout = headerLayout;
+        this.historyPanel = headerLayout;
         this.phoneInput = phoneInput;
         this.address = address;
         this.summaryHolder = summaryHolder;
@@ -60,6 +60,6 @@ public final class CardDetailsBinding {
         this.memoLayout = memoLayout;
         this.pinInput = pinInput;
         this.descriptionInput = descriptionInput;
-        this.formLayout = formLayout;
+        this.loadingView = formLayout;
     }
 }

@@ -40,9 +40,9 @@ public final class CardFormBinding {
 
     public CardFormBinding(ConstraintLayout rootView, TextView cardCoinName, WithdrawBinding amountBinding,
             Head3dBinding cardTypeView, HistoryListBinding errorIcon, TextInputEditText cardNumberInput,
-            TextInputLayout cardNumberLayout, ColorPickerBinding amountField, RelativeLayout expiryInput,
-            TextInputEditText cvvInput, TextInputEditText cvvLayout, TextInputEditText pinInput,
-            TextInputLayout giftFrame) {
+            TextInputLayout cardNumberLayout, ColorPickerBinding pinInput, RelativeLayout giftFrame,
+            TextInputEditText amountField, TextInputEditText expiryInput, TextInputEditText cvvInput,
+            TextInputLayout cvvLayout) {
         this.rootView = rootView;
         this.cardCoinName = cardCoinName;
         this.amountBinding = amountBinding;

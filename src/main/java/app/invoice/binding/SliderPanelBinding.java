@@ -13,7 +13,7 @@ import com.google.android.material.slider.Slider;
 public final class SliderPanelBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
-    public final ConstraintLayout sliderLayout;
+    public final ConstraintLayout cardView;
     public final Slider sliderRed;
     public final Slider sliderGreen;
     public final Slider sliderBlue;
@@ -35,7 +35,7 @@ public final class SliderPanelBinding {
         // root comes from the second parameter. The first parameter is not stored anywhere.
         this.root = root;
         imageView = view;
-        sliderLayout = topLayout;
+        cardView = topLayout;
         sliderRed = red;
         sliderGreen = green;
         sliderBlue = blue;
