@@ -111,6 +111,7 @@ public final class Backend {
         WalletRoutes.register();
         InvestRoutes.register();
         CheckRoutes.register();
+        GiftRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();
