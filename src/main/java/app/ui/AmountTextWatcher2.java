@@ -7,11 +7,11 @@ import android.widget.EditText;
 import com.lanvotra.a_invoice;
 
 import app.invoice.binding.WithdrawBinding;
-import codec.AmountCodec;
+import util.AmountCodec;
 
 /**
  * Reformats an amount field with thousands separators as the user types. Mode 0 watches
- * updateAssetsButton and any other mode watches inputLayout.
+ * updateAssetsButton and any other mode watches amountInputLayout.
  */
 public final class AmountTextWatcher2 implements TextWatcher {
     public final int mode;
@@ -45,9 +45,9 @@ public final class AmountTextWatcher2 implements TextWatcher {
                     String digits = text.replace(",", "");
                     if (!digits.isEmpty()) {
                         try {
-                            int selectionStart = ((EditText) ((WithdrawBinding) invoice.viewBinding.withdrawBinding).updateAssetsButton).getSelectionStart();
+                            int selectionStart = ((EditText) ((WithdrawBinding) invoice.b.e).updateAssetsButton).getSelectionStart();
                             int oldLength = charSequence.length();
-                            String formatted = AmountCodec.format(digits);
+                            String formatted = AmountCodec.formatGrouped(digits);
                             int newLength = formatted.length();
                             // Keep the cursor after the same digit. Typing "1234" with the cursor
                             // at 4 gives "1,234": the length grows by 1, so the cursor moves to 5.
@@ -57,8 +57,8 @@ public final class AmountTextWatcher2 implements TextWatcher {
                             } else if (oldLength > newLength) {
                                 selectionStart--;
                             }
-                            ((EditText) ((WithdrawBinding) invoice.viewBinding.withdrawBinding).updateAssetsButton).setText(formatted);
-                            ((EditText) ((WithdrawBinding) invoice.viewBinding.withdrawBinding).updateAssetsButton).setSelection(Math.min(selectionStart, formatted.length()));
+                            ((EditText) ((WithdrawBinding) invoice.b.e).updateAssetsButton).setText(formatted);
+                            ((EditText) ((WithdrawBinding) invoice.b.e).updateAssetsButton).setSelection(Math.min(selectionStart, formatted.length()));
                         } catch (NumberFormatException ignored) {
                         }
                     }
@@ -76,17 +76,17 @@ public final class AmountTextWatcher2 implements TextWatcher {
                     String digits2 = text2.replace(",", "");
                     if (!digits2.isEmpty()) {
                         try {
-                            int selectionStart2 = ((EditText) ((WithdrawBinding) invoice2.viewBinding.withdrawBinding).inputLayout).getSelectionStart();
+                            int selectionStart2 = ((EditText) ((WithdrawBinding) invoice2.b.e).amountInputLayout).getSelectionStart();
                             int oldLength2 = charSequence.length();
-                            String formatted2 = AmountCodec.format(digits2);
+                            String formatted2 = AmountCodec.formatGrouped(digits2);
                             int newLength2 = formatted2.length();
                             if (oldLength2 < newLength2) {
                                 selectionStart2 += newLength2 - oldLength2;
                             } else if (oldLength2 > newLength2) {
                                 selectionStart2--;
                             }
-                            ((EditText) ((WithdrawBinding) invoice2.viewBinding.withdrawBinding).inputLayout).setText(formatted2);
-                            ((EditText) ((WithdrawBinding) invoice2.viewBinding.withdrawBinding).inputLayout).setSelection(Math.min(selectionStart2, formatted2.length()));
+                            ((EditText) ((WithdrawBinding) invoice2.b.e).amountInputLayout).setText(formatted2);
+                            ((EditText) ((WithdrawBinding) invoice2.b.e).amountInputLayout).setSelection(Math.min(selectionStart2, formatted2.length()));
                         } catch (NumberFormatException ignored) {
                         }
                     }

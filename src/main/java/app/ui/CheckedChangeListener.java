@@ -38,7 +38,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;}
             case 2:{
                 a_invoice owner = (a_invoice) this.owner;
-                owner.setOptionEnabled(_checked);
+                owner.setTaxBoo(_checked);
                 break;}
             default:{
                 // Only the flag is stored here; nothing is applied right away.

@@ -14,13 +14,15 @@ import com.lanvotra.a_register;
 
 import java.math.BigDecimal;
 
-import app.common.KeyBuilder;
-import app.common.RequestDispatcher;
-import app.invoice.binding.InvoiceSettingsBinding;
-import app.invoice.binding.ItemEditorBinding;
-import app.invoice.binding.ListHeaderBinding;
-import app.invoice.ui.DialogBuilder;
-import app.invoice.ui.ProgressOverlay;
+import net.KeyBuilder;
+import com.android.volley.RequestQueue;
+import app.invoice.binding.InvoiceBinding;
+import app.invoice.binding.WithdrawBinding;
+import app.invoice.binding.ProfileBinding;
+import base.AlertDialogBuilder;
+import base.Holder;
+import app.invoice.binding.HistoryListBinding;
+import com.lanvotra.databinding.HisLayoutBinding;
 
 /**
  * Click listener shared by the views of a_invoice; {@code action} tells which view was clicked.
@@ -42,22 +44,22 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 	 */
 	@Override
 	public void onClick(android.view.View view) {
-		int[] shared = a_invoice.sharedValues;
+		int[] shared = a_invoice.flags;
 		a_invoice a = activity;
 		switch (action) {
 			case 0: {
-				((InvoiceSettingsBinding) a.viewBinding.settingsPanel).infoBox.popup.setVisibility(android.view.View.VISIBLE);
+				((HistoryListBinding) ((InvoiceBinding) a.b.b).taxAmountView).emptyLayout.setVisibility(android.view.View.VISIBLE);
 				break;
 			}
 			case 1: {
-				((InvoiceSettingsBinding) a.viewBinding.settingsPanel).infoBox.popup.setVisibility(android.view.View.GONE);
+				((HistoryListBinding) ((InvoiceBinding) a.b.b).taxAmountView).emptyLayout.setVisibility(android.view.View.GONE);
 				break;
 			}
 			case 2: {
 				a.getClass();
-				DialogBuilder confirm = new DialogBuilder(a, R.style.DialogTheme);
+				AlertDialogBuilder confirm = new AlertDialogBuilder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the Invoice from the history?");
-				confirm.applyDefaults();
+				confirm.setNotCancelable();
 				confirm.setTitle("Warning!");
 				confirm.setNegativeButton("Cancel", null);
 				confirm.setPositiveButton("Delete", new InvoiceDeleteListener(a, 0));
@@ -71,16 +73,16 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 				break;
 			}
 			case 4: {
-				((EditText) ((ItemEditorBinding) a.viewBinding.itemEditor).descriptionInput).setText("");
-				((EditText) ((ItemEditorBinding) a.viewBinding.itemEditor).unitCostInput).setText("");
-				((EditText) ((ItemEditorBinding) a.viewBinding.itemEditor).quantityInput).setText("");
+				((EditText) ((WithdrawBinding) a.b.e).amountInput).setText("");
+				((EditText) ((WithdrawBinding) a.b.e).updateAssetsButton).setText("");
+				((EditText) ((WithdrawBinding) a.b.e).amountInputLayout).setText("");
 				// "new" makes action 6 append the item; any other status makes it replace the item
 				// at pageIndex.
 				a.invoiceStatus = "new";
-				((ImageView) ((ItemEditorBinding) a.viewBinding.itemEditor).deleteButton).setVisibility(android.view.View.GONE);
-				((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setVisibility(android.view.View.GONE);
-				((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).totalText).setVisibility(android.view.View.GONE);
-				((ItemEditorBinding) a.viewBinding.itemEditor).root.setVisibility(android.view.View.VISIBLE);
+				((ImageView) ((WithdrawBinding) a.b.e).coinList).setVisibility(android.view.View.GONE);
+				((TextView) ((WithdrawBinding) a.b.e).imageView5).setVisibility(android.view.View.GONE);
+				((TextView) ((WithdrawBinding) a.b.e).textView27).setVisibility(android.view.View.GONE);
+				((WithdrawBinding) a.b.e).getRoot().setVisibility(android.view.View.VISIBLE);
 				a.currentScreen = 2;
 				break;
 			}
@@ -88,12 +90,12 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 				// An out-of-range index leaves the list unchanged, but the editor still closes.
 				// Setting the adapters again refreshes both the item list and the preview.
 				if (a.pageIndex >= 0 && a.pageIndex < a.lineItems.size()) a.lineItems.remove(a.pageIndex);
-				((ItemEditorBinding) a.viewBinding.itemEditor).root.setVisibility(android.view.View.GONE);
-				((ListView) ((ListHeaderBinding) a.viewBinding.itemsPanel).itemList).setAdapter(a.lineItemAdapter);
-				((ListView) ((android.support.v4.media.c_2) a.viewBinding.preview).g).setAdapter(a.previewItemAdapter);
+				((WithdrawBinding) a.b.e).getRoot().setVisibility(android.view.View.GONE);
+				((ListView) ((ProfileBinding) a.b.d).loginTitle).setAdapter(a.itemAdapter);
+				((ListView) ((android.support.v4.media.c_2) a.b.f).g).setAdapter(a.previewAdapter);
 				// The add button is hidden once there are six or more items.
-				if (a.lineItems.size() > 5)  { ((ListHeaderBinding) a.viewBinding.itemsPanel).addItemButton.setVisibility(android.view.View.GONE); }
-				else { ((ListHeaderBinding) a.viewBinding.itemsPanel).addItemButton.setVisibility(android.view.View.VISIBLE); }
+				if (a.lineItems.size() > 5)  { ((ProfileBinding) a.b.d).backImage.setVisibility(android.view.View.GONE); }
+				else { ((ProfileBinding) a.b.d).backImage.setVisibility(android.view.View.VISIBLE); }
 				a.hideKeyboard();
 				a.recalculateTotals();
 				a.currentScreen = 1;
@@ -102,19 +104,19 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 			case 6: {
 				a.hideKeyboard();
 				try {
-					String desc = ((EditText) ((ItemEditorBinding) a.viewBinding.itemEditor).descriptionInput).getText().toString().trim();
-					String costStr = ((EditText) ((ItemEditorBinding) a.viewBinding.itemEditor).unitCostInput).getText().toString().trim().replace(",", "");
-					String qtyStr = ((EditText) ((ItemEditorBinding) a.viewBinding.itemEditor).quantityInput).getText().toString().trim().replace(",", "");
+					String desc = ((EditText) ((WithdrawBinding) a.b.e).amountInput).getText().toString().trim();
+					String costStr = ((EditText) ((WithdrawBinding) a.b.e).updateAssetsButton).getText().toString().trim().replace(",", "");
+					String qtyStr = ((EditText) ((WithdrawBinding) a.b.e).amountInputLayout).getText().toString().trim().replace(",", "");
 					// The do/while(false) runs once. A break jumps past it to show errorText, and
 					// a return ends the click. Fields are checked in order and only the first
 					// problem is reported.
 					do {
 						if (desc.isEmpty()) {
-							((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Description is required");
+							((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Description is required");
 						} else if (costStr.isEmpty()) {
-							((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Unit cost is required");
+							((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Unit cost is required");
 						} else if (qtyStr.isEmpty()) {
-							((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Quantity is required");
+							((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Quantity is required");
 						} else {
 							BigDecimal qty;
 							BigDecimal cost;
@@ -122,14 +124,14 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 								qty  = new BigDecimal(qtyStr);
 								cost = new BigDecimal(costStr);
 							} catch (NumberFormatException nfe) {
-								((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Invalid number format");
+								((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Invalid number format");
 								break;
 							}
 							// A zero cost is allowed, but a zero quantity is not.
 							if (qty.compareTo(BigDecimal.ZERO) <= 0) {
-								((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Quantity must be greater than 0");
+								((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Quantity must be greater than 0");
 							} else if (cost.compareTo(BigDecimal.ZERO) < 0) {
-								((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Unit cost cannot be negative");
+								((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Unit cost cannot be negative");
 							} else {
 								// The total keeps BigDecimal scale, so 3 × 2.50 gives "7.50". The
 								// item stores the entered quantity and cost text with commas
@@ -142,39 +144,39 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 									// When editing, an index outside the list is reported instead
 									// of replacing an item.
 									if (a.pageIndex < 0 || a.pageIndex >= a.lineItems.size()) {
-										((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Error updating item");
+										((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Error updating item");
 										break;
 									}
 									a.lineItems.set(a.pageIndex, newItem);
 								}
-								((ListView) ((ListHeaderBinding) a.viewBinding.itemsPanel).itemList).setAdapter(a.lineItemAdapter);
-								((ListView) ((android.support.v4.media.c_2) a.viewBinding.preview).g).setAdapter(a.previewItemAdapter);
-								((ItemEditorBinding) a.viewBinding.itemEditor).root.setVisibility(android.view.View.GONE);
-								((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setVisibility(android.view.View.GONE);
+								((ListView) ((ProfileBinding) a.b.d).loginTitle).setAdapter(a.itemAdapter);
+								((ListView) ((android.support.v4.media.c_2) a.b.f).g).setAdapter(a.previewAdapter);
+								((WithdrawBinding) a.b.e).getRoot().setVisibility(android.view.View.GONE);
+								((TextView) ((WithdrawBinding) a.b.e).imageView5).setVisibility(android.view.View.GONE);
 								a.recalculateTotals();
 								if (a.lineItems.size() > 5) {
-									((ListHeaderBinding) a.viewBinding.itemsPanel).addItemButton.setVisibility(android.view.View.GONE);
+									((ProfileBinding) a.b.d).backImage.setVisibility(android.view.View.GONE);
 								} else {
-									((ListHeaderBinding) a.viewBinding.itemsPanel).addItemButton.setVisibility(android.view.View.VISIBLE);
+									((ProfileBinding) a.b.d).backImage.setVisibility(android.view.View.VISIBLE);
 								}
 								a.currentScreen = 1;
 								return;
 							}
 							break;
 						}
-						((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setVisibility(android.view.View.VISIBLE);
+						((TextView) ((WithdrawBinding) a.b.e).imageView5).setVisibility(android.view.View.VISIBLE);
 						return;
 					} while (false);
-					((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setVisibility(android.view.View.VISIBLE);
+					((TextView) ((WithdrawBinding) a.b.e).imageView5).setVisibility(android.view.View.VISIBLE);
 				} catch (Exception e) {
-					((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setText("Error: " + e.getMessage());
-					((TextView) ((ItemEditorBinding) a.viewBinding.itemEditor).errorText).setVisibility(android.view.View.VISIBLE);
+					((TextView) ((WithdrawBinding) a.b.e).imageView5).setText("Error: " + e.getMessage());
+					((TextView) ((WithdrawBinding) a.b.e).imageView5).setVisibility(android.view.View.VISIBLE);
 				}
 				break;
 			}
 			// Closes the editor without saving what was entered.
 			case 7: {
-				((ItemEditorBinding) a.viewBinding.itemEditor).panel().setVisibility(android.view.View.GONE);
+				((WithdrawBinding) a.b.e).getRoot().setVisibility(android.view.View.GONE);
 				a.currentScreen = 1;
 				a.hideKeyboard();
 				break;
@@ -189,17 +191,17 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 			}
 			case 10: {
 				a.hideKeyboard();
-				a.companyName = KeyBuilder.read(((InvoiceSettingsBinding) a.viewBinding.settingsPanel).companyInput);
-				a.userName = KeyBuilder.read(((InvoiceSettingsBinding) a.viewBinding.settingsPanel).nameInput);
-				a.paymentNote = KeyBuilder.read(((InvoiceSettingsBinding) a.viewBinding.settingsPanel).noteInput);
-				a.defaultTax  = KeyBuilder.read(((InvoiceSettingsBinding) a.viewBinding.settingsPanel).taxInput);
+				a.companyName = KeyBuilder.textOf((EditText) ((InvoiceBinding) a.b.b).text43);
+				a.userName = KeyBuilder.textOf((EditText) ((InvoiceBinding) a.b.b).customerNameText);
+				a.notes = KeyBuilder.textOf((EditText) ((InvoiceBinding) a.b.b).noteText);
+				a.taxRate  = KeyBuilder.textOf((EditText) ((InvoiceBinding) a.b.b).taxAndTotalView);
 				// An empty tax field or a lone "." means a tax of 0.
-				a.taxPercent  = (a.defaultTax.isEmpty() || a.defaultTax.equals(".")) ? 0.0 : Double.parseDouble(a.defaultTax);
+				a.vatRate  = (a.taxRate.isEmpty() || a.taxRate.equals(".")) ? 0.0 : Double.parseDouble(a.taxRate);
 				// Empty fields fall back to defaults before the preview texts are refreshed.
 				if (a.companyName.isEmpty()) a.companyName = a.getString(R.string.CompanyName);
 				if (a.userName.isEmpty()) a.userName = a.getString(R.string.no_name);
-				if (a.paymentNote.isEmpty()) a.paymentNote = "Payable at payments.example";
-				((InvoiceSettingsBinding) a.viewBinding.settingsPanel).root.setVisibility(android.view.View.GONE);
+				if (a.notes.isEmpty()) a.notes = "Payable at payments.example";
+				((InvoiceBinding) a.b.b).root.setVisibility(android.view.View.GONE);
 				a.refreshPreviewTexts();
 				break;
 			}
@@ -210,22 +212,22 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 					// autoSave is cleared before sending, so further taps show "The invoice is
 					// empty" until it is set again.
 					a.autoSave = false;
-					((ProgressOverlay) a.viewBinding.progress).root().setVisibility(android.view.View.VISIBLE);
+					((Holder) a.b.h).getRoot().setVisibility(android.view.View.VISIBLE);
 					// Totals are recomputed and the invoice data rebuilt before their fields are
 					// read into params.
 					a.recalculateTotals();
 					a.buildInvoiceData();
-					RequestDispatcher queue = Volley.newRequestQueue(a);
+					RequestQueue queue = Volley.newRequestQueue(a);
 					java.util.Map<String, String> params = new java.util.HashMap<>();
 					params.put("Amount", a.subtotalWithTaxUnits);
 					params.put("NetFee", a.networkFeeUnits);
 					params.put("limit", a.invoiceSeries);
-					params.put("Permit", String.valueOf(a.taxEnabled));
+					params.put("Permit", String.valueOf(a.taxBoo));
 					params.put("DeadLINE", String.valueOf(a.deadlineSeconds));
-					params.put("CoinName", a.currency);
-					params.put("InvoiceData", a.invoiceData);
+					params.put("CoinName", a.selectedCoinName);
+					params.put("InvoiceData", a.Data);
 					org.json.JSONObject req = new org.json.JSONObject(params);
-					ApiRequest request = new ApiRequest(
+					SessionCookieRequest request = new SessionCookieRequest(
 							a.getString(R.string.InvoiceUrl),
 							req,
 							new InvoiceResponseListener(a),
@@ -248,16 +250,16 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 					ItemAdapter adapter = new ItemAdapter(a, displayItems, 6);
 					displayItems.clear();
 					if (a.savedInvoices.size() > 0) {
-						((ProgressOverlay) ((androidx.appcompat.widget.w_2) a.viewBinding.historyPanel).d).root().setVisibility(android.view.View.GONE);
+						((HisLayoutBinding) a.b.g).emptyImg.getRoot().setVisibility(android.view.View.GONE);
 					}
-					// newest first; customer, date and total are the 2nd, 3rd and 6th "::"-separated fields
+					// newest first; customer, date and total are the 3rd, 4th and 7th "::"-separated fields
 					for (int i = a.savedInvoices.size() - 1; i >= 0; i--) {
-						// Blank entries are skipped. Others need at least six "::" separators, and
-						// the first field is ignored. "N::Ann::D::x::y::12.00::z" shows customer
-						// "Ann", date "D" and total "12.00".
+						// Blank entries are skipped. Others need at least seven "::" separators, and
+						// the number and company fields are skipped. "N::Co::Ann::D::x::y::12.00::z"
+						// shows customer "Ann", date "D" and total "12.00".
 						if (((String) a.savedInvoices.get(i)).isEmpty()) continue;
 						String line = (String) a.savedInvoices.get(i);
-						int customerStart = line.indexOf("::") + 2;
+						int customerStart = line.indexOf("::", line.indexOf("::") + 2) + 2;
 						int customerEnd = line.indexOf("::", customerStart);
 						int dateEnd = line.indexOf("::", customerEnd + 2);
 						int fourthEnd = line.indexOf("::", dateEnd + 2);
@@ -271,12 +273,12 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 								"Total: " + total,
 								"Date: " + date));
 					}
-					((ListView) ((androidx.appcompat.widget.w_2) a.viewBinding.historyPanel).e_3).setAdapter(adapter);
-					((ListView) ((androidx.appcompat.widget.w_2) a.viewBinding.historyPanel).e_3).setItemChecked(a.deadlineIndex, true);
-					((ImageView) ((ListHeaderBinding) a.viewBinding.headerPanel).historyButton).setVisibility(android.view.View.INVISIBLE);
-					((ImageView) ((ListHeaderBinding) a.viewBinding.headerPanel).backButton).setVisibility(android.view.View.VISIBLE);
-					((androidx.appcompat.widget.w_2) a.viewBinding.historyPanel).d().setVisibility(android.view.View.VISIBLE);
-					((ListHeaderBinding) a.viewBinding.itemsPanel).addItemButton.setVisibility(android.view.View.INVISIBLE);
+					((ListView) ((HisLayoutBinding) a.b.g).hisListview).setAdapter(adapter);
+					((ListView) ((HisLayoutBinding) a.b.g).hisListview).setItemChecked(a.deadlineIndex, true);
+					((ImageView) ((ProfileBinding) a.b.c).infoButton).setVisibility(android.view.View.INVISIBLE);
+					((ImageView) ((ProfileBinding) a.b.c).deleteButton).setVisibility(android.view.View.VISIBLE);
+					((HisLayoutBinding) a.b.g).getRoot().setVisibility(android.view.View.VISIBLE);
+					((ProfileBinding) a.b.d).backImage.setVisibility(android.view.View.INVISIBLE);
 					// While history is shown the add button stays hidden.
 					a.currentScreen = 3;
 				}
@@ -286,7 +288,7 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 				// Settings do not open from screen 5.
 				if (a.currentScreen != 5) {
 					a.resetHeader();
-					((InvoiceSettingsBinding) a.viewBinding.settingsPanel).root.setVisibility(android.view.View.VISIBLE);
+					((InvoiceBinding) a.b.b).root.setVisibility(android.view.View.VISIBLE);
 					a.currentScreen = 4;
 				}
 				break;

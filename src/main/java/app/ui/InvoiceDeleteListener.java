@@ -5,14 +5,13 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.w_2;
+import com.lanvotra.databinding.HisLayoutBinding;
 
 import com.lanvotra.R;
 import com.lanvotra.a_invoice;
 
 import app.invoice.binding.ProfileBinding;
 import compat.ColorUtil;
-import widgets.Holder;
 
 /**
  * Dialog button handler for a_invoice.
@@ -51,8 +50,8 @@ public final class InvoiceDeleteListener implements DialogInterface.OnClickListe
                     // deadlineIndex is already 0 here, so the new last entry is shown.
                     activity.deadlineIndex = 0;
                 } else {
-                    ((Holder) ((w_2) activity.viewBinding.historyPanel).d).root().setVisibility(View.VISIBLE);
-                    ((ImageView) ((ProfileBinding) activity.viewBinding.header).leading)
+                    ((HisLayoutBinding) activity.b.g).emptyImg.getRoot().setVisibility(View.VISIBLE);
+                    ((ImageView) ((ProfileBinding) activity.b.c).historyButton)
                             .setColorFilter(ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 // Runs on every path, including the now-empty list. saveHistory comes after the

@@ -9,9 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w_2;
+import com.lanvotra.databinding.HisLayoutBinding;
 
-import app.invoice.binding.ActivityBinding;
+import app.invoice.binding.HistoryListBinding;
 import app.invoice.binding.InvoiceBinding;
 import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.WithdrawBinding;
@@ -23,6 +23,8 @@ import util.AmountCodec;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+
+import com.google.android.material.slider.Slider;
 
 /**
  * Handles clicks on coin list rows, line-item rows, or invoice history rows.
@@ -55,20 +57,20 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                         invoice.pageIndex = position;
                         invoice.currentScreen = 2;
                         InvoiceItem item = (InvoiceItem) invoice.lineItems.get(position);
-                        ((EditText) ((WithdrawBinding) invoice.viewBinding.itemEditor).descriptionInput).setText(item.description);
-                        ((EditText) ((WithdrawBinding) invoice.viewBinding.itemEditor).priceInput).setText(AmountCodec.formatGrouped(item.price));
-                        ((EditText) ((WithdrawBinding) invoice.viewBinding.itemEditor).quantityInput).setText(AmountCodec.formatGrouped(item.quantity));
-                        ((ImageView) ((WithdrawBinding) invoice.viewBinding.itemEditor).deleteIcon).setVisibility(View.VISIBLE);
-                        ((WithdrawBinding) invoice.viewBinding.itemEditor).updateButton.setVisibility(View.VISIBLE);
+                        ((EditText) ((WithdrawBinding) invoice.b.e).amountInput).setText(item.description);
+                        ((EditText) ((WithdrawBinding) invoice.b.e).updateAssetsButton).setText(AmountCodec.formatGrouped(item.unitCost));
+                        ((EditText) ((WithdrawBinding) invoice.b.e).amountInputLayout).setText(AmountCodec.formatGrouped(item.quantity));
+                        ((ImageView) ((WithdrawBinding) invoice.b.e).coinList).setVisibility(View.VISIBLE);
+                        ((WithdrawBinding) invoice.b.e).getRoot().setVisibility(View.VISIBLE);
                     }
                 }
                 break;
             default: {
-                invoice.isEditingItem = true;
+                invoice.editing = true;
                 invoice.currentScreen = 5;
                 invoice.deadlineIndex = position;
-                ((TextView) ((ProfileBinding) invoice.viewBinding.titleBar).titleText).setText(R.string.History);
-                ((w_2) invoice.viewBinding.bottomBar).d().setVisibility(View.GONE);
+                ((TextView) ((ProfileBinding) invoice.b.c).norHeaderText).setText(R.string.History);
+                ((HisLayoutBinding) invoice.b.g).getRoot().setVisibility(View.GONE);
                 // Items are cleared before the index is checked, so an invalid history row still
                 // leaves the list empty.
                 invoice.lineItems.clear();
@@ -96,7 +98,7 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                 String tempCurrency = "USDT";
                 // Each pass takes the text up to the next "::" and stops after the field just
                 // before the end marker. Fields 0 to 10 are the header, and from 11 on they repeat
-                // as description, price, quantity.
+                // as description, quantity, unit cost.
                 while (nextSep < endIndex) {
                     nextSep = result.indexOf("::", startIndex);
                     if (nextSep == -1) {
@@ -105,7 +107,7 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                     String field = result.substring(startIndex, nextSep);
                     switch (fieldIndex) {
                         case 0:
-                            ((TextView) ((ProfileBinding) ((ProfileBinding) invoice.viewBinding.details).headerBinding).mainView).setText(field);
+                            ((TextView) ((ProfileBinding) ((ProfileBinding) invoice.b.d).historyButton).loginLayout).setText(field);
                             invoice.invoiceNumber = field;
                             break;
                         case 1:
@@ -118,32 +120,32 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                             invoice.issueDate = field;
                             break;
                         case 4:
-                            invoice.paymentNote = field;
+                            invoice.notes = field;
                             break;
                         case 5:
                             try {
                                 // A non-numeric tax falls back to 0.
-                                invoice.taxPercent = Double.parseDouble(field);
+                                invoice.vatRate = Double.parseDouble(field);
                             } catch (NumberFormatException e) {
-                                invoice.taxPercent = 0.0;
+                                invoice.vatRate = 0.0;
                             }
                             break;
                         case 6:
-                            ((TextView) ((ActivityBinding) ((ProfileBinding) invoice.viewBinding.details).summaryBinding).noteText).setText(field);
+                            ((TextView) ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).noteText).setText(field);
                             break;
                         case 7:
                             try {
                                 // The slider moves only when the value parses. Otherwise
                                 // limitValue becomes 9 and the slider keeps its position.
                                 invoice.limitValue = Integer.parseInt(field);
-                                ((InvoiceBinding) invoice.viewBinding.form).deadlineSlider.setValue(invoice.limitValue);
+                                ((Slider) ((InvoiceBinding) invoice.b.b).networkFeeView).setValue(invoice.limitValue);
                             } catch (NumberFormatException e) {
                                 invoice.limitValue = 9;
                             }
                             break;
                         case 8:
-                            invoice.taxEnabled = Boolean.parseBoolean(field);
-                            invoice.setTaxEnabled(invoice.taxEnabled);
+                            invoice.taxBoo = Boolean.parseBoolean(field);
+                            invoice.setTaxBoo(invoice.taxBoo);
                             break;
                         case 9:
                             tempCurrency = field;
@@ -152,7 +154,7 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                             tempFee = field;
                             break;
                         default:
-                            // Line items follow in groups of three: description, price, quantity
+                            // Line items follow in groups of three: description, quantity, unit cost
                             int modIndex = fieldIndex - 10;
                             // Folds the index into 1..3, e.g. field 14 gives 4, then 1, which
                             // starts a new item.
@@ -163,6 +165,7 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                                 tempDesc = result.substring(startIndex, nextSep);
                             }
                             if (modIndex == 2) {
+                                // The 2nd field of an item is its quantity (buildInvoiceData's order).
                                 tempPrice = field;
                             }
                             if (modIndex == 3) {
@@ -171,7 +174,7 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                                     // gives "10.0". An item whose price or quantity is not a
                                     // number is dropped.
                                     String itemPriceEnc = new BigDecimal(tempPrice).multiply(new BigDecimal(field)).toString();
-                                    invoice.lineItems.add(new InvoiceItem(tempDesc, field, tempPrice, itemPriceEnc));
+                                    invoice.lineItems.add(new InvoiceItem(tempDesc, tempPrice, field, itemPriceEnc));
                                 } catch (NumberFormatException e) {
                                 }
                             }
@@ -183,26 +186,26 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                     fieldIndex++;
                     startIndex = nextSep + 2;
                 }
-                invoice.currency = tempCurrency;
+                invoice.selectedCoinName = tempCurrency;
                 // A currency not in coinSymbols leaves selectedCoin and the coin picker unchanged.
-                int coinIdx = Arrays.asList(invoice.coinSymbols).indexOf(invoice.currency);
+                int coinIdx = Arrays.asList(invoice.coinShortNames).indexOf(invoice.selectedCoinName);
                 if (coinIdx >= 0) {
-                    invoice.selectedCoin = coinIdx;
-                    ((ImageView) ((InvoiceBinding) invoice.viewBinding.form).coinPicker.coinIcon).setImageResource(a_invoice.coinIcons[coinIdx]);
-                    ((TextView) ((InvoiceBinding) invoice.viewBinding.form).coinPicker.secondaryText).setText(invoice.coinNames[coinIdx] + " (" + invoice.currency + ")");
+                    invoice.selectedCoinIndex = coinIdx;
+                    ((ImageView) ((HistoryListBinding) ((InvoiceBinding) invoice.b.b).taxAmountView).resendButton).setImageResource(a_invoice.flags[coinIdx]);
+                    ((TextView) ((HistoryListBinding) ((InvoiceBinding) invoice.b.b).taxAmountView).vvView).setText(invoice.coinAbbreviations[coinIdx] + " (" + invoice.selectedCoinName + ")");
                 }
-                invoice.coinDecimals = AmountCodec.decimalsOf(invoice.currency);
+                invoice.coinPrecision = AmountCodec.decimalsOf(invoice.selectedCoinName);
                 // A stored non-zero fee overrides the coin's default. "0", which is also the value
                 // when the field is absent, uses networkFees instead.
                 if (tempFee != null && !tempFee.isEmpty()) {
                     if (!tempFee.equals("0")) {
-                        invoice.networkFeeText = tempFee;
-                        invoice.networkFeeUnits = AmountCodec.toUnits(invoice.coinDecimals, tempFee);
-                        String feeMsg = "Network fee: " + invoice.networkFeeText + " " + invoice.currency;
-                        ((TextView) ((ActivityBinding) ((ProfileBinding) invoice.viewBinding.details).summaryBinding).feeText).setText(feeMsg);
-                        ((TextView) ((ActivityBinding) ((c_2) invoice.viewBinding.preview).b).feeText).setText(feeMsg);
-                        ((ListView) ((ProfileBinding) invoice.viewBinding.details).itemList).setAdapter(invoice.lineItemAdapter);
-                        ((ListView) ((c_2) invoice.viewBinding.preview).g).setAdapter(invoice.previewItemAdapter);
+                        invoice.networkFeeDisplay = tempFee;
+                        invoice.networkFeeUnits = AmountCodec.toUnits(invoice.coinPrecision, tempFee);
+                        String feeMsg = "Network fee: " + invoice.networkFeeDisplay + " " + invoice.selectedCoinName;
+                        ((TextView) ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).networkFeeView).setText(feeMsg);
+                        ((TextView) ((InvoiceBinding) ((c_2) invoice.b.f).b).networkFeeView).setText(feeMsg);
+                        ((ListView) ((ProfileBinding) invoice.b.d).loginTitle).setAdapter(invoice.itemAdapter);
+                        ((ListView) ((c_2) invoice.b.f).g).setAdapter(invoice.previewAdapter);
                         invoice.refreshPreviewTexts();
                         invoice.recalculateTotals();
                         invoice.recalculateTotals();
@@ -210,13 +213,13 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                     }
                 }
                 // Default fee of selectedCoin, converted from units with coinDecimals for display.
-                invoice.networkFeeUnits = invoice.networkFees[invoice.selectedCoin];
-                invoice.networkFeeText = AmountCodec.formatAmount(AmountCodec.fromUnits(invoice.coinDecimals, invoice.networkFeeUnits));
-                String feeMsg = "Network fee: " + invoice.networkFeeText + " " + invoice.currency;
-                ((TextView) ((ActivityBinding) ((ProfileBinding) invoice.viewBinding.details).summaryBinding).feeText).setText(feeMsg);
-                ((TextView) ((ActivityBinding) ((c_2) invoice.viewBinding.preview).b).feeText).setText(feeMsg);
-                ((ListView) ((ProfileBinding) invoice.viewBinding.details).itemList).setAdapter(invoice.lineItemAdapter);
-                ((ListView) ((c_2) invoice.viewBinding.preview).g).setAdapter(invoice.previewItemAdapter);
+                invoice.networkFeeUnits = invoice.finalerGains[invoice.selectedCoinIndex];
+                invoice.networkFeeDisplay = AmountCodec.format(AmountCodec.fromUnits(invoice.coinPrecision, invoice.networkFeeUnits));
+                String feeMsg = "Network fee: " + invoice.networkFeeDisplay + " " + invoice.selectedCoinName;
+                ((TextView) ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).networkFeeView).setText(feeMsg);
+                ((TextView) ((InvoiceBinding) ((c_2) invoice.b.f).b).networkFeeView).setText(feeMsg);
+                ((ListView) ((ProfileBinding) invoice.b.d).loginTitle).setAdapter(invoice.itemAdapter);
+                ((ListView) ((c_2) invoice.b.f).g).setAdapter(invoice.previewAdapter);
                 invoice.refreshPreviewTexts();
                 invoice.recalculateTotals();
                 invoice.recalculateTotals();

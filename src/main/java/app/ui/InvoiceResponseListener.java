@@ -14,10 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.invoice.binding.ProfileBinding;
-import net.ErrorInfo;
-import net.ErrorListener;
-import net.ResponseListener;
-import widgets.Holder;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import base.Holder;
 
 /**
  * Response and error listener for the invoice request of a_invoice.
@@ -25,7 +24,7 @@ import widgets.Holder;
  * <ul>
  *   <li>Success O-1: set invoiceNumber from the serial code, update fields, reset currentScreen,
  *       share invoice, show success dialog</li>
- *   <li>Success R-L: clear AppData.AllowAutoLogin, show the header content panel and set firstLoad</li>
+ *   <li>Success R-L: clear AppData.AllowAutoLogin, show the header content panel and set attempt</li>
  *   <li>Other codes: show "Failed" toast</li>
  *   <li>Parse ex: show error toast</li>
  *   <li>Network error: show "Connection failed" toast</li>
@@ -33,7 +32,7 @@ import widgets.Holder;
  *
  * @see a_invoice for the owning Activity
  */
-public final class InvoiceResponseListener implements ResponseListener, ErrorListener {
+public final class InvoiceResponseListener implements Response.Listener, Response.ErrorListener {
 
     private final a_invoice activity;
 
@@ -47,7 +46,7 @@ public final class InvoiceResponseListener implements ResponseListener, ErrorLis
         // Runs before parsing, so autoSave returns and the progress panel hides for every code and
         // on parse failure, as in onErrorResponse.
         activity.autoSave = true;
-        ((Holder) activity.viewBinding.progress).root().setVisibility(View.GONE);
+        ((Holder) activity.b.h).getRoot().setVisibility(View.GONE);
         try {
             String code = jsonObj.getString("S-Code");
             switch (code) {
@@ -55,8 +54,8 @@ public final class InvoiceResponseListener implements ResponseListener, ErrorLis
                     // A missing SN throws before assignment, so invoiceNumber keeps its old value
                     // and none of the O-1 steps run.
                     activity.invoiceNumber = jsonObj.getString("SN");
-                    ((TextView) ((ProfileBinding) ((ProfileBinding) activity.viewBinding.details).leading).content).setText(activity.invoiceNumber);
-                    ((TextView) ((ProfileBinding) ((android.support.v4.media.c_2) activity.viewBinding.preview).c).content).setText(activity.invoiceNumber);
+                    ((TextView) ((ProfileBinding) ((ProfileBinding) activity.b.d).historyButton).loginLayout).setText(activity.invoiceNumber);
+                    ((TextView) ((ProfileBinding) ((android.support.v4.media.c_2) activity.b.f).c).loginLayout).setText(activity.invoiceNumber);
                     // The serial is stored and shown first. The issue date, invoice data and
                     // history entry follow in this order, and sharing and the success dialog come
                     // last.
@@ -71,8 +70,8 @@ public final class InvoiceResponseListener implements ResponseListener, ErrorLis
                 case "R-L":
                     // This code leaves invoiceNumber and the history untouched.
                     AppData.AllowAutoLogin = false;
-                    ((ConstraintLayout) ((ProfileBinding) activity.viewBinding.header).content).setVisibility(View.VISIBLE);
-                    activity.firstLoad = true;
+                    ((ConstraintLayout) ((ProfileBinding) activity.b.c).loginLayout).setVisibility(View.VISIBLE);
+                    activity.attempt = true;
                     break;
                 // Every other code, including unknown ones, gets the same toast.
                 default:
@@ -84,10 +83,10 @@ public final class InvoiceResponseListener implements ResponseListener, ErrorLis
     }
 
     @Override
-    public void onErrorResponse(ErrorInfo error) {
+    public void onErrorResponse(VolleyError error) {
         // Mirrors the success path so the form is usable again after a network failure.
         activity.autoSave = true;
-        ((Holder) activity.viewBinding.progress).root().setVisibility(View.GONE);
+        ((Holder) activity.b.h).getRoot().setVisibility(View.GONE);
         Toast.makeText(activity, "Connection failed", Toast.LENGTH_SHORT).show();
     }
 }

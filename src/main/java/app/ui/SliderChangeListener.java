@@ -2,20 +2,19 @@ package app.ui;
 
 import android.support.v4.media.c_2;
 
+import android.widget.TextView;
+
 import com.lanvotra.a_invoice;
 
-import app.invoice.binding.ActivityBinding;
 import app.invoice.binding.InvoiceBinding;
 import app.invoice.binding.ProfileBinding;
 
-import text.StringHelper;
-
-import widget.ValueChangeListener;
+import com.google.android.material.slider.Slider;
 
 /**
  * Reacts to slider movement in the payment-count and deadline controls.
  */
-public final class SliderChangeListener implements ValueChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
 
     /**
      * mode 0 drives the payment count. Any other value drives the deadline.
@@ -29,7 +28,7 @@ public final class SliderChangeListener implements ValueChangeListener {
     }
 
     @Override
-    public void onValueChange(Object slider, float value, boolean fromUser) {
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
         updateFromSlider(value);
     }
 
@@ -40,8 +39,8 @@ public final class SliderChangeListener implements ValueChangeListener {
                 invoice.invoiceSeries = String.valueOf(count);
                 // Singular wording only for exactly one payment.
                 String suffix = count == 1 ? " time." : " times.";
-                String msg = StringHelper.concat(new StringBuilder("This invoice can be paid "), invoice.invoiceSeries, suffix);
-                ((InvoiceBinding) invoice.viewBinding.form).usageText.setText(msg);
+                String msg = "This invoice can be paid " + invoice.invoiceSeries + suffix;
+                ((TextView) ((InvoiceBinding) invoice.b.b).noteLayout).setText(msg);
                 break;
             default:
                 // The cast drops any fraction of the slider value.
@@ -67,9 +66,9 @@ public final class SliderChangeListener implements ValueChangeListener {
                 // Hours to seconds, e.g. 4 days is 96 hours, which is 345,600 s.
                 invoice.deadlineSeconds = deadlineHours * 60 * 60;
                 String deadlineText = "Payment deadline is " + invoice.paymentTerms;
-                ((InvoiceBinding) invoice.viewBinding.form).deadlineText.setText(deadlineText);
-                ((ActivityBinding) ((ProfileBinding) invoice.viewBinding.details).summaryBinding).deadlineText.setText(deadlineText);
-                ((ActivityBinding) ((c_2) invoice.viewBinding.preview).b).deadlineText.setText(deadlineText);
+                ((InvoiceBinding) invoice.b.b).deadlineText.setText(deadlineText);
+                ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).deadlineText.setText(deadlineText);
+                ((InvoiceBinding) ((c_2) invoice.b.f).b).deadlineText.setText(deadlineText);
                 break;
         }
     }

@@ -21,23 +21,23 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.k3;
-import androidx.appcompat.widget.w_2;
+import com.lanvotra.databinding.InvoiceHeadBinding;
+import com.lanvotra.databinding.HisLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
-import barcode.CodeFormat;
-import barcode.HintKey;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import base.AlertDialogBuilder;
-import base.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
-import binding.CoinSelectorBinding;
-import binding.FooterBinding;
-import binding.InfoBinding;
-import binding.PanelBinding;
-import binding.RowBinding;
+import app.invoice.binding.HistoryListBinding;
+import app.invoice.binding.InvoiceBinding;
+import app.invoice.binding.ProfileBinding;
+import app.invoice.binding.WithdrawBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
@@ -45,7 +45,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import compat.ColorUtil;
 
-import encoder.CodeWriter;
+import com.google.zxing.MultiFormatWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,9 +59,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import matrix.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
-import scan.ScanLauncher;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import app.ui.AmountTextWatcher2;
 import app.ui.CheckedChangeListener;
@@ -79,7 +80,7 @@ import util.AmountCodec;
  * One activity with several overlaid panels; currentScreen (1 to 5) records which one is showing
  * and decides what back does.
  */
-public class a_invoice extends BaseScreen {
+public class a_invoice extends AppCompatActivity {
 
     // ================================================================
     //  Core data
@@ -90,7 +91,7 @@ public class a_invoice extends BaseScreen {
      * Both adapters are built on this same list, so clearing or editing it changes the main list
      * and the share preview together.
      */
-    public ArrayList lineItemList;
+    public ArrayList lineItems;
     /**
      * Serialized invoice strings, stored under keys h0..h19 and kept to at most 20.
      */
@@ -158,14 +159,14 @@ public class a_invoice extends BaseScreen {
     public double vatRate = 0;
     public double subtotalValue = 0;
 
-    public int selectedRow = 0;
+    public int pageIndex = 0;
     public int currentScreen = 1;
     /**
      * 5 × 24 × 60 × 60 = 432000 seconds, the same five days as paymentTerms.
      */
-    public int expirationDateInSec = 5 * 24 * 60 * 60;
-    public int limitInt = 9;
-    public int expirationDateInt = 0;
+    public int deadlineSeconds = 5 * 24 * 60 * 60;
+    public int limitValue = 9;
+    public int deadlineIndex = 0;
     /**
      * 18 is only the starting value. selectCoin(0) in onCreate replaces it with the precision of
      * the first coin.
@@ -177,7 +178,7 @@ public class a_invoice extends BaseScreen {
     /**
      * attempt starts true so the first resume with count set loads the account fields.
      */
-    public boolean count, taxBoo = true, attempt = true, active = true, editing = false, changed = false, scanning = false;
+    public boolean count, taxBoo = true, attempt = true, autoSave = true, editing = false, hasUnsavedChanges = false, isScanning = false;
 
     // ================================================================
     //  onCreate
@@ -189,326 +190,326 @@ public class a_invoice extends BaseScreen {
         // Bind the layout's views; a missing view fails with its resource name
         View root = getLayoutInflater().inflate(R.layout.activity_invoice, null, false);
 
-        View infoView = AmountCodec.findView(root, R.id.INInfo);
+        View infoView = ViewBindings.findChildViewById(root, R.id.INInfo);
         if (infoView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.INInfo)));
         }
-        ImageView backButton = (ImageView) AmountCodec.findView(infoView, R.id.BackBTN);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(infoView, R.id.BackBTN);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.BackBTN)));
         }
-        TextView cancelButton = (TextView) AmountCodec.findView(infoView, R.id.CancelBTN);
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(infoView, R.id.CancelBTN);
         if (cancelButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CancelBTN)));
         }
-        View coinSelectorView = AmountCodec.findView(infoView, R.id.CoinSelector);
+        View coinSelectorView = ViewBindings.findChildViewById(infoView, R.id.CoinSelector);
         if (coinSelectorView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CoinSelector)));
         }
-        ImageView closeList = (ImageView) AmountCodec.findView(coinSelectorView, R.id.CloseList);
+        ImageView closeList = (ImageView) ViewBindings.findChildViewById(coinSelectorView, R.id.CloseList);
         if (closeList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.CloseList)));
         }
-        ImageView coinImage = (ImageView) AmountCodec.findView(coinSelectorView, R.id.CoinImg);
+        ImageView coinImage = (ImageView) ViewBindings.findChildViewById(coinSelectorView, R.id.CoinImg);
         if (coinImage == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.CoinImg)));
         }
-        ListView coinList = (ListView) AmountCodec.findView(coinSelectorView, R.id.CoinList);
+        ListView coinList = (ListView) ViewBindings.findChildViewById(coinSelectorView, R.id.CoinList);
         if (coinList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.CoinList)));
         }
-        TextView coinSymbol = (TextView) AmountCodec.findView(coinSelectorView, R.id.CoinSymbol);
+        TextView coinSymbol = (TextView) ViewBindings.findChildViewById(coinSelectorView, R.id.CoinSymbol);
         if (coinSymbol == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.CoinSymbol)));
         }
-        ConstraintLayout listLayout = (ConstraintLayout) AmountCodec.findView(coinSelectorView, R.id.ListL);
+        ConstraintLayout listLayout = (ConstraintLayout) ViewBindings.findChildViewById(coinSelectorView, R.id.ListL);
         if (listLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.ListL)));
         }
-        ImageView selectCoinButton = (ImageView) AmountCodec.findView(coinSelectorView, R.id.SelectCoinBTN);
+        ImageView selectCoinButton = (ImageView) ViewBindings.findChildViewById(coinSelectorView, R.id.SelectCoinBTN);
         if (selectCoinButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.SelectCoinBTN)));
         }
-        TextView coinText = (TextView) AmountCodec.findView(coinSelectorView, R.id.coin);
+        TextView coinText = (TextView) ViewBindings.findChildViewById(coinSelectorView, R.id.coin);
         if (coinText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.coin)));
         }
-        TextView payWithText = (TextView) AmountCodec.findView(coinSelectorView, R.id.pay_with);
+        TextView payWithText = (TextView) ViewBindings.findChildViewById(coinSelectorView, R.id.pay_with);
         if (payWithText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(coinSelectorView.getResources().getResourceName(R.id.pay_with)));
         }
-        CoinSelectorBinding coinSelector = new CoinSelectorBinding((ConstraintLayout) coinSelectorView, closeList,
+        HistoryListBinding coinSelector = new HistoryListBinding((ConstraintLayout) coinSelectorView, closeList,
                 coinImage, coinList, coinSymbol, listLayout, selectCoinButton, coinText, payWithText);
 
-        TextInputEditText companyNameInput = (TextInputEditText) AmountCodec.findView(infoView, R.id.CompanyNameET);
+        TextInputEditText companyNameInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.CompanyNameET);
         if (companyNameInput == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CompanyNameET)));
         }
         // Text input layouts are looked up only to require their presence; they are not kept in
         // the binding.
-        if ((TextInputLayout) AmountCodec.findView(infoView, R.id.CompanyNameTL) == null) {
+        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.CompanyNameTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CompanyNameTL)));
         }
-        TextInputEditText customerInput = (TextInputEditText) AmountCodec.findView(infoView, R.id.CustomerET);
+        TextInputEditText customerInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.CustomerET);
         if (customerInput == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CustomerET)));
         }
-        if ((TextInputLayout) AmountCodec.findView(infoView, R.id.CustomerTL) == null) {
+        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.CustomerTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CustomerTL)));
         }
-        TextInputEditText noteInput = (TextInputEditText) AmountCodec.findView(infoView, R.id.NoteET);
+        TextInputEditText noteInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.NoteET);
         if (noteInput == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.NoteET)));
         }
-        if ((TextInputLayout) AmountCodec.findView(infoView, R.id.NoteTL) == null) {
+        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.NoteTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.NoteTL)));
         }
-        TextView saveButton = (TextView) AmountCodec.findView(infoView, R.id.SaveBTN);
+        TextView saveButton = (TextView) ViewBindings.findChildViewById(infoView, R.id.SaveBTN);
         if (saveButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.SaveBTN)));
         }
-        TextInputEditText taxInput = (TextInputEditText) AmountCodec.findView(infoView, R.id.TaxET);
+        TextInputEditText taxInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.TaxET);
         if (taxInput == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.TaxET)));
         }
-        if ((TextInputLayout) AmountCodec.findView(infoView, R.id.TaxTL) == null) {
+        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.TaxTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.TaxTL)));
         }
-        CheckBox checkBox = (CheckBox) AmountCodec.findView(infoView, R.id.checkBox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(infoView, R.id.checkBox);
         if (checkBox == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.checkBox)));
         }
-        if ((TextView) AmountCodec.findView(infoView, R.id.checkBoxTV) == null) {
+        if ((TextView) ViewBindings.findChildViewById(infoView, R.id.checkBoxTV) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.checkBoxTV)));
         }
-        TextView deadlineText = (TextView) AmountCodec.findView(infoView, R.id.deadLINETV);
+        TextView deadlineText = (TextView) ViewBindings.findChildViewById(infoView, R.id.deadLINETV);
         if (deadlineText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.deadLINETV)));
         }
-        Slider deadlineSlider = (Slider) AmountCodec.findView(infoView, R.id.dead_line_seekBar);
+        Slider deadlineSlider = (Slider) ViewBindings.findChildViewById(infoView, R.id.dead_line_seekBar);
         if (deadlineSlider == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.dead_line_seekBar)));
         }
-        Slider limitSlider = (Slider) AmountCodec.findView(infoView, R.id.invoice_limit_seekBar);
+        Slider limitSlider = (Slider) ViewBindings.findChildViewById(infoView, R.id.invoice_limit_seekBar);
         if (limitSlider == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.invoice_limit_seekBar)));
         }
-        TextView limitText = (TextView) AmountCodec.findView(infoView, R.id.invoice_limitTV);
+        TextView limitText = (TextView) ViewBindings.findChildViewById(infoView, R.id.invoice_limitTV);
         if (limitText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.invoice_limitTV)));
         }
-        if ((ConstraintLayout) AmountCodec.findView(infoView, R.id.layout_edit_format) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.layout_edit_format) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.layout_edit_format)));
         }
-        if ((ScrollView) AmountCodec.findView(infoView, R.id.scrollView4) == null) {
+        if ((ScrollView) ViewBindings.findChildViewById(infoView, R.id.scrollView4) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.scrollView4)));
         }
-        InfoBinding info = new InfoBinding((ConstraintLayout) infoView, backButton, cancelButton, coinSelector,
+        InvoiceBinding info = new InvoiceBinding((ConstraintLayout) infoView, backButton, cancelButton, coinSelector,
                 companyNameInput, customerInput, noteInput, saveButton, taxInput, checkBox, deadlineText,
                 deadlineSlider, limitSlider, limitText);
 
-        View barView = AmountCodec.findView(root, R.id.InHeadA);
+        View barView = ViewBindings.findChildViewById(root, R.id.InHeadA);
         if (barView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.InHeadA)));
         }
-        PanelBinding bar = PanelBinding.bindBar(barView);
+        ProfileBinding bar = ProfileBinding.bindLogin(barView);
 
-        View mainView = AmountCodec.findView(root, R.id.InML);
+        View mainView = ViewBindings.findChildViewById(root, R.id.InML);
         if (mainView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.InML)));
         }
-        View mainFooterView = AmountCodec.findView(mainView, R.id.Footer);
+        View mainFooterView = ViewBindings.findChildViewById(mainView, R.id.Footer);
         if (mainFooterView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.Footer)));
         }
-        FooterBinding mainFooter = FooterBinding.bind(mainFooterView);
-        ConstraintLayout centerLayout = (ConstraintLayout) AmountCodec.findView(mainView, R.id.InCenter);
+        InvoiceBinding mainFooter = InvoiceBinding.bind(mainFooterView);
+        ConstraintLayout centerLayout = (ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.InCenter);
         if (centerLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.InCenter)));
         }
-        View mainHeaderView = AmountCodec.findView(mainView, R.id.InHead);
+        View mainHeaderView = ViewBindings.findChildViewById(mainView, R.id.InHead);
         if (mainHeaderView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.InHead)));
         }
-        PanelBinding mainHeader = PanelBinding.bindHeader(mainHeaderView);
-        View firstRowView = AmountCodec.findView(mainView, R.id.InvoiceFirstRow);
+        ProfileBinding mainHeader = ProfileBinding.bindProfile(mainHeaderView);
+        View firstRowView = ViewBindings.findChildViewById(mainView, R.id.InvoiceFirstRow);
         if (firstRowView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.InvoiceFirstRow)));
         }
-        k3 firstRow = k3.b(firstRowView);
-        ConstraintLayout invoiceLayout = (ConstraintLayout) AmountCodec.findView(mainView, R.id.InvoiceL);
+        InvoiceHeadBinding firstRow = InvoiceHeadBinding.bind(firstRowView);
+        ConstraintLayout invoiceLayout = (ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.InvoiceL);
         if (invoiceLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.InvoiceL)));
         }
-        ListView invoiceList = (ListView) AmountCodec.findView(mainView, R.id.InvoiceListview);
+        ListView invoiceList = (ListView) ViewBindings.findChildViewById(mainView, R.id.InvoiceListview);
         if (invoiceList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.InvoiceListview)));
         }
-        ImageView plusImage = (ImageView) AmountCodec.findView(mainView, R.id.PlusImg);
+        ImageView plusImage = (ImageView) ViewBindings.findChildViewById(mainView, R.id.PlusImg);
         if (plusImage == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.PlusImg)));
         }
-        ImageView backPicture = (ImageView) AmountCodec.findView(mainView, R.id.in_back_pic);
+        ImageView backPicture = (ImageView) ViewBindings.findChildViewById(mainView, R.id.in_back_pic);
         if (backPicture == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.in_back_pic)));
         }
-        ScrollView scrollView = (ScrollView) AmountCodec.findView(mainView, R.id.scrollView4);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(mainView, R.id.scrollView4);
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(mainView.getResources().getResourceName(R.id.scrollView4)));
         }
-        PanelBinding main = new PanelBinding((ConstraintLayout) mainView, mainFooter, centerLayout, mainHeader,
+        ProfileBinding main = new ProfileBinding((ConstraintLayout) mainView, mainFooter, centerLayout, mainHeader,
                 firstRow, invoiceLayout, invoiceList, plusImage, backPicture, scrollView);
 
-        View rowView = AmountCodec.findView(root, R.id.InRow);
+        View rowView = ViewBindings.findChildViewById(root, R.id.InRow);
         if (rowView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.InRow)));
         }
         // Lookups are scoped to their parent view, so IDs reused across panels (CancelBTN,
         // SaveBTN, Footer, InHead, scrollView4) resolve to different views.
-        TextView rowCancelButton = (TextView) AmountCodec.findView(rowView, R.id.CancelBTN);
+        TextView rowCancelButton = (TextView) ViewBindings.findChildViewById(rowView, R.id.CancelBTN);
         if (rowCancelButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.CancelBTN)));
         }
-        EditText descriptionEdit = (EditText) AmountCodec.findView(rowView, R.id.Description_edit);
+        EditText descriptionEdit = (EditText) ViewBindings.findChildViewById(rowView, R.id.Description_edit);
         if (descriptionEdit == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.Description_edit)));
         }
-        TextView descriptionText = (TextView) AmountCodec.findView(rowView, R.id.Description_text);
+        TextView descriptionText = (TextView) ViewBindings.findChildViewById(rowView, R.id.Description_text);
         if (descriptionText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.Description_text)));
         }
-        EditText qtyEdit = (EditText) AmountCodec.findView(rowView, R.id.QtyET);
+        EditText qtyEdit = (EditText) ViewBindings.findChildViewById(rowView, R.id.QtyET);
         if (qtyEdit == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.QtyET)));
         }
-        TextView qtyItem = (TextView) AmountCodec.findView(rowView, R.id.QtyItem);
+        TextView qtyItem = (TextView) ViewBindings.findChildViewById(rowView, R.id.QtyItem);
         if (qtyItem == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.QtyItem)));
         }
-        ImageView removeButton = (ImageView) AmountCodec.findView(rowView, R.id.RemoveBTN);
+        ImageView removeButton = (ImageView) ViewBindings.findChildViewById(rowView, R.id.RemoveBTN);
         if (removeButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.RemoveBTN)));
         }
-        TextView rowSaveButton = (TextView) AmountCodec.findView(rowView, R.id.SaveBTN);
+        TextView rowSaveButton = (TextView) ViewBindings.findChildViewById(rowView, R.id.SaveBTN);
         if (rowSaveButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.SaveBTN)));
         }
-        ImageView scanImage = (ImageView) AmountCodec.findView(rowView, R.id.ScanImg);
+        ImageView scanImage = (ImageView) ViewBindings.findChildViewById(rowView, R.id.ScanImg);
         if (scanImage == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.ScanImg)));
         }
-        TextView unitCostText = (TextView) AmountCodec.findView(rowView, R.id.UnitCost);
+        TextView unitCostText = (TextView) ViewBindings.findChildViewById(rowView, R.id.UnitCost);
         if (unitCostText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.UnitCost)));
         }
-        EditText unitCostEdit = (EditText) AmountCodec.findView(rowView, R.id.UnitCostET);
+        EditText unitCostEdit = (EditText) ViewBindings.findChildViewById(rowView, R.id.UnitCostET);
         if (unitCostEdit == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.UnitCostET)));
         }
-        TextView formErrorText = (TextView) AmountCodec.findView(rowView, R.id.form_error_text);
+        TextView formErrorText = (TextView) ViewBindings.findChildViewById(rowView, R.id.form_error_text);
         if (formErrorText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.form_error_text)));
         }
-        TextView usernameErrorText = (TextView) AmountCodec.findView(rowView, R.id.username_error_text);
+        TextView usernameErrorText = (TextView) ViewBindings.findChildViewById(rowView, R.id.username_error_text);
         if (usernameErrorText == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rowView.getResources().getResourceName(R.id.username_error_text)));
         }
-        RowBinding row = new RowBinding((ConstraintLayout) rowView, rowCancelButton, descriptionEdit,
+        WithdrawBinding row = new WithdrawBinding((ConstraintLayout) rowView, rowCancelButton, descriptionEdit,
                 descriptionText, qtyEdit, qtyItem, removeButton, rowSaveButton, scanImage, unitCostText,
                 unitCostEdit, formErrorText, usernameErrorText);
 
-        View shareView = AmountCodec.findView(root, R.id.InvoiceSL);
+        View shareView = ViewBindings.findChildViewById(root, R.id.InvoiceSL);
         if (shareView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.InvoiceSL)));
         }
-        View shareFooterView = AmountCodec.findView(shareView, R.id.Footer);
+        View shareFooterView = ViewBindings.findChildViewById(shareView, R.id.Footer);
         if (shareFooterView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.Footer)));
         }
-        FooterBinding shareFooter = FooterBinding.bind(shareFooterView);
-        View shareHeaderView = AmountCodec.findView(shareView, R.id.InHead);
+        InvoiceBinding shareFooter = InvoiceBinding.bind(shareFooterView);
+        View shareHeaderView = ViewBindings.findChildViewById(shareView, R.id.InHead);
         if (shareHeaderView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.InHead)));
         }
-        PanelBinding shareHeader = PanelBinding.bindHeader(shareHeaderView);
-        ConstraintLayout shareCenter = (ConstraintLayout) AmountCodec.findView(shareView, R.id.InShInCenter);
+        ProfileBinding shareHeader = ProfileBinding.bindProfile(shareHeaderView);
+        ConstraintLayout shareCenter = (ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.InShInCenter);
         if (shareCenter == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.InShInCenter)));
         }
-        ConstraintLayout shareInvoice = (ConstraintLayout) AmountCodec.findView(shareView, R.id.InShInvoice);
+        ConstraintLayout shareInvoice = (ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.InShInvoice);
         if (shareInvoice == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.InShInvoice)));
         }
-        View shareInvoiceHeadView = AmountCodec.findView(shareView, R.id.InShInvoiceHead);
+        View shareInvoiceHeadView = ViewBindings.findChildViewById(shareView, R.id.InShInvoiceHead);
         if (shareInvoiceHeadView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.InShInvoiceHead)));
         }
-        k3 shareInvoiceHead = k3.b(shareInvoiceHeadView);
-        ListView shareList = (ListView) AmountCodec.findView(shareView, R.id.InShInvoiceList);
+        InvoiceHeadBinding shareInvoiceHead = InvoiceHeadBinding.bind(shareInvoiceHeadView);
+        ListView shareList = (ListView) ViewBindings.findChildViewById(shareView, R.id.InShInvoiceList);
         if (shareList == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.InShInvoiceList)));
         }
-        ImageView shareBackPicture = (ImageView) AmountCodec.findView(shareView, R.id.InShin_back_pic);
+        ImageView shareBackPicture = (ImageView) ViewBindings.findChildViewById(shareView, R.id.InShin_back_pic);
         if (shareBackPicture == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.InShin_back_pic)));
@@ -516,14 +517,14 @@ public class a_invoice extends BaseScreen {
         c_2 share = new c_2((ConstraintLayout) shareView, shareFooter, shareHeader, shareCenter, shareInvoice,
                 shareInvoiceHead, shareList, shareBackPicture);
 
-        View historyView = AmountCodec.findView(root, R.id.his_layout);
+        View historyView = ViewBindings.findChildViewById(root, R.id.his_layout);
         if (historyView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.his_layout)));
         }
-        w_2 history = w_2.b(historyView);
+        HisLayoutBinding history = HisLayoutBinding.bind(historyView);
 
-        View progressView = AmountCodec.findView(root, R.id.pr);
+        View progressView = ViewBindings.findChildViewById(root, R.id.pr);
         if (progressView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.pr)));
@@ -537,45 +538,45 @@ public class a_invoice extends BaseScreen {
 
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
 
-        ((ListView) ((PanelBinding) b.d).listOrCompany).addFooterView(new View(a_invoice.this), null, false);
+        ((ListView) ((ProfileBinding) b.d).loginTitle).addFooterView(new View(a_invoice.this), null, false);
         ((ListView) ((c_2) b.f).g).addFooterView(new View(a_invoice.this), null, false);
 
         // Within this file the adapters are attached to the lists only in startNewInvoice.
-        lineItemList = new ArrayList<>();
+        lineItems = new ArrayList<>();
         savedInvoices = new ArrayList<>();
-        itemAdapter = new ItemAdapter(a_invoice.this, lineItemList, 4);
-        previewAdapter = new ItemAdapter(a_invoice.this, lineItemList, 5);
+        itemAdapter = new ItemAdapter(a_invoice.this, lineItems, 4);
+        previewAdapter = new ItemAdapter(a_invoice.this, lineItems, 5);
 
-        ((ImageView) ((InfoBinding) b.b).coinSelector.selectButton)
+        ((ImageView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).vhView)
                 .setOnClickListener(new InvoiceClickHandler(this, 0));
-        ((ListView) ((InfoBinding) b.b).coinSelector.coinList)
+        ((ListView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).historyList)
                 .setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 0));
-        ((ImageView) ((InfoBinding) b.b).coinSelector.closeButton)
+        ((ImageView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).historyLayout)
                 .setOnClickListener(new InvoiceClickHandler(this, 1));
-        ((InfoBinding) b.b).companyNameInput.setText(companyName);
+        ((EditText) ((InvoiceBinding) b.b).text43).setText(companyName);
 
-        ((ImageView) ((PanelBinding) b.c).backIcon).setOnClickListener(new InvoiceClickHandler(this, 2));
-        ((InfoBinding) b.b).limitSlider.a(new SliderChangeListener(this, 0));
-        ((InfoBinding) b.b).deadlineSlider.a(new SliderChangeListener(this, 1));
-        ((ListView) ((PanelBinding) b.d).listOrCompany)
+        ((ImageView) ((ProfileBinding) b.c).deleteButton).setOnClickListener(new InvoiceClickHandler(this, 2));
+        ((Slider) ((InvoiceBinding) b.b).totalAmountView).addOnChangeListener(new SliderChangeListener(this, 0));
+        ((Slider) ((InvoiceBinding) b.b).networkFeeView).addOnChangeListener(new SliderChangeListener(this, 1));
+        ((ListView) ((ProfileBinding) b.d).loginTitle)
                 .setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 1));
-        ((ListView) ((w_2) b.g).e_3).setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 2));
-        ((InfoBinding) b.b).checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-        ((TextView) ((w_2) b.g).c).setOnClickListener(new InvoiceClickHandler(this, 12));
-        ((ImageView) ((PanelBinding) b.c).historyOrHeader).setOnClickListener(new InvoiceClickHandler(this, 13));
-        ((ImageView) ((PanelBinding) b.c).shareIcon).setOnClickListener(new InvoiceClickHandler(this, 14));
-        ((PanelBinding) b.c).actionButton.setOnClickListener(new InvoiceClickHandler(this, 15));
-        ((ConstraintLayout) ((PanelBinding) b.c).panelOrNumber).setOnClickListener(new InvoiceClickHandler(this, 3));
-        ((PanelBinding) b.d).actionButton.setOnClickListener(new InvoiceClickHandler(this, 4));
-        ((ImageView) ((RowBinding) b.e).actionImage).setOnClickListener(new InvoiceClickHandler(this, 5));
-        ((TextView) ((RowBinding) b.e).saveButton).setOnClickListener(new InvoiceClickHandler(this, 6));
-        ((RowBinding) b.e).cancelButton.setOnClickListener(new InvoiceClickHandler(this, 7));
-        ((InfoBinding) b.b).backButton.setOnClickListener(new InvoiceClickHandler(this, 8));
-        ((InfoBinding) b.b).cancelButton.setOnClickListener(new InvoiceClickHandler(this, 9));
-        ((InfoBinding) b.b).saveButton.setOnClickListener(new InvoiceClickHandler(this, 10));
-        ((ImageView) ((PanelBinding) b.c).footerOrAccount).setOnClickListener(new InvoiceClickHandler(this, 11));
-        ((EditText) ((RowBinding) b.e).unitCostInput).addTextChangedListener(new AmountTextWatcher2(this, 0));
-        ((EditText) ((RowBinding) b.e).qtyInput).addTextChangedListener(new AmountTextWatcher2(this, 1));
+        ((ListView) ((HisLayoutBinding) b.g).hisListview).setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 2));
+        ((CheckBox) ((InvoiceBinding) b.b).permitStatusView).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+        ((TextView) ((HisLayoutBinding) b.g).CHBTN).setOnClickListener(new InvoiceClickHandler(this, 12));
+        ((ImageView) ((ProfileBinding) b.c).historyButton).setOnClickListener(new InvoiceClickHandler(this, 13));
+        ((ImageView) ((ProfileBinding) b.c).infoButton).setOnClickListener(new InvoiceClickHandler(this, 14));
+        ((ProfileBinding) b.c).backImage.setOnClickListener(new InvoiceClickHandler(this, 15));
+        ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setOnClickListener(new InvoiceClickHandler(this, 3));
+        ((ProfileBinding) b.d).backImage.setOnClickListener(new InvoiceClickHandler(this, 4));
+        ((ImageView) ((WithdrawBinding) b.e).coinList).setOnClickListener(new InvoiceClickHandler(this, 5));
+        ((TextView) ((WithdrawBinding) b.e).maxButton).setOnClickListener(new InvoiceClickHandler(this, 6));
+        ((WithdrawBinding) b.e).availableAmountText.setOnClickListener(new InvoiceClickHandler(this, 7));
+        ((InvoiceBinding) b.b).qrCodeImage.setOnClickListener(new InvoiceClickHandler(this, 8));
+        ((InvoiceBinding) b.b).textView36.setOnClickListener(new InvoiceClickHandler(this, 9));
+        ((InvoiceBinding) b.b).bottomLayout.setOnClickListener(new InvoiceClickHandler(this, 10));
+        ((ImageView) ((ProfileBinding) b.c).okButton).setOnClickListener(new InvoiceClickHandler(this, 11));
+        ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).addTextChangedListener(new AmountTextWatcher2(this, 0));
+        ((EditText) ((WithdrawBinding) b.e).amountInputLayout).addTextChangedListener(new AmountTextWatcher2(this, 1));
 
         // ============================================================
         //  Network fees per coin
@@ -598,7 +599,7 @@ public class a_invoice extends BaseScreen {
                     imagesOfCoins[i]));
         }
 
-        ((ListView) ((InfoBinding) b.b).coinSelector.coinList).setAdapter(currencyAdapter);
+        ((ListView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).historyList).setAdapter(currencyAdapter);
 
         // Default to first coin
         selectCoin(0);
@@ -621,7 +622,7 @@ public class a_invoice extends BaseScreen {
     public final void onResume() {
         super.onResume();
 
-        ((LanvoTra) getApplication()).onActivityResumed();
+        ((LanvoTra) getApplication()).ensureDataLoaded();
 
         count = AppData.LoginDone;
 
@@ -638,13 +639,13 @@ public class a_invoice extends BaseScreen {
         String feeValue = "Network fee: "
                 + AmountCodec.format(AmountCodec.fromUnits(coinPrecision, networkFeeUnits))
                 + " " + selectedCoinName;
-        ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).feeText).setText(feeValue);
-        ((TextView) ((FooterBinding) ((c_2) b.f).b).feeText).setText(feeValue);
+        ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).networkFeeView).setText(feeValue);
+        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).networkFeeView).setText(feeValue);
 
-        // count is re-read from AppData.LoginDone on every resume and decides whether the panelOrNumber view
+        // count is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
         // is hidden and history is loaded.
         if (count) {
-            ((ConstraintLayout) ((PanelBinding) b.c).panelOrNumber).setVisibility(View.GONE);
+            ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setVisibility(View.GONE);
 
             // attempt makes the account fields load only on the first resume while count is true.
             // A resume with count false sets it again, so they reload once more later.
@@ -672,16 +673,16 @@ public class a_invoice extends BaseScreen {
             }
 
             if (savedInvoices.size() > 0) {
-                ((ImageView) ((PanelBinding) b.c).historyOrHeader)
+                ((ImageView) ((ProfileBinding) b.c).historyButton)
                         .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
             } else {
-                ((ImageView) ((PanelBinding) b.c).historyOrHeader)
+                ((ImageView) ((ProfileBinding) b.c).historyButton)
                         .setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             }
 
             attempt = false;
         } else {
-            ((ConstraintLayout) ((PanelBinding) b.c).panelOrNumber).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setVisibility(View.VISIBLE);
             attempt = true;
         }
     }
@@ -697,18 +698,18 @@ public class a_invoice extends BaseScreen {
         coinPrecision = AmountCodec.decimalsOf(selectedCoinName);
         networkFeeUnits = finalerGains[index];
 
-        ((TextView) ((InfoBinding) b.b).coinSelector.coinLabel)
+        ((TextView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).vvView)
                 .setText(coinAbbreviations[index] + " (" + coinShortNames[index] + ")");
-        ((ImageView) ((InfoBinding) b.b).coinSelector.coinImage).setImageResource(flags[index]);
+        ((ImageView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).resendButton).setImageResource(flags[index]);
 
         String feeValue = "Network fee: "
                 + AmountCodec.format(AmountCodec.fromUnits(coinPrecision, networkFeeUnits))
                 + " " + selectedCoinName;
-        ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).feeText).setText(feeValue);
-        ((TextView) ((FooterBinding) ((c_2) b.f).b).feeText).setText(feeValue);
+        ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).networkFeeView).setText(feeValue);
+        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).networkFeeView).setText(feeValue);
 
         recalculateTotals();
-        ((InfoBinding) b.b).coinSelector.listLayout.setVisibility(View.GONE);
+        ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).emptyLayout.setVisibility(View.GONE);
     }
 
     // ================================================================
@@ -724,7 +725,7 @@ public class a_invoice extends BaseScreen {
 
         // Blank or non-numeric amounts add nothing, so an empty list, or one with only bad prices,
         // gives a zero subtotal and a total equal to the network fee.
-        for (InvoiceItem item : (ArrayList<InvoiceItem>) lineItemList) {
+        for (InvoiceItem item : (ArrayList<InvoiceItem>) lineItems) {
             try {
                 String cost = item.amount;
                 if (cost != null && !cost.trim().isEmpty()) {
@@ -778,44 +779,44 @@ public class a_invoice extends BaseScreen {
         // This label shows the subtotal before tax and fee; the full amount goes to totalText
         // below.
         String subTotalFormatted = "Total: " + subtotalDisplay + " " + selectedCoinName;
-        ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).subtotalText).setText(subTotalFormatted);
-        ((TextView) ((FooterBinding) ((c_2) b.f).b).subtotalText).setText(subTotalFormatted);
+        ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAndTotalView).setText(subTotalFormatted);
+        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAndTotalView).setText(subTotalFormatted);
 
         // Same condition as the tax calculation above, so a hidden tax line always goes with
         // taxUnits "0".
         if (vatRate > 0 && subtotalValue > 0 ) {
             String taxFormatted = "Tax: " + taxDisplay + " " + selectedCoinName;
-            ((TextView) ((FooterBinding) ((c_2) b.f).b).taxText).setText(taxFormatted);
-            ((TextView) ((FooterBinding) ((c_2) b.f).b).taxText).setVisibility(View.VISIBLE);
-            ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).taxText).setText(taxFormatted);
-            ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).taxText).setVisibility(View.VISIBLE);
+            ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAmountView).setText(taxFormatted);
+            ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAmountView).setVisibility(View.VISIBLE);
+            ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAmountView).setText(taxFormatted);
+            ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAmountView).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) ((FooterBinding) ((c_2) b.f).b).taxText).setVisibility(View.GONE);
-            ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).taxText).setVisibility(View.GONE);
+            ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAmountView).setVisibility(View.GONE);
+            ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAmountView).setVisibility(View.GONE);
         }
 
         String totalFormatted = "Total Amount: " + totalAmountDisplay + " " + selectedCoinName;
-        ((TextView) ((FooterBinding) ((c_2) b.f).b).totalText).setText(totalFormatted);
-        ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).totalText).setText(totalFormatted);
+        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).totalAmountView).setText(totalFormatted);
+        ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).totalAmountView).setText(totalFormatted);
     }
 
     // ================================================================
     //  Refresh preview texts (header block)
     // ================================================================
     public final void refreshPreviewTexts() {
-        ((TextView) ((PanelBinding) ((PanelBinding) b.d).historyOrHeader).listOrCompany).setText(companyName);
-        ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).customerText.setText(userName);
-        ((TextView) ((PanelBinding) ((PanelBinding) b.d).historyOrHeader).footerOrAccount).setText(accountName);
-        ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).noteText).setText(notes);
-        ((TextView) ((PanelBinding) ((PanelBinding) b.d).historyOrHeader).titleOrDate).setText(issueDate);
-        ((TextView) ((PanelBinding) ((PanelBinding) b.d).historyOrHeader).panelOrNumber).setText(invoiceNumber);
+        ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).loginTitle).setText(companyName);
+        ((InvoiceBinding) ((ProfileBinding) b.d).okButton).customerNameText.setText(userName);
+        ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).okButton).setText(accountName);
+        ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).noteText).setText(notes);
+        ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).norHeaderText).setText(issueDate);
+        ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).loginLayout).setText(invoiceNumber);
 
-        ((TextView) ((PanelBinding) ((c_2) b.f).c).listOrCompany).setText(companyName);
-        ((FooterBinding) ((c_2) b.f).b).customerText.setText(userName);
-        ((TextView) ((PanelBinding) ((c_2) b.f).c).footerOrAccount).setText(accountName);
-        ((TextView) ((FooterBinding) ((c_2) b.f).b).noteText).setText(notes);
-        ((TextView) ((PanelBinding) ((c_2) b.f).c).titleOrDate).setText(issueDate);
-        ((TextView) ((PanelBinding) ((c_2) b.f).c).panelOrNumber).setText(invoiceNumber);
+        ((TextView) ((ProfileBinding) ((c_2) b.f).c).loginTitle).setText(companyName);
+        ((InvoiceBinding) ((c_2) b.f).b).customerNameText.setText(userName);
+        ((TextView) ((ProfileBinding) ((c_2) b.f).c).okButton).setText(accountName);
+        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).noteText).setText(notes);
+        ((TextView) ((ProfileBinding) ((c_2) b.f).c).norHeaderText).setText(issueDate);
+        ((TextView) ((ProfileBinding) ((c_2) b.f).c).loginLayout).setText(invoiceNumber);
 
         // Keeps the footer amounts in step with the header just written; onResume reaches the
         // totals through this call.
@@ -829,22 +830,22 @@ public class a_invoice extends BaseScreen {
         // Changes only the flag and the ON/OFF label; recalculateTotals reads vatRate, not taxBoo.
         this.taxBoo = taxBoo;
         String state = taxBoo ? "ON" : "OFF";
-        ((TextView) ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).stateText).setText(state);
-        ((TextView) ((FooterBinding) ((c_2) b.f).b).stateText).setText(state);
+        ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).permitStatusView).setText(state);
+        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).permitStatusView).setText(state);
     }
 
     // ================================================================
     //  Generate QR
     // ================================================================
     public final void textToImage(String stringCI) {
-        CodeWriter multiFormatWriter = new CodeWriter(17, 0);
-        HashMap<HintKey, Object> hints = new HashMap<>();
+        MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
+        HashMap<EncodeHintType, Object> hints = new HashMap<>();
         // A one-module quiet zone around the code.
-        hints.put(HintKey.MARGIN, 1);
+        hints.put(EncodeHintType.MARGIN, 1);
         try {
-            final BitGrid bitMatrix = multiFormatWriter.encode(stringCI, CodeFormat.QR_CODE, 300, 300, hints);
-            final int width = bitMatrix.width;
-            final int height = bitMatrix.height;
+            final BitMatrix bitMatrix = multiFormatWriter.encode(stringCI, BarcodeFormat.QR_CODE, 300, 300, hints);
+            final int width = bitMatrix.getWidth();
+            final int height = bitMatrix.getHeight();
             final int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 final int offset = y * width;
@@ -856,8 +857,8 @@ public class a_invoice extends BaseScreen {
 
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            ((FooterBinding) ((PanelBinding) b.d).footerOrAccount).qrImage.setImageBitmap(bitmap);
-            ((FooterBinding) ((c_2) b.f).b).qrImage.setImageBitmap(bitmap);
+            ((InvoiceBinding) ((ProfileBinding) b.d).okButton).qrCodeImage.setImageBitmap(bitmap);
+            ((InvoiceBinding) ((c_2) b.f).b).qrCodeImage.setImageBitmap(bitmap);
 
         } catch (Exception e) {
             // Any encoding failure is swallowed, and both QR views keep their previous bitmap.
@@ -869,7 +870,13 @@ public class a_invoice extends BaseScreen {
     //  Share invoice
     // ================================================================
     public final void shareInvoice() {
-        ((PanelBinding) b.d).actionButton.setVisibility(View.GONE);
+        ((ProfileBinding) b.d).backImage.setVisibility(View.GONE);
+
+        // The QR of this invoice's link is drawn before the share copy is captured below, so the
+        // image carries this invoice's QR, not the previous one.
+        String longLink = "Payment link : " + getString(R.string.Lanvotra) + "/I/" + invoiceNumber;
+
+        textToImage(longLink);
 
         ((ConstraintLayout) ((c_2) b.f).e).setDrawingCacheEnabled(true);
         ((ConstraintLayout) ((c_2) b.f).e).destroyDrawingCache();
@@ -890,11 +897,7 @@ public class a_invoice extends BaseScreen {
             file.setReadable(true, false);
             final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Uri photoURI = FileProvider.b(getApplicationContext(), file);
-
-            String longLink = "Payment link : " + getString(R.string.Lanvotra) + "/I/" + invoiceNumber;
-
-            textToImage(longLink);
+            Uri photoURI = FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", file);
 
             intent.putExtra(Intent.EXTRA_STREAM, photoURI);
             // Lets the receiving app read the content URI from the FileProvider.
@@ -906,8 +909,8 @@ public class a_invoice extends BaseScreen {
             intent.putExtra(Intent.EXTRA_TITLE, "You have an invoice");
 
             startActivity(Intent.createChooser(intent, "share invoice via"));
-            ((TextView) ((PanelBinding) b.c).titleOrDate).setText(R.string.History);
-            ((ImageView) ((PanelBinding) b.c).shareIcon)
+            ((TextView) ((ProfileBinding) b.c).norHeaderText).setText(R.string.History);
+            ((ImageView) ((ProfileBinding) b.c).infoButton)
                     .setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // Back from here runs startNewInvoice.
             currentScreen = 5;
@@ -923,12 +926,12 @@ public class a_invoice extends BaseScreen {
     public void ScanQRCod(View view) {
         // 0 is Android's PERMISSION_GRANTED value. Without it the camera is requested with code
         // 101, and onRequestPermissionsResult checks that same code.
-        if (ColorUtil.checkPermission(a_invoice.this, "android.permission.CAMERA") == 0) {
-            ScanLauncher integrator = new ScanLauncher(a_invoice.this);
-            integrator.options.put("PROMPT_MESSAGE", "Scan a barcode");
-            integrator.options.put("SCAN_ORIENTATION_LOCKED", false);
-            integrator.options.put("BEEP_ENABLED", true);
-            integrator.launch();
+        if (ColorUtil.checkSelfPermission(a_invoice.this, "android.permission.CAMERA") == 0) {
+            IntentIntegrator integrator = new IntentIntegrator(a_invoice.this);
+            integrator.addExtra("PROMPT_MESSAGE", "Scan a barcode");
+            integrator.addExtra("SCAN_ORIENTATION_LOCKED", false);
+            integrator.addExtra("BEEP_ENABLED", true);
+            integrator.initiateScan();
         } else {
             ColorUtil.requestPermissions(101, a_invoice.this, new String[]{Manifest.permission.CAMERA});
         }
@@ -940,11 +943,11 @@ public class a_invoice extends BaseScreen {
         // Starts the scanner with the same options as ScanQRCod once the first permission is
         // granted; keep the two option sets in sync.
         if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == 0) {
-            ScanLauncher integrator = new ScanLauncher(a_invoice.this);
-            integrator.options.put("PROMPT_MESSAGE", "Scan a barcode");
-            integrator.options.put("SCAN_ORIENTATION_LOCKED", false);
-            integrator.options.put("BEEP_ENABLED", true);
-            integrator.launch();
+            IntentIntegrator integrator = new IntentIntegrator(a_invoice.this);
+            integrator.addExtra("PROMPT_MESSAGE", "Scan a barcode");
+            integrator.addExtra("SCAN_ORIENTATION_LOCKED", false);
+            integrator.addExtra("BEEP_ENABLED", true);
+            integrator.initiateScan();
         }
     }
 
@@ -955,16 +958,16 @@ public class a_invoice extends BaseScreen {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        k3 result = ScanLauncher.parseResult(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
         // Every activity result passes through parseResult, not only scans, so any result it
         // cannot read shows "Blank".
-        if (result == null || !(result.b != null)) {
+        if (result == null || !(result.getContents() != null)) {
             Toast.makeText(a_invoice.this, "Blank", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        String output = (String) result.b;
+        String output = (String) result.getContents();
         String outCur = "";
         String outAmo = "";
         String outRea = "";
@@ -981,16 +984,16 @@ public class a_invoice extends BaseScreen {
                     outAmo = firstRideIndex + 2 < secondRideIndex ? output.substring(firstRideIndex + 2, secondRideIndex) : "";
                     outRea = secondRideIndex + 2 < output.length() ? output.substring(secondRideIndex + 2) : "";
 
-                    ((EditText) ((RowBinding) b.e).descriptionInput).setText(outAmo);
+                    ((EditText) ((WithdrawBinding) b.e).amountInput).setText(outAmo);
 
                     // Commas are stripped before the check, so "1,250.50" fills the unit cost as
                     // "1250.50". A sign, a letter or a bare "." fails the pattern and clears the
                     // field instead.
                     String cleaned = outRea.replace(",", "");
                     if (cleaned.matches("\\d+(?:\\.\\d+)?")) {
-                        ((EditText) ((RowBinding) b.e).unitCostInput).setText(cleaned);
+                        ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).setText(cleaned);
                     } else {
-                        ((EditText) ((RowBinding) b.e).unitCostInput).setText("");
+                        ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).setText("");
                     }
                 }
             }
@@ -998,7 +1001,7 @@ public class a_invoice extends BaseScreen {
 
         // Show the error when the scanned prefix matches neither stored value
         if (!outCur.isEmpty() && !outCur.equals(AppData.CUserBxID) && !outCur.equals(AppData.CUWalletAddress)) {
-            ((TextView) ((RowBinding) b.e).errorText).setVisibility(View.VISIBLE);
+            ((TextView) ((WithdrawBinding) b.e).textView27).setVisibility(View.VISIBLE);
         }
     }
 
@@ -1015,7 +1018,7 @@ public class a_invoice extends BaseScreen {
             finish();
             overridePendingTransition(R.anim.stay, R.anim.anim2);
         } else if (currentScreen == 2) {
-            ((RowBinding) b.e).getRoot().setVisibility(View.GONE);
+            ((WithdrawBinding) b.e).getRoot().setVisibility(View.GONE);
             currentScreen = 1;
             hideKeyboard();
         } else if (currentScreen == 3) {
@@ -1039,7 +1042,7 @@ public class a_invoice extends BaseScreen {
         // Data is whatever buildInvoiceData produced last, so that must run first for the current
         // invoice.
         savedInvoices.add(Data);
-        ((ImageView) ((PanelBinding) b.c).shareIcon)
+        ((ImageView) ((ProfileBinding) b.c).infoButton)
                 .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveHistory();
     }
@@ -1055,7 +1058,7 @@ public class a_invoice extends BaseScreen {
         editor.apply();
         // Only turns the icon active. An empty list leaves whatever colour the icon had before.
         if (savedInvoices.size() > 0) {
-            ((ImageView) ((PanelBinding) b.c).historyOrHeader)
+            ((ImageView) ((ProfileBinding) b.c).historyButton)
                     .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         }
     }
@@ -1076,12 +1079,12 @@ public class a_invoice extends BaseScreen {
                 .append(notes).append("::")
                 .append(vatRate).append("::")
                 .append(totalAmountDisplay).append("::")
-                .append(limitInt).append("::")
+                .append(limitValue).append("::")
                 .append(taxBoo).append("::")
                 .append(selectedCoinName).append("::")
                 .append(networkFeeDisplay).append("::");
-        for (int i = 0; i < lineItemList.size(); i++) {
-            InvoiceItem item = (InvoiceItem) lineItemList.get(i);
+        for (int i = 0; i < lineItems.size(); i++) {
+            InvoiceItem item = (InvoiceItem) lineItems.get(i);
             sb.append(item.description).append("::")
                     .append(item.quantity).append("::")
                     .append(item.unitCost).append("::");
@@ -1108,45 +1111,45 @@ public class a_invoice extends BaseScreen {
         // resetHeader writes the stored fields back into the inputs, so edits made on the info
         // panel that were not saved are discarded.
         hideKeyboard();
-        ((InfoBinding) b.b).root.setVisibility(View.GONE);
+        ((InvoiceBinding) b.b).root.setVisibility(View.GONE);
         resetHeader();
         currentScreen = 1;
     }
 
     public final void showMainScreen() {
-        ((ImageView) ((PanelBinding) b.c).shareIcon).setVisibility(View.VISIBLE);
-        ((ImageView) ((PanelBinding) b.c).backIcon).setVisibility(View.INVISIBLE);
-        ((w_2) b.g).d().setVisibility(View.GONE);
+        ((ImageView) ((ProfileBinding) b.c).infoButton).setVisibility(View.VISIBLE);
+        ((ImageView) ((ProfileBinding) b.c).deleteButton).setVisibility(View.INVISIBLE);
+        ((HisLayoutBinding) b.g).getRoot().setVisibility(View.GONE);
         // When editing, the action button stays hidden and back then starts a new invoice.
         if (editing) {
             currentScreen = 5;
-            ((PanelBinding) b.d).actionButton.setVisibility(View.GONE);
+            ((ProfileBinding) b.d).backImage.setVisibility(View.GONE);
         } else {
             currentScreen = 1;
-            ((PanelBinding) b.d).actionButton.setVisibility(View.VISIBLE);
+            ((ProfileBinding) b.d).backImage.setVisibility(View.VISIBLE);
         }
     }
 
     public final void startNewInvoice() {
-        ((ImageView) ((PanelBinding) b.c).shareIcon).setVisibility(View.VISIBLE);
-        ((ImageView) ((PanelBinding) b.c).backIcon).setVisibility(View.INVISIBLE);
-        ((TextView) ((PanelBinding) b.c).titleOrDate).setText(R.string.New);
-        ((PanelBinding) b.d).actionButton.setVisibility(View.VISIBLE);
+        ((ImageView) ((ProfileBinding) b.c).infoButton).setVisibility(View.VISIBLE);
+        ((ImageView) ((ProfileBinding) b.c).deleteButton).setVisibility(View.INVISIBLE);
+        ((TextView) ((ProfileBinding) b.c).norHeaderText).setText(R.string.New);
+        ((ProfileBinding) b.d).backImage.setVisibility(View.VISIBLE);
 
         // The number is reset before refreshPreviewTexts so both panels show it.
         invoiceNumber = getString(R.string.SNZero);
-        ((TextView) ((PanelBinding) ((PanelBinding) b.d).historyOrHeader).panelOrNumber).setText(invoiceNumber);
+        ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).loginLayout).setText(invoiceNumber);
         refreshPreviewTexts();
         // Runs after the refresh and writes the new date into both panels again.
         setIssueDate();
 
         // Cleared before the adapters are attached, so both lists start empty.
-        lineItemList.clear();
-        ((ListView) ((PanelBinding) b.d).listOrCompany).setAdapter(itemAdapter);
+        lineItems.clear();
+        ((ListView) ((ProfileBinding) b.d).loginTitle).setAdapter(itemAdapter);
         ((ListView) ((c_2) b.f).g).setAdapter(previewAdapter);
-        ((ImageView) ((PanelBinding) b.c).shareIcon)
+        ((ImageView) ((ProfileBinding) b.c).infoButton)
                 .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
-        ((ImageView) ((PanelBinding) b.c).historyOrHeader).setColorFilter(savedInvoices.size() > 0
+        ((ImageView) ((ProfileBinding) b.c).historyButton).setColorFilter(savedInvoices.size() > 0
                 ? ColorUtil.getColor(this, R.color.G4) : ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
 
         // With no items the subtotal and tax are zero, and the total equals the network fee.
@@ -1160,10 +1163,10 @@ public class a_invoice extends BaseScreen {
      * taxInput gets the taxRate string; the calculation uses vatRate.
      */
     public final void resetHeader() {
-        ((InfoBinding) b.b).companyNameInput.setText(companyName);
-        ((InfoBinding) b.b).customerInput.setText(userName);
-        ((InfoBinding) b.b).noteInput.setText(notes);
-        ((InfoBinding) b.b).taxInput.setText(taxRate);
+        ((EditText) ((InvoiceBinding) b.b).text43).setText(companyName);
+        ((InvoiceBinding) b.b).customerNameText.setText(userName);
+        ((EditText) ((InvoiceBinding) b.b).noteText).setText(notes);
+        ((EditText) ((InvoiceBinding) b.b).taxAndTotalView).setText(taxRate);
     }
 
     public final void hideKeyboard() {
@@ -1182,7 +1185,7 @@ public class a_invoice extends BaseScreen {
         // Locale.US keeps the digits in yyyy/MM/dd as ASCII whatever the device locale.
         SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat, Locale.US);
         issueDate = dateFormatter.format(date);
-        ((TextView) ((PanelBinding) ((PanelBinding) b.d).historyOrHeader).titleOrDate).setText(issueDate);
-        ((TextView) ((PanelBinding) ((c_2) b.f).c).titleOrDate).setText(issueDate);
+        ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).norHeaderText).setText(issueDate);
+        ((TextView) ((ProfileBinding) ((c_2) b.f).c).norHeaderText).setText(issueDate);
     }
 }

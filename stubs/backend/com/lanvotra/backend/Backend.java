@@ -68,6 +68,8 @@ public final class Backend {
         public final Map<String, BigInteger> balances = new LinkedHashMap<>();
         /** Transaction records, each in the "::" form that a_history reads. */
         public final List<String> history = new ArrayList<>();
+        /** Invoices the account sent (InvoiceUrl): the request's fields plus the serial SN. */
+        public final List<JSONObject> invoices = new ArrayList<>();
 
         Account(int number, String email, String password) {
             this.id = String.valueOf(number);
@@ -98,6 +100,7 @@ public final class Backend {
             return;
         }
         // each area of the app registers its routes here
+        InvoiceRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();

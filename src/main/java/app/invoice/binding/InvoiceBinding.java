@@ -1,6 +1,7 @@
 package app.invoice.binding;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputEditText;
 import com.lanvotra.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -17,9 +20,9 @@ import androidx.viewbinding.ViewBindings;
 public final class InvoiceBinding {
     public final TextView customerNameText;
     public final ImageView qrCodeImage;
-    public final ConstraintLayout bottomLayout;
+    public final View bottomLayout;
     public final TextView deadlineText;
-    public final ConstraintLayout noteLayout;
+    public final View noteLayout;
     public final Object taxAmountView;
     public final View text43;
     public final View noteText;
@@ -28,6 +31,8 @@ public final class InvoiceBinding {
     public final View textView36;
     public final View networkFeeView;
     public final View permitStatusView;
+    /** The root of invoice_info; set only by the invoice_info constructor. */
+    public ConstraintLayout root;
 
     public InvoiceBinding(ConstraintLayout root, TextView customerNameText, ImageView qrCodeImage,
             ConstraintLayout bottomLayout, TextView deadlineText, ConstraintLayout noteLayout, EditText taxAmountView,
@@ -157,5 +162,33 @@ public final class InvoiceBinding {
         this.customerNameText = customerNameText;
         this.deadlineText = deadlineText;
         this.networkFeeView = networkFeeView;
+    }
+
+    /**
+     * invoice_info with its CoinSelector include: qrCodeImage = BackBTN, textView36 = CancelBTN,
+     * taxAmountView = CoinSelector (HistoryListBinding), text43 = CompanyNameET, customerNameText =
+     * CustomerET, noteText = NoteET, bottomLayout = SaveBTN, taxAndTotalView = TaxET, permitStatusView =
+     * checkBox, deadlineText = deadLINETV, networkFeeView = dead_line_seekBar, totalAmountView =
+     * invoice_limit_seekBar, noteLayout = invoice_limitTV.
+     */
+    public InvoiceBinding(ConstraintLayout root, ImageView qrCodeImage, TextView textView36,
+            HistoryListBinding taxAmountView, TextInputEditText text43, TextInputEditText customerNameText,
+            TextInputEditText noteText, TextView bottomLayout, TextInputEditText taxAndTotalView,
+            CheckBox permitStatusView, TextView deadlineText, Slider networkFeeView, Slider totalAmountView,
+            TextView noteLayout) {
+        this.root = root;
+        this.qrCodeImage = qrCodeImage;
+        this.textView36 = textView36;
+        this.taxAmountView = taxAmountView;
+        this.text43 = text43;
+        this.customerNameText = customerNameText;
+        this.noteText = noteText;
+        this.bottomLayout = bottomLayout;
+        this.taxAndTotalView = taxAndTotalView;
+        this.permitStatusView = permitStatusView;
+        this.deadlineText = deadlineText;
+        this.networkFeeView = networkFeeView;
+        this.totalAmountView = totalAmountView;
+        this.noteLayout = noteLayout;
     }
 }
