@@ -75,6 +75,8 @@ public final class Backend {
          * sent with a permit add them; ApproveUrl removes them.
          */
         public final List<String> permits = new ArrayList<>();
+        /** Invoices the account sent (InvoiceUrl): the request's fields plus the serial SN. */
+        public final List<JSONObject> invoices = new ArrayList<>();
 
         Account(int number, String email, String password) {
             this.id = String.valueOf(number);
@@ -112,6 +114,7 @@ public final class Backend {
         InvestRoutes.register();
         CheckRoutes.register();
         GiftRoutes.register();
+        InvoiceRoutes.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", Backend::handle);
         server.start();
