@@ -19,17 +19,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.lanvotra.backend.Backend;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 import java.util.TimeZone;
 
 import org.junit.Before;
@@ -48,11 +45,6 @@ public class CheckRemittanceTest {
 
     @Before
     public void signIn() throws Exception {
-        // FileProvider keeps the roots it resolved in a static cache, and every Robolectric test has
-        // its own cache directory: forget the previous test's roots.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         me = TestSupport.account("ann@lanvotra.test", "secret12");
         bob = Backend.createAccount("bob@lanvotra.test", "secret34");
         TestSupport.signIn(me);

@@ -23,14 +23,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.google.android.material.slider.Slider;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +46,7 @@ public class FreeCardTest {
     public void hostAsOnADevice() throws Exception {
         // Robolectric's legacy bitmaps decode any path, even a missing file; a device decodes only pictures.
         ShadowBitmapFactory.setAllowInvalidImageData(false);
-        // FileProvider keeps the first test's directories in a static cache; each test has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestSupport.forgetFileRoots();
     }
 
     private static a_free_card open() {

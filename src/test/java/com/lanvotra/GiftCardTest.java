@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanvotra.backend.Backend;
@@ -27,9 +26,7 @@ import com.lanvotra.backend.GiftRoutes;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.math.BigInteger;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +46,6 @@ public class GiftCardTest {
     public void signedIn() throws Exception {
         // Robolectric's legacy bitmaps decode any path, even a missing file; a device decodes only pictures.
         ShadowBitmapFactory.setAllowInvalidImageData(false);
-        // FileProvider keeps the first test's directories in a static cache; each test has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         ann = TestSupport.account("ann@example.com", "secret1");
         TestSupport.signIn(ann);
         // the balances were just fetched

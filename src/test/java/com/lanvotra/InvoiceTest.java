@@ -41,8 +41,6 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import com.lanvotra.backend.Backend;
 import com.lanvotra.databinding.HisLayoutBinding;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -51,22 +49,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The invoice screen (a_invoice): items, details and totals, sending, sharing, saved invoices, scans. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AtNameResources.class)
 public class InvoiceTest {
 
     /** FileProvider keeps its roots in a static cache; each test has other temporary directories. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static a_invoice open() {

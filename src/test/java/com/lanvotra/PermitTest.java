@@ -16,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowResourceNames.class)
 public class PermitTest {
     private static final String MINE = "1::USDT::2024.05.01  10:00::12.5::Blue Cafe::100001::P-1";
     private static final String CUSTOMERS = "2::BNB::2024.05.02  11:30::0.2::Red Shop::100002::P-2";

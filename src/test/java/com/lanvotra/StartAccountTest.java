@@ -264,9 +264,9 @@ public class StartAccountTest {
         TestSupport.signIn(ann);
         AppData.SessionID = "unknown";
 
-        refreshBalances();
-
-        assertEquals(7, AppData.PriceUpPrNum);
+        // a reply to an earlier test's refresh may still come in first
+        ((LanvoTra) RuntimeEnvironment.getApplication()).GetBalance();
+        TestSupport.idleUntil(() -> AppData.PriceUpPrNum == 7);
         assertFalse(AppData.AllowAutoLogin);
     }
 

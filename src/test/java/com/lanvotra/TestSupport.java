@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.lanvotra.backend.Backend;
 
+import java.lang.reflect.Field;
 import java.math.BigInteger;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +42,7 @@ public final class TestSupport {
 
     /** A fresh backend with one account holding 100 of each coin. */
     public static Backend.Account account(String email, String password) throws Exception {
+        forgetFileRoots();
         Backend.start();
         Backend.reset();
         Backend.Account account = Backend.createAccount(email, password);
@@ -46,6 +51,16 @@ public final class TestSupport {
         account.balances.put("BNB", new BigInteger("100000000000000000000"));
         account.balances.put("USDT", new BigInteger("100000000000000000000"));
         return account;
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static cache, and every test has its own files
+     * directory: forget the previous test's roots.
+     */
+    public static void forgetFileRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** The app's state after this account's log in: session, ids, balances and fees, stored as the app stores them. */

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -39,41 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowResources;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wallet: balances (a_asset), deposit (a_deposit), withdraw (a_withdraw) and history (a_history). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WalletTest.DrawableNames.class)
 public class WalletTest {
-    /**
-     * The coin and record rows find their icons by getIdentifier("@drawable/" + name, null, package),
-     * which Android reads as "drawable/name"; Robolectric's resource table answers 0 to the "@" form.
-     */
-    @Implements(Resources.class)
-    public static class DrawableNames extends ShadowResources {
-        @RealObject private Resources real;
-
-        @Implementation
-        protected int getIdentifier(String name, String defType, String defPackage) {
-            String plain = name != null && name.startsWith("@") ? name.substring(1) : name;
-            return reflector(ResourcesDirect.class, real).getIdentifier(plain, defType, defPackage);
-        }
-
-        @ForType(Resources.class)
-        interface ResourcesDirect {
-            @Direct
-            int getIdentifier(String name, String defType, String defPackage);
-        }
-    }
-
     private Backend.Account ann;
     private Backend.Account bob;
 

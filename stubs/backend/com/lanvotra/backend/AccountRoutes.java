@@ -13,18 +13,10 @@ import org.json.JSONObject;
 public final class AccountRoutes {
     /** How long an e-mailed code stays good (the app counts down the same two minutes). */
     public static volatile long codeLifetimeMs = 120_000;
-    /** Prices in USDT that the balance reply carries. */
-    public static final Map<String, String> PRICES = new LinkedHashMap<>();
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final Map<String, Long> codeSentAt = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
     private static final Random random = new Random();
-
-    static {
-        PRICES.put("BNB", "300");
-        PRICES.put("BALES", "0.05");
-        PRICES.put("BTC", "60000");
-    }
 
     private AccountRoutes() {}
 
@@ -94,9 +86,9 @@ public final class AccountRoutes {
             return Backend.code("R-L");
         }
         return Backend.withBalances(Backend.code("O-1"), call.account)
-                .put("bnbprice", PRICES.get("BNB"))
-                .put("balesprice", PRICES.get("BALES"))
-                .put("btcprice", PRICES.get("BTC"));
+                .put("bnbprice", InvestRoutes.PRICES.get("BNB"))
+                .put("balesprice", InvestRoutes.PRICES.get("BALES"))
+                .put("btcprice", InvestRoutes.PRICES.get("BTC"));
     }
 
     private static JSONObject mailCode(String email) throws Exception {
