@@ -83,6 +83,19 @@ public class a_menu extends AppCompatActivity {
         top.imageView3.setOnClickListener(new MenuClickListener(this, 6));
         alert.DismissBTN.setOnClickListener(new MenuClickListener(this, 8));
         alert.imageView7.setOnClickListener(new MenuClickListener(this, 9));
+        // the entries of the screens that the menu opens
+        View[] entries = {items.m1x, items.m2x, items.m4, items.m5, items.m6, items.m7, items.m8, items.m9,
+                items.m10, items.m11, items.FreeCardL, items.GiftCardL};
+        Class<?>[] screens = {a_market.class, a_asset.class, a_invoice.class, a_check.class, a_remittance.class,
+                a_invest.class, a_permit.class, a_qrcode.class, a_history.class, a_contact_us.class,
+                a_free_card.class, a_gift.class};
+        for (int i = 0; i < entries.length; i++) {
+            Class<?> screen = screens[i];
+            entries[i].setOnClickListener(v -> {
+                startActivity(new Intent(this, screen));
+                overridePendingTransition(R.anim.anim3, R.anim.stay);
+            });
+        }
         top.HelpL.setVisibility(View.GONE);
         top.MHeadEmail.setVisibility(View.GONE);
 
