@@ -22,6 +22,7 @@ import app.invoice.binding.ProfileBinding;
 import base.AlertDialogBuilder;
 import base.Holder;
 import app.invoice.binding.HistoryListBinding;
+import app.invoice.binding.InvoiceScreenBinding;
 import com.lanvotra.databinding.HisLayoutBinding;
 
 /**
@@ -92,7 +93,7 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 				if (a.pageIndex >= 0 && a.pageIndex < a.lineItems.size()) a.lineItems.remove(a.pageIndex);
 				((WithdrawBinding) a.b.e).getRoot().setVisibility(android.view.View.GONE);
 				((ListView) ((ProfileBinding) a.b.d).loginTitle).setAdapter(a.itemAdapter);
-				((ListView) ((android.support.v4.media.c_2) a.b.f).g).setAdapter(a.previewAdapter);
+				((ListView) ((InvoiceScreenBinding) a.b.f).g).setAdapter(a.previewAdapter);
 				// The add button is hidden once there are six or more items.
 				if (a.lineItems.size() > 5)  { ((ProfileBinding) a.b.d).backImage.setVisibility(android.view.View.GONE); }
 				else { ((ProfileBinding) a.b.d).backImage.setVisibility(android.view.View.VISIBLE); }
@@ -150,7 +151,7 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 									a.lineItems.set(a.pageIndex, newItem);
 								}
 								((ListView) ((ProfileBinding) a.b.d).loginTitle).setAdapter(a.itemAdapter);
-								((ListView) ((android.support.v4.media.c_2) a.b.f).g).setAdapter(a.previewAdapter);
+								((ListView) ((InvoiceScreenBinding) a.b.f).g).setAdapter(a.previewAdapter);
 								((WithdrawBinding) a.b.e).getRoot().setVisibility(android.view.View.GONE);
 								((TextView) ((WithdrawBinding) a.b.e).imageView5).setVisibility(android.view.View.GONE);
 								a.recalculateTotals();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.support.v4.media.c_2;
+import app.invoice.binding.InvoiceScreenBinding;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -203,9 +203,9 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                         invoice.networkFeeUnits = AmountCodec.toUnits(invoice.coinPrecision, tempFee);
                         String feeMsg = "Network fee: " + invoice.networkFeeDisplay + " " + invoice.selectedCoinName;
                         ((TextView) ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).networkFeeView).setText(feeMsg);
-                        ((TextView) ((InvoiceBinding) ((c_2) invoice.b.f).b).networkFeeView).setText(feeMsg);
+                        ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) invoice.b.f).b).networkFeeView).setText(feeMsg);
                         ((ListView) ((ProfileBinding) invoice.b.d).loginTitle).setAdapter(invoice.itemAdapter);
-                        ((ListView) ((c_2) invoice.b.f).g).setAdapter(invoice.previewAdapter);
+                        ((ListView) ((InvoiceScreenBinding) invoice.b.f).g).setAdapter(invoice.previewAdapter);
                         invoice.refreshPreviewTexts();
                         invoice.recalculateTotals();
                         invoice.recalculateTotals();
@@ -217,9 +217,9 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                 invoice.networkFeeDisplay = AmountCodec.format(AmountCodec.fromUnits(invoice.coinPrecision, invoice.networkFeeUnits));
                 String feeMsg = "Network fee: " + invoice.networkFeeDisplay + " " + invoice.selectedCoinName;
                 ((TextView) ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).networkFeeView).setText(feeMsg);
-                ((TextView) ((InvoiceBinding) ((c_2) invoice.b.f).b).networkFeeView).setText(feeMsg);
+                ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) invoice.b.f).b).networkFeeView).setText(feeMsg);
                 ((ListView) ((ProfileBinding) invoice.b.d).loginTitle).setAdapter(invoice.itemAdapter);
-                ((ListView) ((c_2) invoice.b.f).g).setAdapter(invoice.previewAdapter);
+                ((ListView) ((InvoiceScreenBinding) invoice.b.f).g).setAdapter(invoice.previewAdapter);
                 invoice.refreshPreviewTexts();
                 invoice.recalculateTotals();
                 invoice.recalculateTotals();

@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.invoice.binding.ProfileBinding;
+import app.invoice.binding.InvoiceScreenBinding;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import base.Holder;
@@ -55,7 +56,7 @@ public final class InvoiceResponseListener implements Response.Listener, Respons
                     // and none of the O-1 steps run.
                     activity.invoiceNumber = jsonObj.getString("SN");
                     ((TextView) ((ProfileBinding) ((ProfileBinding) activity.b.d).historyButton).loginLayout).setText(activity.invoiceNumber);
-                    ((TextView) ((ProfileBinding) ((android.support.v4.media.c_2) activity.b.f).c).loginLayout).setText(activity.invoiceNumber);
+                    ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) activity.b.f).c).loginLayout).setText(activity.invoiceNumber);
                     // The serial is stored and shown first. The issue date, invoice data and
                     // history entry follow in this order, and sharing and the success dialog come
                     // last.

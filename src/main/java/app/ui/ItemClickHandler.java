@@ -144,7 +144,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
       // The list is rebuilt from the new order before it scrolls to the top, where the moved item
       // now sits.
       host.rebuildList();
-      ((ListView) host.binding.marketList).setSelection(0);
+      ((ListView) host.binding.historyList).setSelection(0);
       host.refreshList();
     }
   }

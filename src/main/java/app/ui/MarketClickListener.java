@@ -41,10 +41,10 @@ public final class MarketClickListener implements View.OnClickListener {
                 if (market.sortMode.equals("PaU")) {
                     market.sortMode = "Fav";
                 } else if (market.sortMode.equals("PaD")) {
-                    ((ImageView) ((ProfileBinding) market.binding.profile).deleteButton).setImageResource(R.drawable.sort_u);
+                    ((ImageView) ((ProfileBinding) market.binding.historyLayout).deleteButton).setImageResource(R.drawable.sort_u);
                     market.sortMode = "PaU";
                 } else {
-                    ((ImageView) ((ProfileBinding) market.binding.profile).deleteButton).setImageResource(R.drawable.sort_d);
+                    ((ImageView) ((ProfileBinding) market.binding.historyLayout).deleteButton).setImageResource(R.drawable.sort_d);
                     market.sortMode = "PaD";
                 }
                 // Every branch re-sorts, so the list follows the new sortMode at once.
@@ -57,10 +57,10 @@ public final class MarketClickListener implements View.OnClickListener {
                 if (market2.sortMode.equals("PrU")) {
                     market2.sortMode = "Fav";
                 } else if (market2.sortMode.equals("PrD")) {
-                    ((ImageView) ((ProfileBinding) market2.binding.profile).okButton).setImageResource(R.drawable.sort_u);
+                    ((ImageView) ((ProfileBinding) market2.binding.historyLayout).okButton).setImageResource(R.drawable.sort_u);
                     market2.sortMode = "PrU";
                 } else {
-                    ((ImageView) ((ProfileBinding) market2.binding.profile).okButton).setImageResource(R.drawable.sort_d);
+                    ((ImageView) ((ProfileBinding) market2.binding.historyLayout).okButton).setImageResource(R.drawable.sort_d);
                     market2.sortMode = "PrD";
                 }
                 market2.applySort();
@@ -72,10 +72,10 @@ public final class MarketClickListener implements View.OnClickListener {
                 if (market3.sortMode.equals("ChU")) {
                     market3.sortMode = "Fav";
                 } else if (market3.sortMode.equals("ChD")) {
-                    ((ProfileBinding) market3.binding.profile).backImage.setImageResource(R.drawable.sort_u);
+                    ((ProfileBinding) market3.binding.historyLayout).backImage.setImageResource(R.drawable.sort_u);
                     market3.sortMode = "ChU";
                 } else {
-                    ((ProfileBinding) market3.binding.profile).backImage.setImageResource(R.drawable.sort_d);
+                    ((ProfileBinding) market3.binding.historyLayout).backImage.setImageResource(R.drawable.sort_d);
                     market3.sortMode = "ChD";
                 }
                 market3.applySort();
@@ -85,21 +85,21 @@ public final class MarketClickListener implements View.OnClickListener {
                 market4.searchOpen = true;
                 // Opening search always switches to the "Fav" ordering.
                 market4.sortMode = "Fav";
-                market4.binding.searchLayout.setVisibility(0);
-                ((InvoiceBinding) market4.binding.invoice).noteLayout.setVisibility(0);
+                market4.binding.emptyLayout.setVisibility(0);
+                ((InvoiceBinding) market4.binding.vhView).noteLayout.setVisibility(0);
                 market4.applySort();
                 return;
             case 4:
                 a_market market5 = this.market;
                 market5.searchOpen = false;
-                market5.binding.searchLayout.setVisibility(8);
-                ((InvoiceBinding) market5.binding.invoice).noteLayout.setVisibility(8);
-                ((EditText) ((InvoiceBinding) market5.binding.invoice).text43).setText("");
+                market5.binding.emptyLayout.setVisibility(8);
+                ((InvoiceBinding) market5.binding.vhView).noteLayout.setVisibility(8);
+                ((EditText) ((InvoiceBinding) market5.binding.vhView).text43).setText("");
                 // The keyboard is hidden using this field's window token. Both search texts are
                 // cleared so a reopened search starts empty.
                 EditText editText = market5.findViewById(R.id.FavSearchET);
                 ((InputMethodManager) market5.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                ((EditText) ((InvoiceBinding) market5.binding.invoice).noteText).setText("");
+                ((EditText) ((InvoiceBinding) market5.binding.vhView).noteText).setText("");
                 return;
             case 5:
                 a_market market6 = this.market;
@@ -112,7 +112,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 // state.
                 if (market7.notificationsOn) {
                     market7.notificationsOn = false;
-                    ((ImageView) ((InvoiceBinding) market7.binding.invoice).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
                     market7.stopService(market7.serviceIntent);
                     return;
                 }
@@ -123,7 +123,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 if (allowed) {
                     if (market7.canNotify()) {
                         market7.notificationsOn = true;
-                        ((ImageView) ((InvoiceBinding) market7.binding.invoice).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
+                        ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
                         market7.startNotification();
                         MediaPlayer.create(market7, R.raw.not).start();
                         return;

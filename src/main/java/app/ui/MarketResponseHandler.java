@@ -80,8 +80,8 @@ public final class MarketResponseHandler implements Response.Listener, Response.
         } catch (JSONException e) {
             Toast.makeText(market, market.getString(R.string.ErrorData), 0).show();
         }
-        ((Holder) market.binding.loadingHolder).getRoot().setVisibility(8);
-        ((CoordinatorLayout) market.binding.resultLayout).setVisibility(8);
+        ((Holder) market.binding.emptyState).getRoot().setVisibility(8);
+        ((CoordinatorLayout) market.binding.vvView).setVisibility(8);
         // The loading and result views are hidden on every outcome. Refresh restarts only when the
         // state is 2.
         if (market.state == 2) {
@@ -107,8 +107,8 @@ public final class MarketResponseHandler implements Response.Listener, Response.
         // The result layout is shown only on the first failure while loadState is 0, then
         // loadState becomes 1.
         if (market.loadState == 0) {
-            ((Holder) market.binding.loadingHolder).getRoot().setVisibility(8);
-            ((CoordinatorLayout) market.binding.resultLayout).setVisibility(0);
+            ((Holder) market.binding.emptyState).getRoot().setVisibility(8);
+            ((CoordinatorLayout) market.binding.vvView).setVisibility(0);
             market.loadState = 1;
         }
     }

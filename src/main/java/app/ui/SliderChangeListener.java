@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.support.v4.media.c_2;
+import app.invoice.binding.InvoiceScreenBinding;
 
 import android.widget.TextView;
 
@@ -68,7 +68,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 String deadlineText = "Payment deadline is " + invoice.paymentTerms;
                 ((InvoiceBinding) invoice.b.b).deadlineText.setText(deadlineText);
                 ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).deadlineText.setText(deadlineText);
-                ((InvoiceBinding) ((c_2) invoice.b.f).b).deadlineText.setText(deadlineText);
+                ((InvoiceBinding) ((InvoiceScreenBinding) invoice.b.f).b).deadlineText.setText(deadlineText);
                 break;
         }
     }

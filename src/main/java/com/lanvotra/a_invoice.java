@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.c_2;
+import app.invoice.binding.InvoiceScreenBinding;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -85,7 +85,7 @@ public class a_invoice extends AppCompatActivity {
     // ================================================================
     //  Core data
     // ================================================================
-    public c_2 b;
+    public InvoiceScreenBinding b;
 
     /**
      * Both adapters are built on this same list, so clearing or editing it changes the main list
@@ -514,7 +514,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(shareView.getResources().getResourceName(R.id.InShin_back_pic)));
         }
-        c_2 share = new c_2((ConstraintLayout) shareView, shareFooter, shareHeader, shareCenter, shareInvoice,
+        InvoiceScreenBinding share = new InvoiceScreenBinding((ConstraintLayout) shareView, shareFooter, shareHeader, shareCenter, shareInvoice,
                 shareInvoiceHead, shareList, shareBackPicture);
 
         View historyView = ViewBindings.findChildViewById(root, R.id.his_layout);
@@ -533,13 +533,13 @@ public class a_invoice extends AppCompatActivity {
 
         // b is assigned inline here; every handler and helper below reaches its views through b's
         // fields, so none may run before this line.
-        setContentView((ConstraintLayout) (b = new c_2((ConstraintLayout) root, info, bar, main, row, share,
+        setContentView((ConstraintLayout) (b = new InvoiceScreenBinding((ConstraintLayout) root, info, bar, main, row, share,
                 history, progress)).a);
 
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
 
         ((ListView) ((ProfileBinding) b.d).loginTitle).addFooterView(new View(a_invoice.this), null, false);
-        ((ListView) ((c_2) b.f).g).addFooterView(new View(a_invoice.this), null, false);
+        ((ListView) ((InvoiceScreenBinding) b.f).g).addFooterView(new View(a_invoice.this), null, false);
 
         // Within this file the adapters are attached to the lists only in startNewInvoice.
         lineItems = new ArrayList<>();
@@ -640,7 +640,7 @@ public class a_invoice extends AppCompatActivity {
                 + AmountCodec.format(AmountCodec.fromUnits(coinPrecision, networkFeeUnits))
                 + " " + selectedCoinName;
         ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).networkFeeView).setText(feeValue);
-        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).networkFeeView).setText(feeValue);
+        ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).networkFeeView).setText(feeValue);
 
         // count is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
         // is hidden and history is loaded.
@@ -706,7 +706,7 @@ public class a_invoice extends AppCompatActivity {
                 + AmountCodec.format(AmountCodec.fromUnits(coinPrecision, networkFeeUnits))
                 + " " + selectedCoinName;
         ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).networkFeeView).setText(feeValue);
-        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).networkFeeView).setText(feeValue);
+        ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).networkFeeView).setText(feeValue);
 
         recalculateTotals();
         ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).emptyLayout.setVisibility(View.GONE);
@@ -780,23 +780,23 @@ public class a_invoice extends AppCompatActivity {
         // below.
         String subTotalFormatted = "Total: " + subtotalDisplay + " " + selectedCoinName;
         ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAndTotalView).setText(subTotalFormatted);
-        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAndTotalView).setText(subTotalFormatted);
+        ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).taxAndTotalView).setText(subTotalFormatted);
 
         // Same condition as the tax calculation above, so a hidden tax line always goes with
         // taxUnits "0".
         if (vatRate > 0 && subtotalValue > 0 ) {
             String taxFormatted = "Tax: " + taxDisplay + " " + selectedCoinName;
-            ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAmountView).setText(taxFormatted);
-            ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAmountView).setVisibility(View.VISIBLE);
+            ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).taxAmountView).setText(taxFormatted);
+            ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).taxAmountView).setVisibility(View.VISIBLE);
             ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAmountView).setText(taxFormatted);
             ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAmountView).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) ((InvoiceBinding) ((c_2) b.f).b).taxAmountView).setVisibility(View.GONE);
+            ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).taxAmountView).setVisibility(View.GONE);
             ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).taxAmountView).setVisibility(View.GONE);
         }
 
         String totalFormatted = "Total Amount: " + totalAmountDisplay + " " + selectedCoinName;
-        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).totalAmountView).setText(totalFormatted);
+        ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).totalAmountView).setText(totalFormatted);
         ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).totalAmountView).setText(totalFormatted);
     }
 
@@ -811,12 +811,12 @@ public class a_invoice extends AppCompatActivity {
         ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).norHeaderText).setText(issueDate);
         ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).loginLayout).setText(invoiceNumber);
 
-        ((TextView) ((ProfileBinding) ((c_2) b.f).c).loginTitle).setText(companyName);
-        ((InvoiceBinding) ((c_2) b.f).b).customerNameText.setText(userName);
-        ((TextView) ((ProfileBinding) ((c_2) b.f).c).okButton).setText(accountName);
-        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).noteText).setText(notes);
-        ((TextView) ((ProfileBinding) ((c_2) b.f).c).norHeaderText).setText(issueDate);
-        ((TextView) ((ProfileBinding) ((c_2) b.f).c).loginLayout).setText(invoiceNumber);
+        ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) b.f).c).loginTitle).setText(companyName);
+        ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).customerNameText.setText(userName);
+        ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) b.f).c).okButton).setText(accountName);
+        ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).noteText).setText(notes);
+        ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) b.f).c).norHeaderText).setText(issueDate);
+        ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) b.f).c).loginLayout).setText(invoiceNumber);
 
         // Keeps the footer amounts in step with the header just written; onResume reaches the
         // totals through this call.
@@ -831,7 +831,7 @@ public class a_invoice extends AppCompatActivity {
         this.taxBoo = taxBoo;
         String state = taxBoo ? "ON" : "OFF";
         ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).permitStatusView).setText(state);
-        ((TextView) ((InvoiceBinding) ((c_2) b.f).b).permitStatusView).setText(state);
+        ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).permitStatusView).setText(state);
     }
 
     // ================================================================
@@ -858,7 +858,7 @@ public class a_invoice extends AppCompatActivity {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             ((InvoiceBinding) ((ProfileBinding) b.d).okButton).qrCodeImage.setImageBitmap(bitmap);
-            ((InvoiceBinding) ((c_2) b.f).b).qrCodeImage.setImageBitmap(bitmap);
+            ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).qrCodeImage.setImageBitmap(bitmap);
 
         } catch (Exception e) {
             // Any encoding failure is swallowed, and both QR views keep their previous bitmap.
@@ -878,12 +878,12 @@ public class a_invoice extends AppCompatActivity {
 
         textToImage(longLink);
 
-        ((ConstraintLayout) ((c_2) b.f).e).setDrawingCacheEnabled(true);
-        ((ConstraintLayout) ((c_2) b.f).e).destroyDrawingCache();
-        ((ConstraintLayout) ((c_2) b.f).e).buildDrawingCache();
+        ((ConstraintLayout) ((InvoiceScreenBinding) b.f).e).setDrawingCacheEnabled(true);
+        ((ConstraintLayout) ((InvoiceScreenBinding) b.f).e).destroyDrawingCache();
+        ((ConstraintLayout) ((InvoiceScreenBinding) b.f).e).buildDrawingCache();
         // Destroying the cache before building it forces a fresh render of the share layout rather
         // than an older capture.
-        Bitmap bitMap = ((ConstraintLayout) ((c_2) b.f).e).getDrawingCache();
+        Bitmap bitMap = ((ConstraintLayout) ((InvoiceScreenBinding) b.f).e).getDrawingCache();
         try {
             // Fixed name in the external cache, so each share overwrites the previous image.
             File file = new File(getApplicationContext().getExternalCacheDir(),
@@ -1146,7 +1146,7 @@ public class a_invoice extends AppCompatActivity {
         // Cleared before the adapters are attached, so both lists start empty.
         lineItems.clear();
         ((ListView) ((ProfileBinding) b.d).loginTitle).setAdapter(itemAdapter);
-        ((ListView) ((c_2) b.f).g).setAdapter(previewAdapter);
+        ((ListView) ((InvoiceScreenBinding) b.f).g).setAdapter(previewAdapter);
         ((ImageView) ((ProfileBinding) b.c).infoButton)
                 .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         ((ImageView) ((ProfileBinding) b.c).historyButton).setColorFilter(savedInvoices.size() > 0
@@ -1186,6 +1186,6 @@ public class a_invoice extends AppCompatActivity {
         SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat, Locale.US);
         issueDate = dateFormatter.format(date);
         ((TextView) ((ProfileBinding) ((ProfileBinding) b.d).historyButton).norHeaderText).setText(issueDate);
-        ((TextView) ((ProfileBinding) ((c_2) b.f).c).norHeaderText).setText(issueDate);
+        ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) b.f).c).norHeaderText).setText(issueDate);
     }
 }

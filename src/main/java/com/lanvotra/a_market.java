@@ -208,7 +208,7 @@ public class a_market extends AppCompatActivity {
 
     /** Shows no sort icon: the three columns are neutral until one is set. */
     public void clearSortState() {
-        ProfileBinding sortBar = (ProfileBinding) binding.profile;
+        ProfileBinding sortBar = (ProfileBinding) binding.historyLayout;
         ((ImageView) sortBar.deleteButton).setImageDrawable(null);
         ((ImageView) sortBar.okButton).setImageDrawable(null);
         sortBar.backImage.setImageDrawable(null);

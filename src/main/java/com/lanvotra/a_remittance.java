@@ -305,7 +305,7 @@ public class a_remittance extends AppCompatActivity {
     }
 
     /**
-     * Back to state 1: the info button is shown, the delete button hidden and the w_2 panel
+     * Back to state 1: the info button is shown, the delete button hidden and the history panel
      * removed.
      */
     public final void showHome() {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
-import android.support.v4.media.c_2;
+import app.invoice.binding.InvoiceScreenBinding;
 
 import app.invoice.binding.HistoryListBinding;
 import app.invoice.binding.InvoiceBinding;
@@ -212,7 +212,7 @@ public class InvoiceTest {
         assertEquals("Payment deadline is 12 hours", text(footer(a).deadlineText));
         assertEquals(12 * 3600, a.deadlineSeconds);
         deadline.setValue(8);
-        assertEquals("Payment deadline is 4 days", text(((InvoiceBinding) ((c_2) a.b.f).b).deadlineText));
+        assertEquals("Payment deadline is 4 days", text(((InvoiceBinding) ((InvoiceScreenBinding) a.b.f).b).deadlineText));
         assertEquals(4 * 86400, a.deadlineSeconds);
         Slider limit = (Slider) info(a).totalAmountView;
         limit.setValue(2);
@@ -321,7 +321,7 @@ public class InvoiceTest {
         Uri image = shared.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.lanvotra.fileprovider", image.getAuthority());
         assertTrue(image.getPath().endsWith("Invoice.png"));
-        assertEquals(link, qrText(((InvoiceBinding) ((c_2) a.b.f).b).qrCodeImage));
+        assertEquals(link, qrText(((InvoiceBinding) ((InvoiceScreenBinding) a.b.f).b).qrCodeImage));
         assertEquals(5, a.currentScreen);
     }
 

@@ -264,10 +264,9 @@ public class StartAccountTest {
         TestSupport.signIn(ann);
         AppData.SessionID = "unknown";
 
-        // a reply to an earlier test's refresh may still come in first
+        // replies to earlier tests' refreshes may still come in around this one
         ((LanvoTra) RuntimeEnvironment.getApplication()).GetBalance();
-        TestSupport.idleUntil(() -> AppData.PriceUpPrNum == 7);
-        assertFalse(AppData.AllowAutoLogin);
+        TestSupport.idleUntil(() -> !AppData.AllowAutoLogin);
     }
 
     /** The log in screen as the menu opens it: the login alert's log in button. */

@@ -43,6 +43,11 @@ public final class TestSupport {
     /** A fresh backend with one account holding 100 of each coin. */
     public static Backend.Account account(String email, String password) throws Exception {
         forgetFileRoots();
+        // replies to the previous test's requests land before this test sets its state
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
         Backend.start();
         Backend.reset();
         Backend.Account account = Backend.createAccount(email, password);

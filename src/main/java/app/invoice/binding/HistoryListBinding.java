@@ -54,13 +54,6 @@ public final class HistoryListBinding {
      * R.id.VV。
      */
     public final Object vvView;
-    /**
-     * The names the market screen's listeners read (set by the variant constructor, as a_market
-     * builds it: historyLayout head_market_sort, historyList CoinsList, emptyLayout LEM, vhView the
-     * head_3m bar, vvView NoonnectionTV, emptyState pr).
-     */
-    public Object profile, invoice, searchBar, loadingHolder, resultLayout, marketList;
-    public ConstraintLayout searchLayout;
 
     /**
      * In this constructor historyLayout, resendButton and vhView are ImageViews, and closeButton,
@@ -230,12 +223,5 @@ public final class HistoryListBinding {
         this.vvView = vvView;
         this.emptyState = emptyState;
         this.closeButton = closeButton;
-        this.profile = historyLayout;
-        this.marketList = historyList;
-        this.searchLayout = emptyLayout;
-        this.invoice = vhView;
-        this.searchBar = vhView;
-        this.resultLayout = vvView;
-        this.loadingHolder = emptyState;
     }
 }

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package app.invoice.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * shear_invoice a = root, b = Footer, c = InHead, d = InShInCenter, e = InShInvoice,
  * f = InShInvoiceHead, g = InShInvoiceList, h = InShin_back_pic. Cast a part to its binding or view.
  */
-public final class c_2 {
+public final class InvoiceScreenBinding {
     public final ConstraintLayout a;
     public final Object b;
     public final Object c;
@@ -18,7 +18,7 @@ public final class c_2 {
     public final Object g;
     public final Object h;
 
-    public c_2(ConstraintLayout a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+    public InvoiceScreenBinding(ConstraintLayout a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
         this.a = a;
         this.b = b;
         this.c = c;
