@@ -266,6 +266,7 @@ public class InvoiceTest {
         assertEquals("true", stored.getString("Permit"));
         assertEquals("432000", stored.getString("DeadLINE"));
         assertEquals(stored.getString("SN"), a.invoiceNumber);
+        assertTrue(account.permits.get(0).startsWith("2::USDT::"));
         assertEquals(a.invoiceNumber, text(((ProfileBinding) ((ProfileBinding) a.b.d).historyButton).loginLayout));
         String saved = a.getSharedPreferences(account.id + "_BALES_IN_v4", 0).getString("h0", "");
         assertTrue(saved.startsWith(a.invoiceNumber + "::Acme::Bob::"));
