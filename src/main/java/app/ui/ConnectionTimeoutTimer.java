@@ -51,16 +51,16 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                 a_asset screen = (a_asset) target;
                 screen.syncState = AppData.PriceUpPrNum;
                 if (screen.syncState == 2) {
-                    ((AVLoadingIndicatorView) screen.binding.progress).setVisibility(View.GONE);
+                    ((AVLoadingIndicatorView) screen.binding.taxAndTotalView).setVisibility(View.GONE);
                     screen.showBalances();
                     screen.syncTimer.cancel();
-                    screen.binding.updateButton.setImageResource(R.drawable.s_btn_update_done);
+                    screen.binding.qrCodeImage.setImageResource(R.drawable.s_btn_update_done);
                     screen.updating = false;
                 } else if (screen.syncState == 4) {
                     Toast.makeText(screen, "Connection failed", Toast.LENGTH_SHORT).show();
-                    ((AVLoadingIndicatorView) screen.binding.progress).setVisibility(View.GONE);
+                    ((AVLoadingIndicatorView) screen.binding.taxAndTotalView).setVisibility(View.GONE);
                     screen.syncTimer.cancel();
-                    screen.binding.updateButton.setImageResource(R.drawable.s_btn_update_error);
+                    screen.binding.qrCodeImage.setImageResource(R.drawable.s_btn_update_error);
                     screen.updating = false;
                 }
                 break;
@@ -148,8 +148,8 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
         switch (type) {
             case 0: {
                 a_asset screen = (a_asset) target;
-                ((AVLoadingIndicatorView) screen.binding.progress).setVisibility(View.GONE);
-                screen.binding.updateButton.setImageResource(R.drawable.s_btn_update_error);
+                ((AVLoadingIndicatorView) screen.binding.taxAndTotalView).setVisibility(View.GONE);
+                screen.binding.qrCodeImage.setImageResource(R.drawable.s_btn_update_error);
                 screen.updating = false;
                 break;
             }

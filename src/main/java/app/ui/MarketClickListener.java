@@ -94,12 +94,12 @@ public final class MarketClickListener implements View.OnClickListener {
                 market5.searchOpen = false;
                 market5.binding.emptyLayout.setVisibility(8);
                 ((InvoiceBinding) market5.binding.vhView).noteLayout.setVisibility(8);
-                ((EditText) ((InvoiceBinding) market5.binding.vhView).text43).setText("");
+                ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAmountView).setText("");
                 // The keyboard is hidden using this field's window token. Both search texts are
                 // cleared so a reopened search starts empty.
                 EditText editText = market5.findViewById(R.id.FavSearchET);
                 ((InputMethodManager) market5.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                ((EditText) ((InvoiceBinding) market5.binding.vhView).noteText).setText("");
+                ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAndTotalView).setText("");
                 return;
             case 5:
                 a_market market6 = this.market;

@@ -36,15 +36,15 @@ public final class MarketSearchWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 a_market m = this.market;
-                Editable editable = ((EditText) ((InvoiceBinding) m.binding.vhView).text43).getText();
+                Editable editable = ((EditText) ((InvoiceBinding) m.binding.vhView).taxAmountView).getText();
                 // Throws NullPointerException if the field has no Editable.
                 Objects.requireNonNull(editable);
                 a_market.filterList(m, editable.toString());
                 return;
-            // Every mode other than 0 reads the note field.
+            // Every mode other than 0 reads the list's search field.
             default:
                 a_market m2 = this.market;
-                Editable editable2 = ((EditText) ((InvoiceBinding) m2.binding.vhView).noteText).getText();
+                Editable editable2 = ((EditText) ((InvoiceBinding) m2.binding.vhView).taxAndTotalView).getText();
                 Objects.requireNonNull(editable2);
                 a_market.filterList(m2, editable2.toString());
                 return;

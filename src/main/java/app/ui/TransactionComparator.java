@@ -14,7 +14,7 @@ public final class TransactionComparator implements Comparator {
     }
 
     /**
-     * The comparator is raw, so elements that are not MarketItem throw ClassCastException.
+     * The comparator is raw, so elements that are not TransactionItem2 throw ClassCastException.
      */
     @Override
     public int compare(Object o1, Object o2) {
@@ -22,18 +22,18 @@ public final class TransactionComparator implements Comparator {
             case 0:
                 // Double.compare gives a total order: NaN sorts above every number and -0.0 below
                 // 0.0.
-                return Double.compare(((MarketItem) o1).price, ((MarketItem) o2).price);
+                return Double.compare(((TransactionItem2) o1).price, ((TransactionItem2) o2).price);
             case 1:
-                return Double.compare(((MarketItem) o2).price, ((MarketItem) o1).price);
+                return Double.compare(((TransactionItem2) o2).price, ((TransactionItem2) o1).price);
             case 2:
-                return Double.compare(((MarketItem) o1).change, ((MarketItem) o2).change);
+                return Double.compare(((TransactionItem2) o1).change, ((TransactionItem2) o2).change);
             case 3:
-                return Double.compare(((MarketItem) o2).change, ((MarketItem) o1).change);
+                return Double.compare(((TransactionItem2) o2).change, ((TransactionItem2) o1).change);
             case 4:
-                return ((MarketItem) o1).symbol.compareTo(((MarketItem) o2).symbol);
+                return ((TransactionItem2) o1).name.compareTo(((TransactionItem2) o2).name);
             // Any order outside 0-4 sorts by name in descending order.
             default:
-                return ((MarketItem) o2).symbol.compareTo(((MarketItem) o1).symbol);
+                return ((TransactionItem2) o2).name.compareTo(((TransactionItem2) o1).name);
         }
     }
 }

@@ -23,8 +23,7 @@ import util.AmountCodec;
 
 /**
  * The wallet: the four balances as AppData holds them, a refresh through LanvoTra.GetBalance
- * (ConnectionTimeoutTimer type 0 polls its outcome), and the ways to withdraw, deposit and the
- * history.
+ * (ConnectionTimeoutTimer type 0 polls its outcome), and the ways to withdraw and deposit.
  */
 public class a_asset extends AppCompatActivity {
 
@@ -53,7 +52,6 @@ public class a_asset extends AppCompatActivity {
         binding.bottomLayout.setOnClickListener(new AssetClickHandler(this, 1));
         binding.noteText.setOnClickListener(new AssetClickHandler(this, 2));
         views.AssHead.BackImg.setOnClickListener(new AssetClickHandler(this, 3));
-        binding.permitStatusView.setOnClickListener(new AssetClickHandler(this, 4));
     }
 
     @Override
@@ -78,7 +76,7 @@ public class a_asset extends AppCompatActivity {
     public final void refreshAssets() {
         if (!updating) {
             updating = true;
-            binding.progress.setVisibility(View.VISIBLE);
+            binding.taxAndTotalView.setVisibility(View.VISIBLE);
             if (AppData.PriceUpPrNum != 5) {
                 AppData.PriceUpPrNum = 5;
                 ((LanvoTra) getApplication()).GetBalance();

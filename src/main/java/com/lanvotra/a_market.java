@@ -31,7 +31,7 @@ import app.invoice.binding.ProfileBinding;
 import app.ui.CoinListAdapter;
 import app.ui.ItemClickHandler;
 import app.ui.MarketClickListener;
-import app.ui.MarketItem;
+import app.ui.TransactionItem2;
 import app.ui.MarketRefreshTask;
 import app.ui.MarketResponseHandler;
 import app.ui.MarketSearchWatcher;
@@ -70,7 +70,7 @@ public class a_market extends AppCompatActivity {
     public Timer refreshTimer;
     /** 0 until the first failure has shown the no-connection view, then 1. */
     public int loadState = 0;
-    /** The rows shown (MarketItem). */
+    /** The rows shown (TransactionItem2). */
     public ArrayList coins;
     public CoinListAdapter adapter;
     /** The favourite order: indexes into the coin arrays of AppData, first shown first. */
@@ -123,9 +123,9 @@ public class a_market extends AppCompatActivity {
         ImageView searchImage = (ImageView) requireView(headRoot, R.id.SearchImg);
         ImageView searchImage2 = (ImageView) requireView(headRoot, R.id.SearchImg2);
         ConstraintLayout searchLine = (ConstraintLayout) requireView(headRoot, R.id.SearchL);
-        // text43 is the search field of the edit mode, noteText the list's search field.
+        // taxAmountView is the search field of the edit mode, taxAndTotalView the list's search field.
         InvoiceBinding head = new InvoiceBinding((ConstraintLayout) headRoot, headTitle, backImage, box2, doneButton,
-                favBox, listEditButton, favSearch, search, notificationImage, mBox, searchImage, searchImage2,
+                favBox, favSearch, listEditButton, mBox, notificationImage, search, searchImage, searchImage2,
                 searchLine);
 
         View loading = requireView(root, R.id.AVLoadingIndicatorView2);
@@ -139,7 +139,7 @@ public class a_market extends AppCompatActivity {
         setContentView(root);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
 
-        coins = new ArrayList<MarketItem>();
+        coins = new ArrayList<TransactionItem2>();
         adapter = new CoinListAdapter(this, coins);
         list.setAdapter(adapter);
         queue = Volley.newRequestQueue(this);
@@ -230,7 +230,7 @@ public class a_market extends AppCompatActivity {
         }
         for (int i = 0; i < itemCount; i++) {
             int k = sortOrder[i];
-            coins.add(new MarketItem(names[k], prices[k], changes[k], lows[k], highs[k]));
+            coins.add(new TransactionItem2(names[k], prices[k], changes[k], lows[k], highs[k]));
         }
     }
 
@@ -239,7 +239,7 @@ public class a_market extends AppCompatActivity {
         if (!query.isEmpty()) {
             String text = query.toUpperCase(Locale.US);
             for (Iterator it = coins.iterator(); it.hasNext(); ) {
-                if (!((MarketItem) it.next()).symbol.toUpperCase(Locale.US).contains(text)) {
+                if (!((TransactionItem2) it.next()).name.toUpperCase(Locale.US).contains(text)) {
                     it.remove();
                 }
             }
@@ -270,7 +270,7 @@ public class a_market extends AppCompatActivity {
 
     /** Where the coin shown at this row stands in the favourite order (the rows may be filtered). */
     public int favouritePosition(int row) {
-        String symbol = ((MarketItem) coins.get(row)).symbol;
+        String symbol = ((TransactionItem2) coins.get(row)).name;
         for (int p = 0; p < itemCount; p++) {
             if (AppData.CoinsS[sortOrder[p]].equals(symbol)) {
                 return p;

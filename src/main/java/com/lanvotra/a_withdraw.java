@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -257,10 +256,6 @@ public class a_withdraw extends AppCompatActivity {
         // The amount changed after the code was asked for: the code is for another amount.
         if (!amountValid || confirmCode.isEmpty()) {
             resetConfirm();
-            return;
-        }
-        if (code.isEmpty()) {
-            Toast.makeText(this, "Enter the code", Toast.LENGTH_SHORT).show();
             return;
         }
         sendRequest(code);

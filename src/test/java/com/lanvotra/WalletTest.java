@@ -88,19 +88,17 @@ public class WalletTest {
 
         ann.balances.put("BALES", new BigInteger("2550000000"));
         screen.binding.noteText.performClick();
-        assertEquals(View.VISIBLE, screen.binding.progress.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.taxAndTotalView.getVisibility());
         TestSupport.idleUntil(() -> AppData.PriceUpPrNum == 2);
         idleFor(700);
         assertEquals("25.5", ((CoinItem) ((ListView) screen.binding.textView36).getAdapter().getItem(0)).symbol);
-        assertEquals(View.GONE, screen.binding.progress.getVisibility());
+        assertEquals(View.GONE, screen.binding.taxAndTotalView.getVisibility());
 
         ShadowActivity shadow = shadowOf(screen);
         screen.binding.noteLayout.performClick();
         assertEquals(a_withdraw.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         screen.binding.bottomLayout.performClick();
         assertEquals(a_deposit.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        screen.binding.permitStatusView.performClick();
-        assertEquals(a_history.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -136,6 +134,7 @@ public class WalletTest {
     @Test
     public void theFormRefusesTooMuchABadAddressAndTheOwnOnesWithoutSending() {
         a_withdraw screen = Robolectric.buildActivity(a_withdraw.class).setup().get();
+        screen.binding.checkLayout.performClick();
         // The whole balance leaves no room for the withdraw fee.
         screen.binding.amountInput.setText("100");
         screen.binding.addressInput.setText(bob.wallet);

@@ -2,7 +2,8 @@
 //
 // THE HISTORY RECORD. Account.history holds the account's transactions, oldest first; HistoryUrl
 // lists them newest first, and a_history shows them as it gets them. Every area whose route moves
-// coins adds its record there (record(...) below builds one). A record is nine fields joined by "::":
+// coins adds its record there in this form (record(...) below builds the withdraw's). A record is nine
+// fields joined by "::":
 //
 //   title :: coin :: time :: amount :: fee :: SN :: icon :: num :: to
 //

@@ -35,8 +35,8 @@ public final class InvoiceBinding {
     public ConstraintLayout root;
 
     public InvoiceBinding(ConstraintLayout root, TextView customerNameText, ImageView qrCodeImage,
-            ConstraintLayout bottomLayout, TextView deadlineText, ConstraintLayout noteLayout, View taxAmountView,
-            EditText text43, EditText noteText, ImageView totalAmountView, View taxAndTotalView,
+            ConstraintLayout bottomLayout, TextView deadlineText, ConstraintLayout noteLayout, EditText taxAmountView,
+            ImageView text43, ConstraintLayout noteText, ImageView totalAmountView, EditText taxAndTotalView,
             ImageView textView36, ImageView networkFeeView, ConstraintLayout permitStatusView) {
         this.customerNameText = customerNameText;
         this.qrCodeImage = qrCodeImage;
@@ -144,10 +144,6 @@ public final class InvoiceBinding {
         this.textView36 = textView36;
     }
 
-    /** activity_asset (the constructor below): LoadingIMG and UpdateImg, as its sync timer reads them. */
-    public View progress;
-    public ImageView updateButton;
-
     public InvoiceBinding(ConstraintLayout root, Holder taxAmountView, AVLoadingIndicatorView taxAndTotalView,
             ConstraintLayout bottomLayout, ConstraintLayout noteLayout, ConstraintLayout noteText,
             ImageView qrCodeImage, ListView textView36, ImageView text43, ImageView totalAmountView,
@@ -166,8 +162,6 @@ public final class InvoiceBinding {
         this.customerNameText = customerNameText;
         this.deadlineText = deadlineText;
         this.networkFeeView = networkFeeView;
-        this.progress = taxAndTotalView;
-        this.updateButton = qrCodeImage;
     }
 
     /**
