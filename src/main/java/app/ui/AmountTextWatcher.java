@@ -65,7 +65,7 @@ public final class AmountTextWatcher implements TextWatcher {
                                 cursor--;
                             }
                             ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).setText(formatted);
-                            ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).setSelection(Math.min(cursor, formatted.length()));
+                            ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).setSelection(Math.max(0, Math.min(cursor, formatted.length())));
                         } catch (NumberFormatException e) {
                             // Keep the raw input if parsing fails
                         }

@@ -181,6 +181,18 @@ public class CheckRemittanceTest {
     }
 
     @Test
+    public void deletingTheFirstDigitOfAGroupedRemittanceAmountKeepsTheCursorAtTheStart() {
+        a_remittance remittance = startRemittance();
+        EditText amount = (EditText) remittance.binding.resendButton.topBar.amountInput;
+        amount.setText("1234");
+        assertEquals("1,234", amount.getText().toString());
+        amount.setSelection(1);
+        amount.getText().delete(0, 1);
+        assertEquals("234", amount.getText().toString());
+        assertEquals(0, amount.getSelectionStart());
+    }
+
+    @Test
     public void theServersRefusalsShowTheirMessages() {
         a_check check = startCheck();
         writeCheck(check, 0, "1", "nobody@lanvotra.test");
