@@ -48,7 +48,7 @@ import base.AlertDialogBuilder;
  *   <li>action 10: history check -> handleHistoryCheck, completed form -> send request, else Toast</li>
  *   <li>action 11: Submit check button (with validation)</li>
  *   <li>action 12: Coin picker dropdown toggle</li>
- *   <li>other actions: startNewCheck</li>
+ *   <li>other actions: refresh the balances (openCoinPicker)</li>
  * </ul>
  *
  * @see a_check for the owning Activity
@@ -259,7 +259,7 @@ public final class CheckClickListener implements View.OnClickListener {
                     ((ImageView) ((CardFormBinding) activity.binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_up);
                 }
                 break;
-            // Any action outside 0–12 starts a new check.
+            // Any action outside 0–12 refreshes the balances.
             default:
                 activity.openCoinPicker();
                 break;

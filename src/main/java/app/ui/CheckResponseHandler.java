@@ -96,7 +96,7 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
                 AppData.BtcBalanceWei = response.getString("btcbalance");
                 AppData.LoginDone = true;
                 AppData.PriceUpPrNum = 2;
-                // The amount and address are encrypted with the check's decimals and then encoded.
+                // The amount and the fee are turned from units into display text with the check's decimals.
                 // The same encodedAmount is reused in checkRecord below.
                 String encodedAmount = AmountCodec.format(AmountCodec.fromUnits(check.decimals, check.amountValue.toString()));
                 String encodedAddress = AmountCodec.format(AmountCodec.fromUnits(check.decimals, check.selectedAddress));

@@ -38,6 +38,12 @@ public final class CardFormBinding {
 
     public final Object errorIcon;
 
+    /**
+     * a_free_card's form (activity_free_card): FCCreateBTN (cardCoinName), FCGifCardLayout
+     * (amountBinding), FCHead (cardTypeView), FCHistoryLayout (errorIcon), FCMessageET(L), FCPickColor
+     * (pinInput), FCScrLayout (giftFrame), FCSignatureET (amountField), FCTitleET (expiryInput),
+     * FCTypeET (cvvInput) and FCTypeETL (cvvLayout).
+     */
     public CardFormBinding(ConstraintLayout rootView, TextView cardCoinName, WithdrawBinding amountBinding,
             Head3dBinding cardTypeView, HistoryListBinding errorIcon, TextInputEditText cardNumberInput,
             TextInputLayout cardNumberLayout, ColorPickerBinding pinInput, RelativeLayout giftFrame,
