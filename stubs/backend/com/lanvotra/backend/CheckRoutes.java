@@ -9,7 +9,9 @@ import org.json.JSONObject;
  * Checks and remittances (a_check, a_remittance). Both screens post {CoinName, Amount, NetFee,
  * DueDate, PayTO} with the session cookie, Amount in the coin's base units. The amount and the
  * coin's network fee leave the sender's balance: a remittance goes to the payee's account at once,
- * a check (to a person or to the bearer) is held until it is cashed.
+ * a check (to a person or to the bearer) is only recorded, as cashing it is not part of the app.
+ * "O-1" with SN, time and the four balances; "R-L" without a session, "O-U" for an unknown payee,
+ * "R-B" when amount + fee exceed the balance, "O-E" for an unknown coin or no amount.
  */
 final class CheckRoutes {
     private static long nextSerial = 4100000001L;
@@ -50,24 +52,17 @@ final class CheckRoutes {
         sender.balances.put(coin, balance.subtract(amount.add(fee)));
         String serial = String.valueOf(nextSerial++);
         String time = String.valueOf(System.currentTimeMillis() / 1000);
-        int decimals = coin.equals("BNB") || coin.equals("USDT") ? 18 : 8;
-        String shown = decimal(amount, decimals);
+        String shown = WalletRoutes.display(coin, amount);
         if (check) {
-            sender.history.add("Issuing a check::" + coin + "::" + time + "::" + shown + "::" + decimal(fee, decimals)
-                    + "::" + serial + "::tr_issuing_check::-1::" + payTo);
+            sender.history.add("Issuing a check::" + coin + "::" + time + "::" + shown + "::"
+                    + WalletRoutes.display(coin, fee) + "::" + serial + "::tr_issuing_check::-1::" + payTo);
         } else {
             payee.balances.put(coin, payee.balances.get(coin).add(amount));
             sender.history.add("Creating a remittance::" + coin + "::" + time + "::" + shown + "::"
-                    + decimal(fee, decimals) + "::" + serial + "::tr_s_remittance::-1::" + payTo);
+                    + WalletRoutes.display(coin, fee) + "::" + serial + "::tr_s_remittance::-1::" + payTo);
             payee.history.add("Receiving a remittance::" + coin + "::" + time + "::" + shown + "::0::" + serial
                     + "::tr_r_remittance::1::" + sender.bxId);
         }
         return Backend.withBalances(Backend.code("O-1").put("SN", serial).put("time", time), sender);
-    }
-
-    /** Base units as a plain decimal ("150000000" with 8 decimals is "1.5"). */
-    private static String decimal(BigInteger units, int decimals) {
-        BigDecimal value = new BigDecimal(units, decimals).stripTrailingZeros();
-        return value.signum() == 0 ? "0" : value.toPlainString();
     }
 }

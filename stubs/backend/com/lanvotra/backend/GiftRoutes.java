@@ -2,13 +2,9 @@
 // and keeps the card for its recipient (an e-mail, or anyone).
 package com.lanvotra.backend;
 
-import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 public final class GiftRoutes {
     /** A created gift card, kept until its recipient claims it. */
@@ -16,14 +12,12 @@ public final class GiftRoutes {
         public final String sn;
         public final String coin;
         public final BigInteger amount;
-        public final String from;
         public final String recipient;
 
-        Card(String sn, String coin, BigInteger amount, String from, String recipient) {
+        Card(String sn, String coin, BigInteger amount, String recipient) {
             this.sn = sn;
             this.coin = coin;
             this.amount = amount;
-            this.from = from;
             this.recipient = recipient;
         }
     }
@@ -53,14 +47,11 @@ public final class GiftRoutes {
             }
             account.balances.put(coin, account.balances.get(coin).subtract(total));
             String sn = String.valueOf(nextSn++);
-            String time = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(new Date());
+            String time = String.valueOf(System.currentTimeMillis() / 1000);
             String recipient = call.body.optString("Recipient");
-            cards.add(new Card(sn, coin, amount, account.email, recipient));
-            int decimals = coin.equals("BNB") || coin.equals("USDT") ? 18 : 8;
-            account.history.add("Creating a gift card::" + coin + "::" + time + "::"
-                    + new BigDecimal(amount, decimals).stripTrailingZeros().toPlainString() + "::"
-                    + new BigDecimal(fee, decimals).stripTrailingZeros().toPlainString() + "::" + sn
-                    + "::tr_GiftCard_Create::-1::" + recipient);
+            cards.add(new Card(sn, coin, amount, recipient));
+            account.history.add("Creating a gift card::" + coin + "::" + time + "::" + WalletRoutes.display(coin, amount)
+                    + "::" + WalletRoutes.display(coin, fee) + "::" + sn + "::tr_GiftCard_Create::-1::" + recipient);
             return Backend.withBalances(Backend.code("O-1").put("SN", sn).put("time", time), account);
         });
     }
