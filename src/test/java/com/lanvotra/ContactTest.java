@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -12,6 +13,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import base.Holder;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanvotra.backend.Backend;
@@ -38,8 +41,12 @@ public class ContactTest {
         }
     }
 
+    /** Opens the contact screen from the menu's entry, fills the form and sends it. */
     private static a_contact_us fill(String email, String subject, String message) {
-        a_contact_us contact = Robolectric.buildActivity(a_contact_us.class).setup().get();
+        a_menu menu = Robolectric.buildActivity(a_menu.class).setup().get();
+        TestSupport.idleUntil(() -> ((Holder) menu.binding.emptyState).getRoot().getVisibility() == View.GONE);
+        menu.findViewById(R.id.m_11).performClick();
+        a_contact_us contact = Robolectric.buildActivity(a_contact_us.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         ((EditText) contact.findViewById(R.id.EmailET)).setText(email);
         ((EditText) contact.findViewById(R.id.SubjectET)).setText(subject);
         ((EditText) contact.findViewById(R.id.messageT)).setText(message);

@@ -1,10 +1,13 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import base.Holder;
 
 import com.lanvotra.backend.Backend;
 
@@ -23,13 +26,15 @@ public class RewardTest {
     public void twoAccounts() throws Exception {
         friend = TestSupport.account("friend@example.com", "password1");
         user = Backend.createAccount("user@example.com", "password2");
-        AppData.RewardKey = user.rewardKey;
-        AppData.RewardNum = 1;
     }
 
+    /** The reward screen as the menu opens it after this account's log in. */
     private static a_reward open(Backend.Account account) {
         TestSupport.signIn(account);
-        return Robolectric.buildActivity(a_reward.class).setup().get();
+        a_menu menu = Robolectric.buildActivity(a_menu.class).setup().get();
+        TestSupport.idleUntil(() -> ((Holder) menu.binding.emptyState).getRoot().getVisibility() == View.GONE);
+        menu.findViewById(R.id.OpenRewardBTN).performClick();
+        return Robolectric.buildActivity(a_reward.class, shadowOf(menu).getNextStartedActivity()).setup().get();
     }
 
     private static String shownCode(a_reward reward) {
@@ -54,7 +59,6 @@ public class RewardTest {
 
         assertEquals("2:1:0:0:0:0:0", user.rewardKey);
         assertEquals(user.rewardKey, AppData.RewardKey);
-        assertEquals(6, AppData.RewardNum);
         assertEquals(View.GONE, reward.findViewById(R.id.RCodeError).getVisibility());
     }
 

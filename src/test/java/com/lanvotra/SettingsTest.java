@@ -3,11 +3,15 @@ package com.lanvotra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import base.Holder;
 
 import com.lanvotra.backend.Backend;
 
@@ -18,19 +22,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Backend.Account account;
+    private ActivityController<a_menu> menu;
     private a_settings settings;
 
+    /** Settings as the menu opens it after a log in (once the menu's session check is answered). */
     @Before
     public void openSettings() throws Exception {
         account = TestSupport.account("owner@example.com", "password1");
         TestSupport.signIn(account);
         AppData.TimeZone = "NotSet";
-        settings = Robolectric.buildActivity(a_settings.class).setup().get();
+        menu = Robolectric.buildActivity(a_menu.class).setup();
+        TestSupport.idleUntil(() -> ((Holder) menu.get().binding.emptyState).getRoot().getVisibility() == View.GONE);
+        menu.get().findViewById(R.id.SettingSBTN).performClick();
+        settings = Robolectric.buildActivity(a_settings.class, shadowOf(menu.get()).getNextStartedActivity()).setup().get();
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -54,8 +64,11 @@ public class SettingsTest {
         TestSupport.idleUntil(() -> visibility(settings, R.id.TikUserName) == View.VISIBLE);
 
         assertEquals("Harbour Trading", account.company);
-        assertEquals("Harbour Trading", AppData.CUserName);
         assertEquals(View.GONE, visibility(settings, R.id.error_t));
+        // Back on the menu, its account header shows the new name.
+        settings.findViewById(R.id.BackImg).performClick();
+        menu.pause().resume();
+        assertEquals("Harbour Trading", ((TextView) menu.get().findViewById(R.id.UserNameTV)).getText().toString());
     }
 
     @Test
