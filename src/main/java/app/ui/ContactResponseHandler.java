@@ -23,7 +23,7 @@ public final class ContactResponseHandler implements Response.Listener, Response
         this.activity = activity;
     }
 
-    @Override // app.network.ResponseListener
+    @Override
     public void onResponse(Object obj) {
         JSONObject res = (JSONObject) obj;
         a_contact_us contactUs = this.activity;
@@ -85,7 +85,7 @@ public final class ContactResponseHandler implements Response.Listener, Response
         }
     }
 
-    @Override // app.network.ErrorListener
+    @Override
     public void onErrorResponse(VolleyError error) {
         a_contact_us contactUs = this.activity;
         ((Holder) contactUs.binding.imageView5).getRoot().setVisibility(View.GONE);

@@ -90,7 +90,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             default:
                 menuActivity.closeMenus();
-                // Closes the menus first, then runs MenuRunnable with kind 4 after an 800 ms
+                // Closes the menus first, then runs MenuUpdateRunnable with kind 4 after an 800 ms
                 // delay.
                 new Handler().postDelayed(new MenuUpdateRunnable(menuActivity, 4), 800);
                 break;

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import base.Holder;
 
 /**
- * One handler covers both the parsed response (a) and the network error (b) for the register
+ * One handler is both the Response.Listener and the Response.ErrorListener of the register
  * screen.
  */
 public final class RegisterResponseHandler implements Response.Listener, Response.ErrorListener {
@@ -52,7 +52,7 @@ public final class RegisterResponseHandler implements Response.Listener, Respons
                 // appears.
                 switch (statusCode) {
                     case "O-Login": {
-                        // The offset is computed only once, while q is still "NotSet". +5:30 gives
+                        // The offset is computed only once, while TimeZone is still "NotSet". +5:30 gives
                         // 19800 s, then 5.5, then 5.3. -3:30 gives -3.3, and +2:00 gives 2.0.
                         if (AppData.TimeZone.equals("NotSet")) {
                             // UTC offset in hours; a fractional offset is written as .3
@@ -68,12 +68,12 @@ public final class RegisterResponseHandler implements Response.Listener, Respons
                             AppData.TimeZone = String.valueOf(tzRounded);
                         }
 
-                        // Every field is read before F and E are set. A missing key throws
-                        // partway, leaving the earlier fields assigned and F unchanged.
+                        // Every field is read before the login flags are set. A missing key throws
+                        // partway, leaving the earlier fields assigned and AllowAutoLogin unchanged.
                         AppData.Permit = ((JSONObject) response).getString("Permit");
                         AppData.LastHis = ((JSONObject) response).getInt("HisS");
-                        // RewardKey is optional. When it is absent, O keeps its previous value,
-                        // and K is true unless O equals "None".
+                        // RewardKey is optional. When it is absent, it keeps its previous value,
+                        // and RewardS is true unless it equals "None".
                         if (((JSONObject) response).has("RewardKey"))
                             AppData.RewardKey = ((JSONObject) response).getString("RewardKey");
                         AppData.RewardS = !AppData.RewardKey.equals("None");
@@ -103,7 +103,7 @@ public final class RegisterResponseHandler implements Response.Listener, Respons
                         AppData.LoginDone = true;
                         AppData.PriceUpPrNum = 2;
                         if (AppData.RewardS) {
-                            // With K true, O must start with an integer before ":". N is then at
+                            // RewardKey must then start with an integer before ":". RewardNum is then at
                             // least 6.
                             final var myRank = Integer.parseInt(AppData.RewardKey.split(":")[0]);
                             AppData.RewardNum = Math.max(myRank, 6);

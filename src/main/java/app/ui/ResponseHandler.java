@@ -41,7 +41,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
                 case "O-1":
                     AppData.AppNewVersion = Integer.parseInt(resultJO.getString("WORK_VERSION"));
 
-                    // A WORK_VERSION above 17 shows the action bar, hides the loading view and
+                    // A WORK_VERSION above 17 shows the update notice, hides the loading view and
                     // returns. This skips the login step and the refresh and updateUi calls at the
                     // end.
                     if (AppData.AppNewVersion > 17) {

@@ -7,7 +7,7 @@ import com.lanvotra.a_settings;
 
 /**
  * Hides stale result views once the watched text changes. Mode 0 hides the notice and content
- * views, and any other mode hides the progress view.
+ * views, and any other mode hides the time offset's tick.
  */
 public final class VisibilityTextWatcher implements TextWatcher {
     public final int mode;

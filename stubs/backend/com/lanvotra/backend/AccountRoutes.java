@@ -3,7 +3,6 @@
 package com.lanvotra.backend;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.regex.Pattern;
