@@ -101,16 +101,16 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                 a_invest screen = (a_invest) target;
                 int syncState = AppData.PriceUpPrNum;
                 if (syncState == 2) {
-                    screen.binding.loading.getRoot().setVisibility(View.GONE);
+                    screen.binding.titleView.getRoot().setVisibility(View.GONE);
                     screen.usdtBalance = AppData.UsdtBalanceWei;
                     screen.bnbBalance = AppData.BnbBalanceWei;
                     screen.btcBalance = AppData.BtcBalanceWei;
                     // Pending amounts reset to "0" once fresh balances are copied in.
                     screen.usdtPending = screen.bnbPending = screen.btcPending = "0";
-                    screen.showCoin(screen.binding.coinSpinner.getSelectedItemPosition());
+                    screen.showCoin(screen.binding.dropdownLayout.getSelectedItemPosition());
                 } else if (syncState == 4) {
                     Toast.makeText(screen, "failed!", Toast.LENGTH_SHORT).show();
-                    screen.binding.loading.getRoot().setVisibility(View.GONE);
+                    screen.binding.titleView.getRoot().setVisibility(View.GONE);
                 } else {
                     break;
                 }

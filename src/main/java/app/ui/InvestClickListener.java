@@ -39,7 +39,7 @@ public final class InvestClickListener implements View.OnClickListener {
                 investActivity.onBackPressed();
                 break;
             case 2:
-                investActivity.binding.tokenInput.setText(AmountCodec.fromUnits(investActivity.tokenDecimals, investActivity.tokenBalance));
+                investActivity.binding.amountInput.setText(AmountCodec.fromUnits(investActivity.tokenDecimals, investActivity.tokenBalance));
                 investActivity.focusedField = "top";
                 investActivity.recalculate();
                 break;
@@ -79,7 +79,7 @@ public final class InvestClickListener implements View.OnClickListener {
                 params.put("TokenAmount", investActivity.tokenAmount.toString());
 
                 if (investActivity.tokenAmount.compareTo(investActivity.availableTokens) <= 0) {
-                    investActivity.binding.loading.getRoot().setVisibility(View.VISIBLE);
+                    investActivity.binding.titleView.getRoot().setVisibility(View.VISIBLE);
                     JSONObject balesParams = new JSONObject(params);
                     String url = investActivity.getString(R.string.InvestUrl);
                     balesRequestQueue.add(new JsonObjectRequest(url, balesParams, new InvestResponseListener(investActivity), new InvestResponseListener(investActivity)));

@@ -72,17 +72,17 @@ public final class InvestResponseListener implements Response.Listener, Response
                     Toast.makeText(investActivity, "Error: ".concat(sCode), Toast.LENGTH_LONG).show();
                     break;
             }
-            investActivity.binding.loading.getRoot().setVisibility(View.GONE);
+            investActivity.binding.titleView.getRoot().setVisibility(View.GONE);
         } catch (JSONException e) {
             android.widget.Toast.makeText(investActivity, "Data error", android.widget.Toast.LENGTH_LONG).show();
-            investActivity.binding.loading.getRoot().setVisibility(View.GONE);
+            investActivity.binding.titleView.getRoot().setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
         a_invest investActivity = this.activity;
-        investActivity.binding.loading.getRoot().setVisibility(View.GONE);
+        investActivity.binding.titleView.getRoot().setVisibility(View.GONE);
         Toast.makeText(investActivity, "Connection failed", Toast.LENGTH_SHORT).show();
     }
 }

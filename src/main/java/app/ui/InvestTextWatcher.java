@@ -23,7 +23,7 @@ public final class InvestTextWatcher implements TextWatcher {
         a_invest investActivity = this.activity;
         switch (type) {
             case 0:
-                if (investActivity.binding.tokenInput.hasFocus()) {
+                if (investActivity.binding.amountInput.hasFocus()) {
                     investActivity.focusedField = "top";
                     investActivity.recalculate();
                 }

@@ -33,6 +33,11 @@ import util.AmountCodec;
  */
 public class a_invest extends AppCompatActivity {
 
+    /**
+     * Slots as the screen uses them: amountInput the pay amount (top), balesInput the BALES amount
+     * (bot), dropdownLayout the pay coin list, valueView the coin's name, hintView its balance,
+     * titleView the loading overlay, noteField the success panel and subtitleView its image.
+     */
     public SpinnerFormBinding binding;
 
     public int tokenDecimals = 18;
@@ -79,8 +84,8 @@ public class a_invest extends AppCompatActivity {
         coins.add(new CoinItem("USDT", "Tether", "cusdt"));
         coins.add(new CoinItem("BNB", "BNB", "cbnb"));
         coins.add(new CoinItem("BTC", "Bitcoin", "cbtc"));
-        binding.coinSpinner.setAdapter(new ItemAdapter(this, coins, 1));
-        binding.coinSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.dropdownLayout.setAdapter(new ItemAdapter(this, coins, 1));
+        binding.dropdownLayout.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 showCoin(position);
@@ -102,7 +107,7 @@ public class a_invest extends AppCompatActivity {
     /** Asks the server for the balances and prices; ConnectionTimeoutTimer (type 3) takes the reply. */
     public final void syncBalances() {
         syncing = true;
-        binding.loading.getRoot().setVisibility(View.VISIBLE);
+        binding.titleView.getRoot().setVisibility(View.VISIBLE);
         AppData.PriceUpPrNum = 5;
         ((LanvoTra) getApplication()).GetBalance();
         syncTimer = new ConnectionTimeoutTimer(this, 13000L, 600L, 3).start();
@@ -149,7 +154,7 @@ public class a_invest extends AppCompatActivity {
         BigDecimal balesPrice = priceOf("BALES");
         BigDecimal tokenPrice = priceOf(pairCoinName);
         if (focusedField.equals("top")) {
-            String text = KeyBuilder.textOf(binding.tokenInput);
+            String text = KeyBuilder.textOf(binding.amountInput);
             BigDecimal tokens = typed(text);
             tokenAmount = new BigDecimal(AmountCodec.toUnits(tokenDecimals, tokens.toPlainString()));
             BigDecimal bales = balesPrice.signum() == 0 ? BigDecimal.ZERO
@@ -163,13 +168,13 @@ public class a_invest extends AppCompatActivity {
             BigDecimal tokens = tokenPrice.signum() == 0 ? BigDecimal.ZERO
                     : bales.multiply(balesPrice).divide(tokenPrice, tokenDecimals, RoundingMode.UP);
             tokenAmount = new BigDecimal(AmountCodec.toUnits(tokenDecimals, tokens.toPlainString()));
-            binding.tokenInput.setText(text.isEmpty() ? "" : AmountCodec.fromUnits(tokenDecimals, tokenAmount.toString()));
+            binding.amountInput.setText(text.isEmpty() ? "" : AmountCodec.fromUnits(tokenDecimals, tokenAmount.toString()));
         }
     }
 
     /** Opens the pay coin list. */
     public final void openSelector() {
-        binding.coinSpinner.performClick();
+        binding.dropdownLayout.performClick();
     }
 
     /** Appends historyEntry to the stored transaction records that a_history shows (at most 20). */

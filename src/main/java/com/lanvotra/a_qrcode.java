@@ -62,7 +62,6 @@ public class a_qrcode extends AppCompatActivity {
         views.BottomET.addTextChangedListener(new QrHintTextWatcher(this, 0));
         views.TopET.addTextChangedListener(new QrHintTextWatcher(this, 1));
 
-        binding.titleText.setText("Product name or description");
         views.TopET.setText(AppData.CUserName);
         views.WalletET.setText(AppData.CUserBxID);
         binding.captionText.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public class InvestTest {
         BigInteger bales = account.balances.get("BALES");
         BigInteger usdt = account.balances.get("USDT");
         type(screen, R.id.BalesET, "25000");
-        String pay = screen.binding.tokenInput.getText().toString();
+        String pay = screen.binding.amountInput.getText().toString();
         assertNotEquals("", pay);
 
         screen.findViewById(R.id.BuyL).performClick();
@@ -84,7 +84,7 @@ public class InvestTest {
         type(screen, R.id.top_edittext, "1000001");
         screen.findViewById(R.id.BuyL).performClick();
 
-        assertEquals(View.GONE, screen.binding.loading.getRoot().getVisibility());
+        assertEquals(View.GONE, screen.binding.titleView.getRoot().getVisibility());
         assertEquals(usdt, account.balances.get("USDT"));
     }
 
@@ -95,7 +95,7 @@ public class InvestTest {
         type(screen, R.id.BalesET, "25000");
 
         screen.findViewById(R.id.BuyL).performClick();
-        waitFor(() -> screen.binding.loading.getRoot().getVisibility() == View.GONE);
+        waitFor(() -> screen.binding.titleView.getRoot().getVisibility() == View.GONE);
 
         assertEquals("Account balance is not enough", ShadowToast.getTextOfLatestToast());
         assertEquals(BigInteger.ONE, account.balances.get("USDT"));

@@ -71,8 +71,8 @@ public final class Backend {
         /**
          * Permits waiting on this account (a_permit's list), each "type::coin::time::amount::company::serial::value":
          * type "2" waits for the customer (the sender's row), any other type for this account; value
-         * is the permit's id, the same in the sender's and the customer's row. Invoices and checks
-         * sent with a permit add them; ApproveUrl removes them.
+         * is the permit's id, the same in the sender's and the customer's row. Invoices sent with a
+         * permit add them (InvoiceRoutes); ApproveUrl removes them.
          */
         public final List<String> permits = new ArrayList<>();
         /** Invoices the account sent (InvoiceUrl): the request's fields plus the serial SN. */

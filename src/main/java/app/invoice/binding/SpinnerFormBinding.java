@@ -12,7 +12,7 @@ import base.Holder;
 public final class SpinnerFormBinding {
     public final ImageView arrowView;
 
-    public final Spinner coinSpinner;
+    public final Spinner dropdownLayout;
 
     public final TextView hintView;
 
@@ -26,9 +26,9 @@ public final class SpinnerFormBinding {
 
     public final ImageView subtitleView;
 
-    public final Holder loading;
+    public final Holder titleView;
 
-    public final EditText tokenInput;
+    public final EditText amountInput;
 
     public final TextView statusIcon;
 
@@ -51,10 +51,10 @@ public final class SpinnerFormBinding {
         this.statusIcon = statusIcon;
         this.arrowView = arrowView;
         this.title = title;
-        this.coinSpinner = dropdownLayout;
+        this.dropdownLayout = dropdownLayout;
         this.noteField = noteField;
-        this.loading = titleView;
+        this.titleView = titleView;
         this.captionView = captionView;
-        this.tokenInput = amountInput;
+        this.amountInput = amountInput;
     }
 }
