@@ -2,7 +2,11 @@ package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -11,8 +15,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.invoice.binding.ProfileBinding;
+import app.invoice.binding.WithdrawBinding;
+import app.ui.InvoiceItem;
+
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lanvotra.backend.Backend;
@@ -23,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest {
@@ -38,7 +49,7 @@ public class QrCodeTest {
     }
 
     @Test
-    public void aCardMadeFromTypedTextsIsSavedWithTheQrThatTheInvoiceScanReads() throws Exception {
+    public void aSavedCardsQrIsReadBackByTheInvoiceScanAsAnItem() throws Exception {
         a_qrcode screen = open();
         ((EditText) screen.findViewById(R.id.TopET)).setText("Blue Cafe");
         ((EditText) screen.findViewById(R.id.BottomET)).setText("Espresso");
@@ -56,8 +67,21 @@ public class QrCodeTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        // a_invoice's scan takes "<own id or wallet>::<description>::<amount>"
-        assertEquals(AppData.CUserBxID + "::Espresso::1250.50", text);
+
+        // a_invoice's scan reads it back into its item editor: own id, so no error
+        a_invoice invoice = Robolectric.buildActivity(a_invoice.class).setup().get();
+        ((ProfileBinding) invoice.b.d).backImage.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        invoice.findViewById(R.id.ScanImg).performClick();
+        ShadowActivity scanner = shadowOf(invoice);
+        scanner.receiveResult(scanner.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, text));
+        ((EditText) invoice.findViewById(R.id.QtyET)).setText("2");
+        ((WithdrawBinding) invoice.b.e).maxButton.performClick();
+        InvoiceItem item = (InvoiceItem) invoice.lineItems.get(0);
+        assertEquals("Espresso", item.description);
+        assertEquals("1250.50", item.unitCost);
+        assertEquals(View.GONE, invoice.findViewById(R.id.username_error_text).getVisibility());
     }
 
     @Test
