@@ -51,14 +51,14 @@ public final class AmountTextWatcher2 implements TextWatcher {
                             int newLength = formatted.length();
                             // Keep the cursor after the same digit. Typing "1234" with the cursor
                             // at 4 gives "1,234": the length grows by 1, so the cursor moves to 5.
-                            // When the text shrinks, the cursor moves back exactly one place.
+                            // When the text shrinks, the cursor moves back one place, not before the start.
                             if (oldLength < newLength) {
                                 selectionStart += newLength - oldLength;
                             } else if (oldLength > newLength) {
                                 selectionStart--;
                             }
                             ((EditText) ((WithdrawBinding) invoice.b.e).updateAssetsButton).setText(formatted);
-                            ((EditText) ((WithdrawBinding) invoice.b.e).updateAssetsButton).setSelection(Math.min(selectionStart, formatted.length()));
+                            ((EditText) ((WithdrawBinding) invoice.b.e).updateAssetsButton).setSelection(Math.max(0, Math.min(selectionStart, formatted.length())));
                         } catch (NumberFormatException ignored) {
                         }
                     }
@@ -86,7 +86,7 @@ public final class AmountTextWatcher2 implements TextWatcher {
                                 selectionStart2--;
                             }
                             ((EditText) ((WithdrawBinding) invoice2.b.e).amountInputLayout).setText(formatted2);
-                            ((EditText) ((WithdrawBinding) invoice2.b.e).amountInputLayout).setSelection(Math.min(selectionStart2, formatted2.length()));
+                            ((EditText) ((WithdrawBinding) invoice2.b.e).amountInputLayout).setSelection(Math.max(0, Math.min(selectionStart2, formatted2.length())));
                         } catch (NumberFormatException ignored) {
                         }
                     }

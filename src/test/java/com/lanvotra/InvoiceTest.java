@@ -232,8 +232,13 @@ public class InvoiceTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(0, a.lineItems.size());
 
-        ((EditText) editor(a).updateAssetsButton).setText("1234567.5");
-        assertEquals("1,234,567.5", text(editor(a).updateAssetsButton));
+        EditText cost = (EditText) editor(a).updateAssetsButton;
+        cost.setText("1234567.5");
+        assertEquals("1,234,567.5", text(cost));
+        cost.setSelection(1);
+        cost.getText().delete(0, 1);
+        assertEquals("234,567.5", text(cost));
+        assertEquals(0, cost.getSelectionStart());
     }
 
     @Test
