@@ -26,7 +26,7 @@ public final class AssetClickHandler implements android.view.View.OnClickListene
 	public void onClick(android.view.View view) {
 		int shared = a_asset.sharedValue;
 		a_asset a = activity;
-		// Action 0 opens withdraw, 1 opens deposit and 2 refreshes; any other value goes back.
+		// Action 0 opens withdraw, 1 opens deposit, 2 refreshes and 4 opens history; any other value goes back.
 		switch (action) {
 			case 0:
 				a.getClass();
@@ -44,6 +44,13 @@ public final class AssetClickHandler implements android.view.View.OnClickListene
 				break;
 			case 2:
 				a.refreshAssets();
+				break;
+			case 4:
+				// The History button (l_history) opens the transaction history.
+				((androidx.constraintlayout.widget.ConstraintLayout) view)
+						.startAnimation(android.view.animation.AnimationUtils.loadAnimation(a.getApplicationContext(), R.anim.alpha));
+				a.startActivity(new android.content.Intent(a, com.lanvotra.a_history.class));
+				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
 				break;
 			default:
 				a.onBackPressed();

@@ -23,7 +23,8 @@ import util.AmountCodec;
 
 /**
  * The wallet: the four balances as AppData holds them, a refresh through LanvoTra.GetBalance
- * (ConnectionTimeoutTimer type 0 polls its outcome), and the ways to withdraw and deposit.
+ * (ConnectionTimeoutTimer type 0 polls its outcome), and the ways to withdraw, deposit and the
+ * history.
  */
 public class a_asset extends AppCompatActivity {
 
@@ -52,6 +53,7 @@ public class a_asset extends AppCompatActivity {
         binding.bottomLayout.setOnClickListener(new AssetClickHandler(this, 1));
         binding.noteText.setOnClickListener(new AssetClickHandler(this, 2));
         views.AssHead.BackImg.setOnClickListener(new AssetClickHandler(this, 3));
+        binding.permitStatusView.setOnClickListener(new AssetClickHandler(this, 4));
     }
 
     @Override

@@ -99,6 +99,8 @@ public class WalletTest {
         assertEquals(a_withdraw.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         screen.binding.bottomLayout.performClick();
         assertEquals(a_deposit.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        screen.binding.permitStatusView.performClick();
+        assertEquals(a_history.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
