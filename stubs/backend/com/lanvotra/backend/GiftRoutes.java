@@ -10,13 +10,11 @@ public final class GiftRoutes {
     /** A created gift card, kept until its recipient claims it. */
     public static final class Card {
         public final String sn;
-        public final String coin;
         public final BigInteger amount;
         public final String recipient;
 
-        Card(String sn, String coin, BigInteger amount, String recipient) {
+        Card(String sn, BigInteger amount, String recipient) {
             this.sn = sn;
-            this.coin = coin;
             this.amount = amount;
             this.recipient = recipient;
         }
@@ -49,7 +47,7 @@ public final class GiftRoutes {
             String sn = String.valueOf(nextSn++);
             String time = String.valueOf(System.currentTimeMillis() / 1000);
             String recipient = call.body.optString("Recipient");
-            cards.add(new Card(sn, coin, amount, recipient));
+            cards.add(new Card(sn, amount, recipient));
             account.history.add("Creating a gift card::" + coin + "::" + time + "::" + WalletRoutes.display(coin, amount)
                     + "::" + WalletRoutes.display(coin, fee) + "::" + sn + "::tr_GiftCard_Create::-1::" + recipient);
             return Backend.withBalances(Backend.code("O-1").put("SN", sn).put("time", time), account);

@@ -31,11 +31,6 @@ final class InvestRoutes {
         Backend.route("ApproveUrl", InvestRoutes::approve);
     }
 
-    /** Decimals of a coin's base units. */
-    private static int decimals(String coin) {
-        return coin.equals("BNB") || coin.equals("USDT") ? 18 : 8;
-    }
-
     /**
      * The account is the one whose e-mail (key_1) and password (key_4) the request sends, with the
      * same UID. The pay coin's TokenAmount (base units) buys BALES at the server's prices.
@@ -62,7 +57,7 @@ final class InvestRoutes {
         if (tokens.compareTo(account.balances.get(coin)) > 0) {
             return Backend.code("R-B");
         }
-        BigInteger bales = new BigDecimal(tokens).movePointLeft(decimals(coin))
+        BigInteger bales = new BigDecimal(tokens).movePointLeft(WalletRoutes.decimals(coin))
                 .multiply(new BigDecimal(PRICES.get(coin)))
                 .divide(new BigDecimal(PRICES.get("BALES")), 8, RoundingMode.DOWN)
                 .movePointRight(8).toBigIntegerExact();
@@ -71,8 +66,7 @@ final class InvestRoutes {
         String time = String.valueOf(System.currentTimeMillis() / 1000);
         String sn = String.valueOf(nextSn++);
         account.history.add("Buying BALES tokens::" + coin + "::" + time + "::"
-                + new BigDecimal(bales).movePointLeft(8).stripTrailingZeros().toPlainString() + "::"
-                + new BigDecimal(tokens).movePointLeft(decimals(coin)).stripTrailingZeros().toPlainString() + "::"
+                + WalletRoutes.display("BALES", bales) + "::" + WalletRoutes.display(coin, tokens) + "::"
                 + sn + "::buy_bales::0::Purchased by you");
         return Backend.withBalances(Backend.code("O-1").put("time", time).put("SN", sn), account);
     }

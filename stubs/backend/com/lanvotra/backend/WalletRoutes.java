@@ -16,7 +16,8 @@
 //   SN      the transaction's serial number
 //   icon    the name of a drawable of the app (tr_withdraw, tr_deposit...): the details panel
 //           fails on a name the app has no drawable for
-//   num     an integer (the app only checks that it is one): 0
+//   num     an integer (the app only checks that it is one): 0 here, -1 and 1 in the check,
+//           remittance and gift records
 //   to      the other side: an address, an id, or a text; the only field that may hold "::"
 //
 // No field but the last may contain "::".
