@@ -308,14 +308,18 @@ public class a_withdraw extends AppCompatActivity {
             confirmTimer.cancel();
         }
         SharedPreferences prefs = getSharedPreferences(AppData.CUserID + "HFileV2", MODE_PRIVATE);
+        // As a_check.saveHistory keeps it: at most 20, the oldest dropped, the new record last.
         ArrayList<String> records = new ArrayList<>();
-        records.add(transactionRecord);
-        for (int i = 0; i < 19; i++) {
+        for (int i = 0; i < 20; i++) {
             String record = prefs.getString(KeyBuilder.key("TR", i), "");
             if (!record.isEmpty()) {
                 records.add(record);
             }
         }
+        if (records.size() >= 20) {
+            records.remove(0);
+        }
+        records.add(transactionRecord);
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         for (int i = 0; i < records.size(); i++) {
