@@ -82,7 +82,7 @@ public class a_history extends AppCompatActivity {
     }
 
     // Looks up a required child view and fails like generated view bindings do
-    private static View requireView(View parent, int id) {
+    static View requireView(View parent, int id) {
         View child = ViewBindings.findChildViewById(parent, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));

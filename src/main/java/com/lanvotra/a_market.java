@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBindings;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -81,59 +80,50 @@ public class a_market extends AppCompatActivity {
     public RequestQueue queue;
     public MarketResponseHandler responseHandler;
 
-    // Looks up a required child view and fails like generated view bindings do
-    private static View requireView(View parent, int id) {
-        View child = ViewBindings.findChildViewById(parent, id);
-        if (child == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
-        }
-        return child;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         View root = getLayoutInflater().inflate(R.layout.activity_market, null, false);
-        View sortRoot = requireView(root, R.id.HList);
-        TextView sortTitle = (TextView) requireView(sortRoot, R.id.ActivityName);
-        CoordinatorLayout changeButton = (CoordinatorLayout) requireView(sortRoot, R.id.Ch24BTN);
-        ImageView changeImage = (ImageView) requireView(sortRoot, R.id.Ch24IMG);
-        TextView changeText = (TextView) requireView(sortRoot, R.id.ChTV);
-        CoordinatorLayout pairButton = (CoordinatorLayout) requireView(sortRoot, R.id.PairBTN);
-        ImageView pairImage = (ImageView) requireView(sortRoot, R.id.PairSIMG);
-        CoordinatorLayout priceButton = (CoordinatorLayout) requireView(sortRoot, R.id.PriceBTN);
-        ImageView priceImage = (ImageView) requireView(sortRoot, R.id.PriceIMG);
-        TextView priceText = (TextView) requireView(sortRoot, R.id.PriceTV);
+        View sortRoot = a_history.requireView(root, R.id.HList);
+        TextView sortTitle = (TextView) a_history.requireView(sortRoot, R.id.ActivityName);
+        CoordinatorLayout changeButton = (CoordinatorLayout) a_history.requireView(sortRoot, R.id.Ch24BTN);
+        ImageView changeImage = (ImageView) a_history.requireView(sortRoot, R.id.Ch24IMG);
+        TextView changeText = (TextView) a_history.requireView(sortRoot, R.id.ChTV);
+        CoordinatorLayout pairButton = (CoordinatorLayout) a_history.requireView(sortRoot, R.id.PairBTN);
+        ImageView pairImage = (ImageView) a_history.requireView(sortRoot, R.id.PairSIMG);
+        CoordinatorLayout priceButton = (CoordinatorLayout) a_history.requireView(sortRoot, R.id.PriceBTN);
+        ImageView priceImage = (ImageView) a_history.requireView(sortRoot, R.id.PriceIMG);
+        TextView priceText = (TextView) a_history.requireView(sortRoot, R.id.PriceTV);
         ProfileBinding sortBar = new ProfileBinding((ConstraintLayout) sortRoot, sortTitle, changeButton, changeImage,
                 changeText, pairButton, pairImage, priceButton, priceImage, priceText);
 
-        View headRoot = requireView(root, R.id.MarkHead);
-        TextView headTitle = (TextView) requireView(headRoot, R.id.ActivityName);
-        ImageView backImage = (ImageView) requireView(headRoot, R.id.BackImg);
-        ConstraintLayout box2 = (ConstraintLayout) requireView(headRoot, R.id.Box2);
-        TextView doneButton = (TextView) requireView(headRoot, R.id.DoneBTN);
-        ConstraintLayout favBox = (ConstraintLayout) requireView(headRoot, R.id.FavBox);
-        EditText favSearch = (EditText) requireView(headRoot, R.id.FavSearchET);
-        ImageView listEditButton = (ImageView) requireView(headRoot, R.id.ListEditBTN);
-        ConstraintLayout mBox = (ConstraintLayout) requireView(headRoot, R.id.MBox);
-        ImageView notificationImage = (ImageView) requireView(headRoot, R.id.Notification);
-        requireView(headRoot, R.id.SearchBox);
-        EditText search = (EditText) requireView(headRoot, R.id.SearchET);
-        ImageView searchImage = (ImageView) requireView(headRoot, R.id.SearchImg);
-        ImageView searchImage2 = (ImageView) requireView(headRoot, R.id.SearchImg2);
-        ConstraintLayout searchLine = (ConstraintLayout) requireView(headRoot, R.id.SearchL);
+        View headRoot = a_history.requireView(root, R.id.MarkHead);
+        TextView headTitle = (TextView) a_history.requireView(headRoot, R.id.ActivityName);
+        ImageView backImage = (ImageView) a_history.requireView(headRoot, R.id.BackImg);
+        ConstraintLayout box2 = (ConstraintLayout) a_history.requireView(headRoot, R.id.Box2);
+        TextView doneButton = (TextView) a_history.requireView(headRoot, R.id.DoneBTN);
+        ConstraintLayout favBox = (ConstraintLayout) a_history.requireView(headRoot, R.id.FavBox);
+        EditText favSearch = (EditText) a_history.requireView(headRoot, R.id.FavSearchET);
+        ImageView listEditButton = (ImageView) a_history.requireView(headRoot, R.id.ListEditBTN);
+        ConstraintLayout mBox = (ConstraintLayout) a_history.requireView(headRoot, R.id.MBox);
+        ImageView notificationImage = (ImageView) a_history.requireView(headRoot, R.id.Notification);
+        a_history.requireView(headRoot, R.id.SearchBox);
+        EditText search = (EditText) a_history.requireView(headRoot, R.id.SearchET);
+        ImageView searchImage = (ImageView) a_history.requireView(headRoot, R.id.SearchImg);
+        ImageView searchImage2 = (ImageView) a_history.requireView(headRoot, R.id.SearchImg2);
+        ConstraintLayout searchLine = (ConstraintLayout) a_history.requireView(headRoot, R.id.SearchL);
         // taxAmountView is the search field of the edit mode, taxAndTotalView the list's search field.
         InvoiceBinding head = new InvoiceBinding((ConstraintLayout) headRoot, headTitle, backImage, box2, doneButton,
                 favBox, favSearch, listEditButton, mBox, notificationImage, search, searchImage, searchImage2,
                 searchLine);
 
-        View loading = requireView(root, R.id.AVLoadingIndicatorView2);
-        ListView list = (ListView) requireView(root, R.id.CoinsList);
-        ConstraintLayout editLayout = (ConstraintLayout) requireView(root, R.id.LEM);
-        CoordinatorLayout noConnection = (CoordinatorLayout) requireView(root, R.id.NoonnectionTV);
-        Holder progress = Holder.bind(requireView(root, R.id.pr));
-        TextView footer = (TextView) requireView(root, R.id.textView26);
+        View loading = a_history.requireView(root, R.id.AVLoadingIndicatorView2);
+        ListView list = (ListView) a_history.requireView(root, R.id.CoinsList);
+        ConstraintLayout editLayout = (ConstraintLayout) a_history.requireView(root, R.id.LEM);
+        CoordinatorLayout noConnection = (CoordinatorLayout) a_history.requireView(root, R.id.NoonnectionTV);
+        Holder progress = Holder.bind(a_history.requireView(root, R.id.pr));
+        TextView footer = (TextView) a_history.requireView(root, R.id.textView26);
         binding = new HistoryListBinding((ConstraintLayout) root, sortBar, list, loading, editLayout, head,
                 noConnection, progress, footer, 1);
         setContentView(root);
