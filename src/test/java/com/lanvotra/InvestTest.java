@@ -1,7 +1,6 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.lanvotra.backend.Backend;
+import com.lanvotra.backend.MarketRoutes;
 
 import java.math.BigInteger;
 import java.time.Duration;
@@ -38,6 +38,8 @@ public class InvestTest {
     private a_invest open() throws Exception {
         account = TestSupport.account("investor@example.com", "pw-invest");
         account.balances.put("USDT", new BigInteger("1000000000000000000000000"));
+        // the market's table from its start: BALES at 0.04975 USDT
+        MarketRoutes.register();
         TestSupport.signIn(account);
         a_invest screen = Robolectric.buildActivity(a_invest.class).setup().get();
         waitFor(() -> !screen.syncing);
@@ -57,7 +59,7 @@ public class InvestTest {
         BigInteger usdt = account.balances.get("USDT");
         type(screen, R.id.BalesET, "25000");
         String pay = screen.binding.amountInput.getText().toString();
-        assertNotEquals("", pay);
+        assertEquals("1243.75", pay);
 
         screen.findViewById(R.id.BuyL).performClick();
         waitFor(() -> screen.binding.noteField.getVisibility() == View.VISIBLE);

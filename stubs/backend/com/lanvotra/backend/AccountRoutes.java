@@ -85,9 +85,9 @@ public final class AccountRoutes {
             return Backend.code("R-L");
         }
         return Backend.withBalances(Backend.code("O-1"), call.account)
-                .put("bnbprice", InvestRoutes.PRICES.get("BNB"))
-                .put("balesprice", InvestRoutes.PRICES.get("BALES"))
-                .put("btcprice", InvestRoutes.PRICES.get("BTC"));
+                .put("bnbprice", MarketRoutes.price("BNB"))
+                .put("balesprice", MarketRoutes.price("BALES"))
+                .put("btcprice", MarketRoutes.price("BTC"));
     }
 
     private static JSONObject mailCode(String email) throws Exception {

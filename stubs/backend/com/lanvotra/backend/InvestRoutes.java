@@ -6,22 +6,11 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.json.JSONObject;
 
 final class InvestRoutes {
-    /** The server's prices in dollars (BalanceUrl reports BALES, BNB and BTC as balesprice, bnbprice, btcprice). */
-    public static final Map<String, String> PRICES = new LinkedHashMap<>();
     private static int nextSn = 500001;
-
-    static {
-        PRICES.put("BALES", "0.001");
-        PRICES.put("BNB", "600");
-        PRICES.put("BTC", "60000");
-        PRICES.put("USDT", "1");
-    }
 
     private InvestRoutes() {}
 
@@ -33,7 +22,7 @@ final class InvestRoutes {
 
     /**
      * The account is the one whose e-mail (key_1) and password (key_4) the request sends, with the
-     * same UID. The pay coin's TokenAmount (base units) buys BALES at the server's prices.
+     * same UID. The pay coin's TokenAmount (base units) buys BALES at the market's prices (MarketRoutes).
      */
     private static JSONObject invest(Backend.Call call) throws Exception {
         JSONObject body = call.body;
@@ -42,7 +31,7 @@ final class InvestRoutes {
             return Backend.code("R-L");
         }
         String coin = body.optString("PairCoinName");
-        if (coin.equals("BALES") || !PRICES.containsKey(coin)) {
+        if (coin.equals("BALES") || !Backend.NET_FEES.containsKey(coin)) {
             return Backend.code("R-C");
         }
         BigInteger tokens;
@@ -58,8 +47,8 @@ final class InvestRoutes {
             return Backend.code("R-B");
         }
         BigInteger bales = new BigDecimal(tokens).movePointLeft(WalletRoutes.decimals(coin))
-                .multiply(new BigDecimal(PRICES.get(coin)))
-                .divide(new BigDecimal(PRICES.get("BALES")), 8, RoundingMode.DOWN)
+                .multiply(new BigDecimal(MarketRoutes.price(coin)))
+                .divide(new BigDecimal(MarketRoutes.price("BALES")), 8, RoundingMode.DOWN)
                 .movePointRight(8).toBigIntegerExact();
         account.balances.put(coin, account.balances.get(coin).subtract(tokens));
         account.balances.put("BALES", account.balances.get("BALES").add(bales));

@@ -52,6 +52,22 @@ public final class MarketRoutes {
         return new JSONObject().put("S-Code", 200).put("CoinsData", coins);
     }
 
+    /**
+     * A coin's price in dollars as MarketUrl gives it now (USDT is the dollar), for the balance and
+     * invest routes; null for a coin the table does not hold.
+     */
+    static synchronized String price(String coin) {
+        if (coin.equals("USDT")) {
+            return "1";
+        }
+        for (int i = 0; i < SYMBOLS.length; i++) {
+            if (SYMBOLS[i].equals(coin)) {
+                return number(price[i]);
+            }
+        }
+        return null;
+    }
+
     private static String number(double value) {
         return String.format(Locale.US, "%.8f", value);
     }
