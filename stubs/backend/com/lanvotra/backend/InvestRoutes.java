@@ -5,7 +5,6 @@ package com.lanvotra.backend;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
-import java.util.Iterator;
 
 import org.json.JSONObject;
 
@@ -86,23 +85,63 @@ final class InvestRoutes {
         return answer;
     }
 
-    /** Settles the permit whose value (the row's last field) is RVAL: it leaves every account's list. */
+    /** A permit row's field counted from its end: 1 the permit's value, 2 the invoice's serial. */
+    private static String field(String row, int fromEnd) {
+        String[] fields = row.split("::");
+        return fields[fields.length - fromEnd];
+    }
+
+    /**
+     * Settles the caller's permit whose value (the row's last field) is RVAL; "O-E" when the caller
+     * holds none. A customer's row pays the invoice of its serial: the amount goes to the invoice's
+     * sender, the customer also pays the network fee ("R-B" when its balance is short). A sender's
+     * own "2" row withdraws the invoice, nothing moves. Either way both sides' rows go.
+     */
     private static JSONObject approve(Backend.Call call) throws Exception {
         Backend.Account account = permitAccount(call);
         if (account == null) {
             return Backend.code("R-L");
         }
-        String value = call.body.optString("RVAL");
-        boolean found = false;
-        for (Backend.Account each : Backend.accounts.values()) {
-            for (Iterator<String> rows = each.permits.iterator(); rows.hasNext(); ) {
-                String row = rows.next();
-                if (row.substring(row.lastIndexOf("::") + 2).equals(value)) {
-                    rows.remove();
-                    found |= each == account;
-                }
+        String row = null;
+        for (String each : account.permits) {
+            if (field(each, 1).equals(call.body.optString("RVAL"))) {
+                row = each;
             }
         }
-        return Backend.code(found ? "O-1" : "O-E");
+        if (row == null) {
+            return Backend.code("O-E");
+        }
+        String serial = field(row, 2);
+        if (!row.startsWith("2::")) {
+            Backend.Account sender = null;
+            JSONObject invoice = null;
+            for (Backend.Account each : Backend.accounts.values()) {
+                for (JSONObject sent : each.invoices) {
+                    if (sent.optString("SN").equals(serial)) {
+                        sender = each;
+                        invoice = sent;
+                    }
+                }
+            }
+            if (invoice == null) {
+                return Backend.code("O-E");
+            }
+            String coin = invoice.getString("CoinName");
+            BigInteger amount = new BigInteger(invoice.getString("Amount"));
+            BigInteger fee = new BigInteger(Backend.NET_FEES.get(coin));
+            BigInteger balance = account.balances.get(coin);
+            if (amount.add(fee).compareTo(balance) > 0) {
+                return Backend.code("R-B");
+            }
+            account.balances.put(coin, balance.subtract(amount).subtract(fee));
+            sender.balances.put(coin, sender.balances.get(coin).add(amount));
+            WalletRoutes.record(account, "Paying an invoice", coin, amount, fee, serial, "tr_s_remittance", sender.bxId);
+            WalletRoutes.record(sender, "Receiving an invoice payment", coin, amount, BigInteger.ZERO, serial,
+                    "tr_r_remittance", account.bxId);
+        }
+        for (Backend.Account each : Backend.accounts.values()) {
+            each.permits.removeIf(other -> field(other, 2).equals(serial));
+        }
+        return Backend.code("O-1");
     }
 }
