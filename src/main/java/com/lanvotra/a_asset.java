@@ -53,6 +53,7 @@ public class a_asset extends AppCompatActivity {
         binding.bottomLayout.setOnClickListener(new AssetClickHandler(this, 1));
         binding.noteText.setOnClickListener(new AssetClickHandler(this, 2));
         views.AssHead.BackImg.setOnClickListener(new AssetClickHandler(this, 3));
+        views.AssHead.ActivityName.setText(getString(R.string.Wallet));
         binding.permitStatusView.setOnClickListener(new AssetClickHandler(this, 4));
     }
 

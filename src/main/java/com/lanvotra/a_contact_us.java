@@ -41,6 +41,7 @@ public class a_contact_us extends AppCompatActivity {
 
         views.SendBTN.setOnClickListener(new ContactClickListener(this, 0));
         views.ConHead.BackImg.setOnClickListener(new ContactClickListener(this, 1));
+        views.ConHead.ActivityName.setText(getString(R.string.ContactUs));
     }
 
     public void menu_CU(View view) {

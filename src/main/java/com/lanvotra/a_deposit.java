@@ -34,6 +34,7 @@ public class a_deposit extends AppCompatActivity {
                 Holder.bind(views.DipHead.getRoot()), views.MainL, views.WalletAddressTV, views.WalletQRCodeIMG,
                 views.depositLAYOUT, views.radioButton, views.spinnerLayout, views.textView11, views.textView21);
         setContentView(binding.getRoot());
+        views.DipHead.ActivityName.setText(getString(R.string.Deposit));
 
         ((Holder) binding.amountInput).getRoot().findViewById(R.id.BackImg).setOnClickListener(new DepositClickListener(this, 0));
         binding.coinList.setOnClickListener(new DepositClickListener(this, 1));

@@ -127,6 +127,7 @@ public class a_market extends AppCompatActivity {
         binding = new HistoryListBinding((ConstraintLayout) root, sortBar, list, loading, editLayout, head,
                 noConnection, progress, footer, 1);
         setContentView(root);
+        headTitle.setText(getString(R.string.Market));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
 
         coins = new ArrayList<TransactionItem2>();

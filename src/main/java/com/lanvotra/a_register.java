@@ -54,6 +54,7 @@ public class a_register extends AppCompatActivity {
         setContentView(root);
 
         views.RegHead.BackImg.setOnClickListener(new RegisterClickListener(this, 0));
+        views.RegHead.ActivityName.setText(getString(R.string.log_in));
         views.ReG3N.setOnClickListener(new RegisterClickListener(this, 1));
         root.findViewById(R.id.UpdateBTN).setOnClickListener(new RegisterClickListener(this, 2));
         views.EmailET.addTextChangedListener(new RegisterTextWatcher(this, 0));

@@ -60,6 +60,7 @@ public class a_settings extends AppCompatActivity {
         binding.root.setVisibility(AppData.LoginDone ? View.GONE : View.VISIBLE);
 
         views.SetHead.BackImg.setOnClickListener(new SettingsClickListener(this, 0));
+        views.SetHead.ActivityName.setText(getString(R.string.Settings));
         binding.root.setOnClickListener(new SettingsClickListener(this, 1));
         binding.clearIcon.setOnClickListener(new SettingsClickListener(this, 2));
         binding.labelText.setOnClickListener(new SettingsClickListener(this, 3));

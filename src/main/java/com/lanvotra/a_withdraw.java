@@ -149,6 +149,7 @@ public class a_withdraw extends AppCompatActivity {
         ActivityWithdrawBinding views = ActivityWithdrawBinding.inflate(getLayoutInflater());
         binding = new Binding(views);
         setContentView(binding.root);
+        views.WitHead.ActivityName.setText(getString(R.string.Withdraw));
 
         binding.backButton.setOnClickListener(new WithdrawClickListener(this, 4));
         binding.pasteButton.setOnClickListener(new WithdrawClickListener(this, 1));
