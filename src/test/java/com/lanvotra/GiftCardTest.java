@@ -1,6 +1,7 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +111,13 @@ public class GiftCardTest {
         assertEquals(1, gift.mode);
         assertEquals("Available : 98.499", text(gift, R.id.AvailableAmountTV));
         assertEquals("", text(gift, R.id.AmountET));
+
+        // the record's details open in the history, with its icon
+        a_history records = Robolectric.buildActivity(a_history.class).setup().get();
+        TestSupport.idleUntil(() -> !records.requested);
+        ListView rows = records.binding.h;
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertNotNull(records.binding.c.closeButton.getDrawable());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.lanvotra.backend.Backend;
 
@@ -70,6 +72,13 @@ public class InvestTest {
         assertTrue(record, record.startsWith("Buying BALES tokens::USDT::"));
         assertTrue(record, record.contains("::25,000::"));
         assertTrue(record, record.endsWith("::buy_bales::0::Purchased by you"));
+
+        // the record's details open in the history, with its icon
+        a_history records = Robolectric.buildActivity(a_history.class).setup().get();
+        TestSupport.idleUntil(() -> !records.requested);
+        ListView rows = records.binding.h;
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertNotNull(records.binding.c.closeButton.getDrawable());
     }
 
     @Test
