@@ -1,6 +1,7 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,8 @@ public class GiftCardTest {
     @Test
     public void theServersRefusalsAreShown() {
         a_gift gift = open();
+        // the log-in cover and its word show only without a session
+        assertFalse(gift.findViewById(R.id.login_text).isShown());
         ann.balances.put("BALES", new BigInteger("100000000"));
         send(gift, "5", "");
         AlertDialog refused = answered();
@@ -160,6 +163,7 @@ public class GiftCardTest {
         send(gift, "0.5", "");
         TestSupport.idleUntil(() -> !AppData.LoginDone);
         assertEquals(View.VISIBLE, gift.findViewById(R.id.CoverLoginRequired).getVisibility());
+        assertTrue(gift.findViewById(R.id.login_text).isShown());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
