@@ -1,6 +1,7 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,9 @@ public class WalletTest {
     private a_withdraw withdrawToBob() {
         a_withdraw screen = Robolectric.buildActivity(a_withdraw.class).setup().get();
         askForCode(screen, "2.5", bob.wallet);
+        // the code panel takes the form's place: its field shows and the form's do not
+        assertTrue(screen.binding.codeInput.isShown());
+        assertFalse(screen.binding.addressInput.isShown());
         screen.binding.codeInput.setText(Backend.lastCode(ann.email));
         screen.binding.confirmButton.performClick();
         TestSupport.idleUntil(() -> screen.binding.successLayout.getVisibility() == View.VISIBLE);
