@@ -39,12 +39,15 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import com.lanvotra.backend.Backend;
 import com.lanvotra.databinding.HisLayoutBinding;
 
+import java.io.File;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -316,6 +319,20 @@ public class InvoiceTest {
         assertTrue(image.getPath().endsWith("Invoice.png"));
         assertEquals(link, qrText(((InvoiceBinding) ((InvoiceScreenBinding) a.b.f).b).qrCodeImage));
         assertEquals(5, a.currentScreen);
+    }
+
+    /** At phone size the shared picture is taken whole: all six rows the invoice can hold. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp-mdpi")
+    public void aFullInvoiceIsSharedOnAPhoneWithAllItsRows() throws Exception {
+        a_invoice a = signedIn();
+        for (int i = 1; i <= 6; i++) {
+            addItem(a, "Item " + i, "2.50", "3");
+        }
+        send(a);
+
+        assertTrue(new File(a.getExternalCacheDir(), "Invoice.png").length() > 0);
+        assertTrue(((ListView) ((InvoiceScreenBinding) a.b.f).g).getLastVisiblePosition() >= 5);
     }
 
     @Test
