@@ -162,7 +162,6 @@ public class LanvoTra extends Application {
                                     AppData.BALESPrice = response.getString("balesprice");
                                     AppData.BTCPrice = response.getString("btcprice");
 
-                                    AppData.LoginDone = true;
                                     AppData.PriceUpPrNum = 2;
 
                                     saveToSdcard();

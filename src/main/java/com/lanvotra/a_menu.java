@@ -106,7 +106,7 @@ public class a_menu extends AppCompatActivity {
         // (which clears FirstRun when it closes) goes straight to the menu.
         views.Splash.getRoot().setVisibility(AppData.FirstRun ? View.VISIBLE : View.GONE);
         handler.postDelayed(new MenuUpdateRunnable(this, 1), AppData.FirstRun ? SPLASH_MS : 0);
-        if (AppData.AllowAutoLogin) {
+        if (AppData.AllowAutoLogin && AppData.LoginDone) {
             refreshData();
         }
     }
