@@ -50,8 +50,15 @@ public final class RegisterClickListener implements View.OnClickListener {
                             .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 final int registerState = activity.formState;
-                // Only states 1 and 2 can submit. Any other state returns here.
+                // Only states 1 and 2 can submit. State 4 (the code expired) starts again, as the
+                // E-Exp dialog's try again does; any other state returns here.
                 if (registerState != 1) {
+                    if (registerState == 4) {
+                        activity.formState = 1;
+                        activity.requestType = "Login";
+                        activity.refreshForm();
+                        return;
+                    }
                     if (registerState != 2) {
                         return;
                     }

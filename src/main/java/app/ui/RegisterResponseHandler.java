@@ -72,6 +72,8 @@ public final class RegisterResponseHandler implements Response.Listener, Respons
                         // partway, leaving the earlier fields assigned and AllowAutoLogin unchanged.
                         AppData.Permit = ((JSONObject) response).getString("Permit");
                         AppData.LastHis = ((JSONObject) response).getInt("HisS");
+                        // The history fetched so far may be another account's.
+                        AppData.OldHis = 0;
                         // RewardKey is optional. When it is absent, it keeps its previous value,
                         // and RewardS is true unless it equals "None".
                         if (((JSONObject) response).has("RewardKey"))
@@ -124,7 +126,7 @@ public final class RegisterResponseHandler implements Response.Listener, Respons
                         activity.requestType = "SaveUser";
                         // The code expires after 120000 ms (2 minutes), with a tick every 1000 ms.
                         activity.countDownTimer = new ConnectionTimeoutTimer(activity, 1000 * 60 * 2, 1000, 4).start();
-                        // Only O-C and E-Exp refresh the form. The other codes only change
+                        // Only O-C, E-Auth and E-Exp refresh the form. The other codes only change
                         // formState and show a dialog.
                         activity.refreshForm();
                         break;
@@ -152,6 +154,8 @@ public final class RegisterResponseHandler implements Response.Listener, Respons
                     case "E-Auth": {
                         activity.alertMessage = activity.getString(R.string.auth_error);
                         activity.formState = 1;
+                        activity.requestType = "Login";
+                        activity.refreshForm();
                         break;
                     }
 

@@ -153,6 +153,16 @@ public class StartAccountTest {
         assertEquals("Authentication error", replyDialog(register));
         assertEquals(1, register.formState);
         assertNull(Backend.byId("bob@example.com"));
+
+        // the form is back at its start, and the next Confirm goes on
+        assertEquals(View.GONE, ((View) register.binding.firstPanel).getVisibility());
+        assertTrue(((View) register.binding.closeIcon).isEnabled());
+        send(register, "bob@example.com", "bobpassword");
+        assertEquals("A verification code was sent to your e-mail", replyDialog(register));
+        ((EditText) register.binding.iconView).setText(Backend.lastCode("bob@example.com"));
+        send(register, "bob@example.com", "bobpassword");
+        TestSupport.idleUntil(register::isFinishing);
+        assertEquals("bobpassword", Backend.accounts.get("bob@example.com").password);
     }
 
     @Test
@@ -170,6 +180,17 @@ public class StartAccountTest {
         TestSupport.idleUntil(() -> register.formState == 1);
         assertEquals("Login", register.requestType);
         assertEquals(View.GONE, ((View) register.binding.firstPanel).getVisibility());
+
+        // the code's countdown runs out: its button starts again too
+        send(register, "bob@example.com", "bobpassword");
+        replyDialog(register);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals(4, register.formState);
+        assertEquals("The code has expired", register.binding.footerText.getText().toString());
+        register.binding.footerText.performClick();
+        assertEquals(1, register.formState);
+        assertEquals("Login", register.requestType);
+        assertEquals(View.GONE, ((View) register.binding.firstPanel).getVisibility());
     }
 
     @Test
@@ -184,6 +205,21 @@ public class StartAccountTest {
         assertFalse(prefs().getBoolean("LD", true));
         assertEquals(ann.email, prefs().getString("email", ""));
         assertEquals("Log in", entry(menu).getText().toString());
+
+        // a later start sends no session check, and the wallet's refresh logs nobody in
+        AppData.CUserID = "";
+        ActivityController<a_menu> started = Robolectric.buildActivity(a_menu.class).setup();
+        a_menu later = started.get();
+        assertFalse(later.requestPending || AppData.LoginDone);
+        afterSplash();
+        later.findViewById(R.id.m_2x).performClick();
+        a_asset wallet = Robolectric.buildActivity(a_asset.class, shadowOf(later).getNextStartedActivity()).setup().get();
+        wallet.binding.noteText.performClick();
+        TestSupport.idleUntil(() -> AppData.PriceUpPrNum == 2);
+        started.pause().resume();
+        assertFalse(later.loggedIn || AppData.LoginDone);
+        assertEquals(View.VISIBLE, alert(later).loginLayout.getVisibility());
+        assertEquals("Log in", entry(later).getText().toString());
     }
 
     @Test

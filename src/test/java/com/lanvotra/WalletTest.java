@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -239,6 +240,17 @@ public class WalletTest {
 
         details.color01Button.performClick();
         assertEquals(View.GONE, details.root.getVisibility());
+
+        // bob logs in on the same phone: his history is fetched, not taken for ann's
+        bob.password = "secret22";
+        a_register login = Robolectric.buildActivity(a_register.class).setup().get();
+        ((EditText) login.binding.closeIcon).setText(bob.email);
+        ((EditText) login.binding.actionLayout).setText(bob.password);
+        login.binding.footerText.performClick();
+        TestSupport.idleUntil(login::isFinishing);
+        a_history bobs = Robolectric.buildActivity(a_history.class).setup().get();
+        TestSupport.idleUntil(() -> !bobs.requested);
+        assertEquals("Deposit", ((TransactionItem) bobs.entries.get(0)).title);
     }
 
     @Test
