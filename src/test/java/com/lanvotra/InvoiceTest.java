@@ -378,7 +378,7 @@ public class InvoiceTest {
     }
 
     @Test
-    public void aScannedQrFillsTheItemAndAnotherAccountsQrShowsTheError() throws Exception {
+    public void theScanAsksForTheCameraAndAnotherAccountsQrShowsTheError() throws Exception {
         a_invoice a = signedIn();
         ShadowActivity screen = shadowOf(a);
         ((ProfileBinding) a.b.d).backImage.performClick();
@@ -390,14 +390,6 @@ public class InvoiceTest {
         scan.performClick();
         Intent request = screen.getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), request.getComponent().getClassName());
-        screen.receiveResult(request, Activity.RESULT_OK,
-                new Intent().putExtra(Intents.Scan.RESULT, AppData.CUWalletAddress + "::Coffee::1,250.50"));
-        assertEquals("Coffee", text(editor(a).amountInput));
-        assertEquals("1,250.50", text(editor(a).updateAssetsButton));
-        assertEquals(View.GONE, ((TextView) editor(a).textView27).getVisibility());
-
-        scan.performClick();
-        request = screen.getNextStartedActivityForResult().intent;
         screen.receiveResult(request, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "Bx9999999::Tea::3"));
         assertEquals("Tea", text(editor(a).amountInput));

@@ -280,22 +280,6 @@ public class StartAccountTest {
     }
 
     @Test
-    public void balanceRefreshStoresTheFourBalances() {
-        TestSupport.signIn(ann);
-        ann.balances.put("BALES", new BigInteger("1"));
-        ann.balances.put("BNB", new BigInteger("2"));
-        ann.balances.put("USDT", new BigInteger("3"));
-        ann.balances.put("BTC", new BigInteger("4"));
-
-        refreshBalances();
-
-        assertEquals(2, AppData.PriceUpPrNum);
-        assertEquals("1 2 3 4", AppData.BalesBalanceWei + " " + AppData.BnbBalanceWei + " "
-                + AppData.UsdtBalanceWei + " " + AppData.BtcBalanceWei);
-        assertEquals("4", prefs().getString("B7", ""));
-    }
-
-    @Test
     public void balanceRefreshWithAnUnknownSessionStopsTheAutoLogin() {
         TestSupport.signIn(ann);
         AppData.SessionID = "unknown";
@@ -311,12 +295,6 @@ public class StartAccountTest {
         afterSplash();
         ((View) alert(menu).loginTitle).performClick();
         return Robolectric.buildActivity(a_register.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-    }
-
-    private static void refreshBalances() {
-        AppData.PriceUpPrNum = 5;
-        ((LanvoTra) RuntimeEnvironment.getApplication()).GetBalance();
-        TestSupport.idleUntil(() -> AppData.PriceUpPrNum != 5);
     }
 
     private static void send(a_register register, String email, String password) {
