@@ -155,23 +155,27 @@ public class a_check extends AppCompatActivity {
         editor.apply();
     }
 
+    public final void saveHistory() {
+        saveHistory(this, userKey, historyRecord);
+    }
+
     /**
      * This appends historyRecord to a rolling list of at most 20 entries stored under TR0..TR19,
      * dropping the oldest when the list is full. Empty entries are skipped on read, so gaps close
      * up when the list is rewritten. With 20 stored, TR0 is dropped, TR1..TR19 become TR0..TR18,
      * and the new record becomes TR19.
      */
-    public final void saveHistory() {
+    public static void saveHistory(Context context, String userKey, String historyRecord) {
         ArrayList<String> tempHistory = new ArrayList<>();
         String historyName = userKey + "HFileV2";
-        SharedPreferences sharedPreferences = getSharedPreferences(historyName, MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(historyName, MODE_PRIVATE);
         // Only TR0..TR19 are read. Any higher keys are lost when the store is cleared below.
         for (int j = 0; j < 20; j++) {
             String record = sharedPreferences.getString("TR" + j, "");
             if (!record.isEmpty())
                 tempHistory.add(record);
         }
-        SharedPreferences.Editor editor = getSharedPreferences(historyName, MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(historyName, MODE_PRIVATE).edit();
         // The store is cleared and fully renumbered from 0 in a single apply, so removing from the
         // front still leaves contiguous keys.
         editor.clear();
@@ -475,6 +479,15 @@ public class a_check extends AppCompatActivity {
      * On any encoding failure a toast is shown and both images keep their previous bitmap.
      */
     public final void generateQrCode(String text) {
+        Bitmap bitmap = generateQrCode(this, text);
+        if (bitmap != null) {
+            ((CheckSlBinding) binding.f).CHQrCodeImage.setImageBitmap(bitmap);
+            ((CheckBinding) binding.e).QRCodImgV.setImageBitmap(bitmap);
+        }
+    }
+
+    /** The text as a 300 x 300 QR code; on any encoding failure a toast is shown and null returned. */
+    public static Bitmap generateQrCode(Context context, String text) {
         MultiFormatWriter writer = new MultiFormatWriter();
         HashMap<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.MARGIN, 1);
@@ -496,11 +509,11 @@ public class a_check extends AppCompatActivity {
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            ((CheckSlBinding) binding.f).CHQrCodeImage.setImageBitmap(bitmap);
-            ((CheckBinding) binding.e).QRCodImgV.setImageBitmap(bitmap);
+            return bitmap;
 
         } catch (Exception e) {
-            Toast.makeText(this, "Error in QR code", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Error in QR code", Toast.LENGTH_SHORT).show();
+            return null;
         }
     }
 

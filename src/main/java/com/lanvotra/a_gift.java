@@ -507,22 +507,7 @@ public class a_gift extends AppCompatActivity {
 
     /** Adds transactionRecord to the user's transaction history (TR0..TR19, oldest dropped). */
     public final void appendCardRecord() {
-        String historyName = AppData.CUserID + "HFileV2";
-        SharedPreferences sp = getSharedPreferences(historyName, MODE_PRIVATE);
-        ArrayList<String> records = new ArrayList<>();
-        for (int j = 0; j < 20; j++) {
-            String record = sp.getString(KeyBuilder.key("TR", j), "");
-            if (!record.isEmpty())
-                records.add(record);
-        }
-        if (records.size() >= 20)
-            records.remove(0);
-        records.add(transactionRecord);
-        SharedPreferences.Editor editor = sp.edit();
-        editor.clear();
-        for (int j = 0; j < records.size(); j++)
-            editor.putString(KeyBuilder.key("TR", j), records.get(j));
-        editor.apply();
+        a_check.saveHistory(this, AppData.CUserID, transactionRecord);
     }
 
     /** The server ended the session: the login cover is shown. */

@@ -1,6 +1,5 @@
 package com.lanvotra;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -179,24 +178,7 @@ public class a_invest extends AppCompatActivity {
 
     /** Appends historyEntry to the stored transaction records that a_history shows (at most 20). */
     public final void saveHistoryEntry() {
-        SharedPreferences prefs = getSharedPreferences(AppData.CUserID + "HFileV2", MODE_PRIVATE);
-        ArrayList<String> records = new ArrayList<>();
-        for (int i = 0; i < 20; i++) {
-            String record = prefs.getString(KeyBuilder.key("TR", i), "");
-            if (!record.isEmpty()) {
-                records.add(record);
-            }
-        }
-        if (records.size() >= 20) {
-            records.remove(0);
-        }
-        records.add(historyEntry);
-        SharedPreferences.Editor editor = prefs.edit();
-        editor.clear();
-        for (int i = 0; i < records.size(); i++) {
-            editor.putString(KeyBuilder.key("TR", i), records.get(i));
-        }
-        editor.apply();
+        a_check.saveHistory(this, AppData.CUserID, historyEntry);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.lanvotra;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -17,16 +16,11 @@ import app.ui.QrPermissionClickListener;
 import base.Holder;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 import com.lanvotra.databinding.ActivityQrcodeGBinding;
 import com.lanvotra.databinding.Head3cBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
 
 import net.KeyBuilder;
 
@@ -77,27 +71,12 @@ public class a_qrcode extends AppCompatActivity {
         binding.captionText.setVisibility(View.GONE);
         String text = KeyBuilder.textOf((TextInputEditText) binding.passwordField).trim() + "::"
                 + KeyBuilder.textOf((TextInputEditText) binding.dividerTop).trim() + "::" + price;
-        HashMap<EncodeHintType, Object> hints = new HashMap<>();
-        hints.put(EncodeHintType.MARGIN, 1);
-        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-        try {
-            BitMatrix matrix = new MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
-            int width = matrix.getWidth();
-            int height = matrix.getHeight();
-            int[] pixels = new int[width * height];
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
-            }
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            binding.avatarView.setImageBitmap(bitmap);
-            return true;
-        } catch (Exception e) {
-            Toast.makeText(this, "Error in QR code", Toast.LENGTH_SHORT).show();
+        Bitmap bitmap = a_check.generateQrCode(this, text);
+        if (bitmap == null) {
             return false;
         }
+        binding.avatarView.setImageBitmap(bitmap);
+        return true;
     }
 
     /** Makes the QR, then writes the card as a PNG into the app's pictures folder. */

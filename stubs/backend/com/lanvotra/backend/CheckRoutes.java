@@ -54,14 +54,14 @@ final class CheckRoutes {
         String time = String.valueOf(System.currentTimeMillis() / 1000);
         String shown = WalletRoutes.display(coin, amount);
         if (check) {
-            sender.history.add("Issuing a check::" + coin + "::" + time + "::" + shown + "::"
-                    + WalletRoutes.display(coin, fee) + "::" + serial + "::tr_issuing_check::-1::" + payTo);
+            WalletRoutes.record(sender, "Issuing a check", coin, time, shown, WalletRoutes.display(coin, fee), serial,
+                    "tr_issuing_check", -1, payTo);
         } else {
             payee.balances.put(coin, payee.balances.get(coin).add(amount));
-            sender.history.add("Creating a remittance::" + coin + "::" + time + "::" + shown + "::"
-                    + WalletRoutes.display(coin, fee) + "::" + serial + "::tr_s_remittance::-1::" + payTo);
-            payee.history.add("Receiving a remittance::" + coin + "::" + time + "::" + shown + "::0::" + serial
-                    + "::tr_r_remittance::1::" + sender.bxId);
+            WalletRoutes.record(sender, "Creating a remittance", coin, time, shown, WalletRoutes.display(coin, fee),
+                    serial, "tr_s_remittance", -1, payTo);
+            WalletRoutes.record(payee, "Receiving a remittance", coin, time, shown, "0", serial, "tr_r_remittance", 1,
+                    sender.bxId);
         }
         return Backend.withBalances(Backend.code("O-1").put("SN", serial).put("time", time), sender);
     }

@@ -48,8 +48,8 @@ public final class GiftRoutes {
             String time = String.valueOf(System.currentTimeMillis() / 1000);
             String recipient = call.body.optString("Recipient");
             cards.add(new Card(sn, amount, recipient));
-            account.history.add("Creating a gift card::" + coin + "::" + time + "::" + WalletRoutes.display(coin, amount)
-                    + "::" + WalletRoutes.display(coin, fee) + "::" + sn + "::tr_GiftCard_Create::-1::" + recipient);
+            WalletRoutes.record(account, "Creating a gift card", coin, time, WalletRoutes.display(coin, amount),
+                    WalletRoutes.display(coin, fee), sn, "tr_GiftCard_Create", -1, recipient);
             return Backend.withBalances(Backend.code("O-1").put("SN", sn).put("time", time), account);
         });
     }

@@ -2,7 +2,7 @@
 //
 // THE HISTORY RECORD. Account.history holds the account's transactions, oldest first; HistoryUrl
 // lists them newest first, and a_history shows them as it gets them. Every area whose route moves
-// coins adds its record there in this form (record(...) below builds the withdraw's). A record is nine
+// coins adds its record there in this form, through record(...) below. A record is nine
 // fields joined by "::":
 //
 //   title :: coin :: time :: amount :: fee :: SN :: icon :: num :: to
@@ -77,12 +77,18 @@ final class WalletRoutes {
         return "SN" + (nextSerial++);
     }
 
-    /** Adds a record (the form above) to the account's history; time is now. */
+    /** Adds a record (the form above) to the account's history; time is now, num 0. */
     static void record(Backend.Account account, String title, String coin, BigInteger amount, BigInteger fee,
             String serial, String icon, String to) {
-        long time = System.currentTimeMillis() / 1000L;
-        account.history.add(title + "::" + coin + "::" + time + "::" + display(coin, amount) + "::"
-                + display(coin, fee) + "::" + serial + "::" + icon + "::0::" + to);
+        record(account, title, coin, String.valueOf(System.currentTimeMillis() / 1000L), display(coin, amount),
+                display(coin, fee), serial, icon, 0, to);
+    }
+
+    /** Adds a record of these nine fields (the form above) to the account's history. */
+    static void record(Backend.Account account, String title, String coin, String time, String amount, String fee,
+            String serial, String icon, int num, String to) {
+        account.history.add(title + "::" + coin + "::" + time + "::" + amount + "::" + fee + "::" + serial + "::"
+                + icon + "::" + num + "::" + to);
     }
 
     /** The account another one can send to by this address: a wallet (0x...) or a 9-character id. */
