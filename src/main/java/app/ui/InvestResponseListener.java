@@ -56,7 +56,7 @@ public final class InvestResponseListener implements Response.Listener, Response
 
                     String tMiddle = "::";
                     String orderInfo = tMiddle + investActivity.coinSymbol + tMiddle + timeAndDate + tMiddle + trMiddle + tMiddle + financial_fMiddle + tMiddle + sn + "::buy_bales::0::Purchased by you";
-                    investActivity.historyEntry = "Buying BALES tokens".concat(orderInfo);
+                    investActivity.historyEntry = "Buy BALES".concat(orderInfo);
                     investActivity.saveHistoryEntry();
 
                     investActivity.binding.noteField.setVisibility(View.VISIBLE);

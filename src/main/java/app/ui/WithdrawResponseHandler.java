@@ -56,6 +56,7 @@ public final class WithdrawResponseHandler implements Response.Listener, Respons
                     // later field.
                     a.transactionRecord = "Withdrawal::" + a.coinName + "::" + timestamp + "::" + value2 + "::" + recValue2 + "::" + humanSN + "::tr_withdraw::0::" + a.address;
                     a.saveTransaction();
+                    a.binding.warningLayout.setVisibility(View.VISIBLE);
                     a.binding.successLayout.setVisibility(View.VISIBLE);
                     a.binding.successIcon.startAnimation(AnimationUtils.loadAnimation(a, R.anim.shake));
                     break;

@@ -1,25 +1,23 @@
 package com.lanvotra;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.Toast;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.invoice.binding.WithdrawBinding;
+import app.ui.CoinItem;
 import app.ui.DepositClickListener;
+import app.ui.ItemAdapter;
 
 import base.Holder;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 import com.lanvotra.databinding.ActivityDepositBinding;
 
-import java.util.HashMap;
+import java.util.ArrayList;
+
+import util.AmountCodec;
 
 /** The own wallet address to deposit to, as text and as a QR code, with a copy button. */
 public class a_deposit extends AppCompatActivity {
@@ -40,30 +38,17 @@ public class a_deposit extends AppCompatActivity {
         binding.coinAssetLayout.setOnClickListener(new DepositClickListener(this, 2));
 
         binding.availableAmountText.setText(AppData.CUWalletAddress);
-        showQrCode(AppData.CUWalletAddress);
-    }
+        ((ImageView) binding.networkFeeText).setImageBitmap(a_check.generateQrCode(this, AppData.CUWalletAddress));
 
-    /** Draws the text as a QR code into WalletQRCodeIMG, as a_check draws its checks' codes. */
-    public final void showQrCode(String text) {
-        HashMap<EncodeHintType, Object> hints = new HashMap<>();
-        hints.put(EncodeHintType.MARGIN, 1);
-        try {
-            BitMatrix bitMatrix = new MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
-            int width = bitMatrix.getWidth();
-            int height = bitMatrix.getHeight();
-            int[] pixels = new int[width * height];
-            for (int i = 0; i < height; i++) {
-                int offset = i * width;
-                for (int j = 0; j < width; j++) {
-                    pixels[offset + j] = bitMatrix.get(j, i) ? Color.BLACK : Color.WHITE;
-                }
-            }
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            ((ImageView) binding.networkFeeText).setImageBitmap(bitmap);
-        } catch (Exception e) {
-            Toast.makeText(this, "Error in QR code", Toast.LENGTH_SHORT).show();
+        // the coin to deposit, as the wallet lists its coins
+        String[] balances = {AppData.BalesBalanceWei, AppData.BnbBalanceWei, AppData.BtcBalanceWei,
+                AppData.UsdtBalanceWei};
+        ArrayList<CoinItem> coins = new ArrayList<>();
+        for (int i = 0; i < a_asset.COINS.length; i++) {
+            coins.add(new CoinItem(a_asset.COINS[i], AmountCodec.format(AmountCodec.decimalsOf(a_asset.COINS[i]),
+                    balances[i]), a_asset.ICONS[i]));
         }
+        ((Spinner) binding.amountInputLayout).setAdapter(new ItemAdapter(this, coins, 1));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.lanvotra;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -63,6 +62,7 @@ public class a_withdraw extends AppCompatActivity {
         public final TextView amountError;
         public final TextView balanceError;
         public final TextView invalidAddressText;
+        /** The message of a done withdraw; it holds successLayout with DoneBTN. */
         public final ConstraintLayout warningLayout;
         public final ConstraintLayout formLayout;
         public final ConstraintLayout codeLayout;
@@ -159,6 +159,9 @@ public class a_withdraw extends AppCompatActivity {
         binding.updateButton.setOnClickListener(new WithdrawClickListener(this, 5));
         binding.successIcon.setOnClickListener(new WithdrawClickListener(this, 0));
         binding.checkLayout.setOnClickListener(new WithdrawClickListener(this, 7));
+        // Max: the balance less the withdraw fee, as the check's and the remittance's Max fill it
+        views.MaxBTN.setOnClickListener(v -> binding.amountInput.setText(AmountCodec.format(decimals,
+                new BigDecimal(balanceValue).subtract(new BigDecimal(withdrawFee)).max(BigDecimal.ZERO).toString())));
         binding.amountInput.addTextChangedListener(new WithdrawTextWatcher(this, 0));
         binding.addressInput.addTextChangedListener(new WithdrawTextWatcher(this, 1));
 
@@ -302,30 +305,12 @@ public class a_withdraw extends AppCompatActivity {
         binding.formLayout.setVisibility(View.VISIBLE);
     }
 
-    /** Puts the new record first among the stored ones that a_history lists (TR0 to TR19). */
+    /** Adds the new record to the stored ones that a_history lists (TR0 to TR19). */
     public final void saveTransaction() {
         if (confirmTimer != null) {
             confirmTimer.cancel();
         }
-        SharedPreferences prefs = getSharedPreferences(AppData.CUserID + "HFileV2", MODE_PRIVATE);
-        // As a_check.saveHistory keeps it: at most 20, the oldest dropped, the new record last.
-        ArrayList<String> records = new ArrayList<>();
-        for (int i = 0; i < 20; i++) {
-            String record = prefs.getString(KeyBuilder.key("TR", i), "");
-            if (!record.isEmpty()) {
-                records.add(record);
-            }
-        }
-        if (records.size() >= 20) {
-            records.remove(0);
-        }
-        records.add(transactionRecord);
-        SharedPreferences.Editor editor = prefs.edit();
-        editor.clear();
-        for (int i = 0; i < records.size(); i++) {
-            editor.putString(KeyBuilder.key("TR", i), records.get(i));
-        }
-        editor.apply();
+        a_check.saveHistory(this, AppData.CUserID, transactionRecord);
         ((LanvoTra) getApplication()).saveToSdcard();
     }
 
@@ -344,6 +329,7 @@ public class a_withdraw extends AppCompatActivity {
 
     /** After a withdraw: an empty form for the next one, with fresh balances. */
     public final void refreshWithdraw() {
+        binding.warningLayout.setVisibility(View.GONE);
         binding.successLayout.setVisibility(View.GONE);
         resetConfirm();
         binding.amountInput.setText("");

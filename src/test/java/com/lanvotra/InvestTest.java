@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanvotra.backend.Backend;
 
@@ -67,9 +69,16 @@ public class InvestTest {
         assertEquals(account.balances.get("BALES").toString(), AppData.BalesBalanceWei);
         String record = screen.getSharedPreferences(AppData.CUserID + "HFileV2", Context.MODE_PRIVATE)
                 .getString("TR0", "");
-        assertTrue(record, record.startsWith("Buying BALES tokens::USDT::"));
+        assertTrue(record, record.startsWith("Buy BALES::USDT::"));
         assertTrue(record, record.contains("::25,000::"));
         assertTrue(record, record.endsWith("::buy_bales::0::Purchased by you"));
+
+        // the history's details read the record's type: the amount paid, not a network fee
+        a_history history = Robolectric.buildActivity(a_history.class).setup().get();
+        TestSupport.idleUntil(() -> !history.requested);
+        ListView list = history.binding.h;
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertEquals("Paid", ((TextView) history.binding.c.color05Button).getText().toString());
     }
 
     @Test

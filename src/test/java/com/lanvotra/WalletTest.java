@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.invoice.binding.ColorPickerBinding;
@@ -116,6 +117,10 @@ public class WalletTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
         assertEquals(ann.wallet, new QRCodeReader().decode(image).getText());
 
+        Spinner coins = (Spinner) screen.binding.amountInputLayout;
+        assertEquals(4, coins.getAdapter().getCount());
+        assertEquals("BALES", ((CoinItem) coins.getAdapter().getItem(0)).coinName);
+
         ((View) screen.binding.coinAssetLayout).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ann.wallet, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -124,6 +129,7 @@ public class WalletTest {
     @Test
     public void withdrawSendsTheMailedCodeThenMovesTheCoins() {
         a_withdraw screen = withdrawToBob();
+        assertTrue(screen.binding.successIcon.isShown());
         // 100 BALES less 2.5 and the withdraw fee of 0.01; bob gets the 2.5.
         assertEquals(new BigInteger("9749000000"), ann.balances.get("BALES"));
         assertEquals("9749000000", AppData.BalesBalanceWei);
@@ -132,6 +138,11 @@ public class WalletTest {
         String stored = screen.getSharedPreferences(ann.id + "HFileV2", Context.MODE_PRIVATE).getString("TR0", "");
         assertTrue(stored, stored.startsWith("Withdrawal::BALES::"));
         assertTrue(stored, stored.endsWith("::2.5::0.01::" + ann.history.get(0).split("::")[5] + "::tr_withdraw::0::" + bob.wallet));
+
+        // Done: the message goes and the form is back for the next withdraw
+        screen.binding.successIcon.performClick();
+        assertEquals(View.GONE, screen.binding.warningLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.formLayout.getVisibility());
     }
 
     @Test
@@ -145,7 +156,8 @@ public class WalletTest {
         assertEquals(View.VISIBLE, screen.binding.balanceError.getVisibility());
         assertNotEquals(View.VISIBLE, screen.binding.invalidAddressText.getVisibility());
 
-        screen.binding.amountInput.setText("99.99");
+        screen.findViewById(R.id.MaxBTN).performClick();
+        assertEquals("99.99", screen.binding.amountInput.getText().toString());
         assertEquals(View.GONE, screen.binding.balanceError.getVisibility());
         for (String address : new String[] {"0x1234", ann.wallet, ann.bxId}) {
             screen.binding.addressInput.setText(address);

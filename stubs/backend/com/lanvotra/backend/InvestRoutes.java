@@ -65,9 +65,8 @@ final class InvestRoutes {
         account.balances.put("BALES", account.balances.get("BALES").add(bales));
         String time = String.valueOf(System.currentTimeMillis() / 1000);
         String sn = String.valueOf(nextSn++);
-        account.history.add("Buying BALES tokens::" + coin + "::" + time + "::"
-                + WalletRoutes.display("BALES", bales) + "::" + WalletRoutes.display(coin, tokens) + "::"
-                + sn + "::buy_bales::0::Purchased by you");
+        WalletRoutes.record(account, "Buy BALES", coin, time, WalletRoutes.display("BALES", bales),
+                WalletRoutes.display(coin, tokens), sn, "buy_bales", 0, "Purchased by you");
         return Backend.withBalances(Backend.code("O-1").put("time", time).put("SN", sn), account);
     }
 
