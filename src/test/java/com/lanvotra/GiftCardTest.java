@@ -1,6 +1,8 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +112,13 @@ public class GiftCardTest {
         assertEquals(1, gift.mode);
         assertEquals("Available : 98.499", text(gift, R.id.AvailableAmountTV));
         assertEquals("", text(gift, R.id.AmountET));
+
+        // the record's details open in the history, with its icon
+        a_history records = Robolectric.buildActivity(a_history.class).setup().get();
+        TestSupport.idleUntil(() -> !records.requested);
+        ListView rows = records.binding.h;
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertNotNull(records.binding.c.closeButton.getDrawable());
     }
 
     @Test
@@ -147,6 +156,8 @@ public class GiftCardTest {
     @Test
     public void theServersRefusalsAreShown() {
         a_gift gift = open();
+        // the log-in cover and its word show only without a session
+        assertFalse(gift.findViewById(R.id.login_text).isShown());
         ann.balances.put("BALES", new BigInteger("100000000"));
         send(gift, "5", "");
         AlertDialog refused = answered();
@@ -160,6 +171,7 @@ public class GiftCardTest {
         send(gift, "0.5", "");
         TestSupport.idleUntil(() -> !AppData.LoginDone);
         assertEquals(View.VISIBLE, gift.findViewById(R.id.CoverLoginRequired).getVisibility());
+        assertTrue(gift.findViewById(R.id.login_text).isShown());
         assertNull(ShadowDialog.getLatestDialog());
     }
 

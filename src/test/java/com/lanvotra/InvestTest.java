@@ -1,7 +1,7 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvotra.backend.Backend;
+import com.lanvotra.backend.MarketRoutes;
 
 import java.math.BigInteger;
 import java.time.Duration;
@@ -40,6 +41,8 @@ public class InvestTest {
     private a_invest open() throws Exception {
         account = TestSupport.account("investor@example.com", "pw-invest");
         account.balances.put("USDT", new BigInteger("1000000000000000000000000"));
+        // the market's table from its start: BALES at 0.04975 USDT
+        MarketRoutes.register();
         TestSupport.signIn(account);
         a_invest screen = Robolectric.buildActivity(a_invest.class).setup().get();
         waitFor(() -> !screen.syncing);
@@ -59,7 +62,7 @@ public class InvestTest {
         BigInteger usdt = account.balances.get("USDT");
         type(screen, R.id.BalesET, "25000");
         String pay = screen.binding.amountInput.getText().toString();
-        assertNotEquals("", pay);
+        assertEquals("1243.75", pay);
 
         screen.findViewById(R.id.BuyL).performClick();
         waitFor(() -> screen.binding.noteField.getVisibility() == View.VISIBLE);
@@ -73,12 +76,13 @@ public class InvestTest {
         assertTrue(record, record.contains("::25,000::"));
         assertTrue(record, record.endsWith("::buy_bales::0::Purchased by you"));
 
-        // the history's details read the record's type: the amount paid, not a network fee
-        a_history history = Robolectric.buildActivity(a_history.class).setup().get();
-        TestSupport.idleUntil(() -> !history.requested);
-        ListView list = history.binding.h;
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        assertEquals("Paid", ((TextView) history.binding.c.color05Button).getText().toString());
+        // the record's details open in the history, with its icon and its type's label: the amount paid
+        a_history records = Robolectric.buildActivity(a_history.class).setup().get();
+        TestSupport.idleUntil(() -> !records.requested);
+        ListView rows = records.binding.h;
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertNotNull(records.binding.c.closeButton.getDrawable());
+        assertEquals("Paid", ((TextView) records.binding.c.color05Button).getText().toString());
     }
 
     @Test

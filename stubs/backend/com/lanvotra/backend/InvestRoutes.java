@@ -5,23 +5,11 @@ package com.lanvotra.backend;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.json.JSONObject;
 
 final class InvestRoutes {
-    /** The server's prices in dollars (BalanceUrl reports BALES, BNB and BTC as balesprice, bnbprice, btcprice). */
-    public static final Map<String, String> PRICES = new LinkedHashMap<>();
     private static int nextSn = 500001;
-
-    static {
-        PRICES.put("BALES", "0.001");
-        PRICES.put("BNB", "600");
-        PRICES.put("BTC", "60000");
-        PRICES.put("USDT", "1");
-    }
 
     private InvestRoutes() {}
 
@@ -33,7 +21,7 @@ final class InvestRoutes {
 
     /**
      * The account is the one whose e-mail (key_1) and password (key_4) the request sends, with the
-     * same UID. The pay coin's TokenAmount (base units) buys BALES at the server's prices.
+     * same UID. The pay coin's TokenAmount (base units) buys BALES at the market's prices (MarketRoutes).
      */
     private static JSONObject invest(Backend.Call call) throws Exception {
         JSONObject body = call.body;
@@ -42,7 +30,7 @@ final class InvestRoutes {
             return Backend.code("R-L");
         }
         String coin = body.optString("PairCoinName");
-        if (coin.equals("BALES") || !PRICES.containsKey(coin)) {
+        if (coin.equals("BALES") || !Backend.NET_FEES.containsKey(coin)) {
             return Backend.code("R-C");
         }
         BigInteger tokens;
@@ -58,8 +46,8 @@ final class InvestRoutes {
             return Backend.code("R-B");
         }
         BigInteger bales = new BigDecimal(tokens).movePointLeft(WalletRoutes.decimals(coin))
-                .multiply(new BigDecimal(PRICES.get(coin)))
-                .divide(new BigDecimal(PRICES.get("BALES")), 8, RoundingMode.DOWN)
+                .multiply(new BigDecimal(MarketRoutes.price(coin)))
+                .divide(new BigDecimal(MarketRoutes.price("BALES")), 8, RoundingMode.DOWN)
                 .movePointRight(8).toBigIntegerExact();
         account.balances.put(coin, account.balances.get(coin).subtract(tokens));
         account.balances.put("BALES", account.balances.get("BALES").add(bales));
@@ -96,23 +84,63 @@ final class InvestRoutes {
         return answer;
     }
 
-    /** Settles the permit whose value (the row's last field) is RVAL: it leaves every account's list. */
+    /** A permit row's field counted from its end: 1 the permit's value, 2 the invoice's serial. */
+    private static String field(String row, int fromEnd) {
+        String[] fields = row.split("::");
+        return fields[fields.length - fromEnd];
+    }
+
+    /**
+     * Settles the caller's permit whose value (the row's last field) is RVAL; "O-E" when the caller
+     * holds none. A customer's row pays the invoice of its serial: the amount goes to the invoice's
+     * sender, the customer also pays the network fee ("R-B" when its balance is short). A sender's
+     * own "2" row withdraws the invoice, nothing moves. Either way both sides' rows go.
+     */
     private static JSONObject approve(Backend.Call call) throws Exception {
         Backend.Account account = permitAccount(call);
         if (account == null) {
             return Backend.code("R-L");
         }
-        String value = call.body.optString("RVAL");
-        boolean found = false;
-        for (Backend.Account each : Backend.accounts.values()) {
-            for (Iterator<String> rows = each.permits.iterator(); rows.hasNext(); ) {
-                String row = rows.next();
-                if (row.substring(row.lastIndexOf("::") + 2).equals(value)) {
-                    rows.remove();
-                    found |= each == account;
-                }
+        String row = null;
+        for (String each : account.permits) {
+            if (field(each, 1).equals(call.body.optString("RVAL"))) {
+                row = each;
             }
         }
-        return Backend.code(found ? "O-1" : "O-E");
+        if (row == null) {
+            return Backend.code("O-E");
+        }
+        String serial = field(row, 2);
+        if (!row.startsWith("2::")) {
+            Backend.Account sender = null;
+            JSONObject invoice = null;
+            for (Backend.Account each : Backend.accounts.values()) {
+                for (JSONObject sent : each.invoices) {
+                    if (sent.optString("SN").equals(serial)) {
+                        sender = each;
+                        invoice = sent;
+                    }
+                }
+            }
+            if (invoice == null) {
+                return Backend.code("O-E");
+            }
+            String coin = invoice.getString("CoinName");
+            BigInteger amount = new BigInteger(invoice.getString("Amount"));
+            BigInteger fee = new BigInteger(Backend.NET_FEES.get(coin));
+            BigInteger balance = account.balances.get(coin);
+            if (amount.add(fee).compareTo(balance) > 0) {
+                return Backend.code("R-B");
+            }
+            account.balances.put(coin, balance.subtract(amount).subtract(fee));
+            sender.balances.put(coin, sender.balances.get(coin).add(amount));
+            WalletRoutes.record(account, "Paying an invoice", coin, amount, fee, serial, "tr_s_remittance", sender.bxId);
+            WalletRoutes.record(sender, "Receiving an invoice payment", coin, amount, BigInteger.ZERO, serial,
+                    "tr_r_remittance", account.bxId);
+        }
+        for (Backend.Account each : Backend.accounts.values()) {
+            each.permits.removeIf(other -> field(other, 2).equals(serial));
+        }
+        return Backend.code("O-1");
     }
 }
