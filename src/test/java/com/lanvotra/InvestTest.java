@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanvotra.backend.Backend;
 import com.lanvotra.backend.MarketRoutes;
@@ -71,16 +72,17 @@ public class InvestTest {
         assertEquals(account.balances.get("BALES").toString(), AppData.BalesBalanceWei);
         String record = screen.getSharedPreferences(AppData.CUserID + "HFileV2", Context.MODE_PRIVATE)
                 .getString("TR0", "");
-        assertTrue(record, record.startsWith("Buying BALES tokens::USDT::"));
+        assertTrue(record, record.startsWith("Buy BALES::USDT::"));
         assertTrue(record, record.contains("::25,000::"));
         assertTrue(record, record.endsWith("::buy_bales::0::Purchased by you"));
 
-        // the record's details open in the history, with its icon
+        // the record's details open in the history, with its icon and its type's label: the amount paid
         a_history records = Robolectric.buildActivity(a_history.class).setup().get();
         TestSupport.idleUntil(() -> !records.requested);
         ListView rows = records.binding.h;
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         assertNotNull(records.binding.c.closeButton.getDrawable());
+        assertEquals("Paid", ((TextView) records.binding.c.color05Button).getText().toString());
     }
 
     @Test
