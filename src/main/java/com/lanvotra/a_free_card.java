@@ -322,6 +322,9 @@ public class a_free_card extends AppCompatActivity {
         // 6 with backgroundState 6 would show the in-memory background instead of the record's own
         // image file.
         applyBackground(savedStyle == 6 & backgroundState == 6 ? 7 : savedStyle);
+        // The card shows the text colour it was saved with, whatever its style.
+        textColor = fallbackColor;
+        applyTextColor(7);
     }
 
     public final void loadLastBackground() {
@@ -398,7 +401,9 @@ public class a_free_card extends AppCompatActivity {
         // paddingEnabled, cardType, selectedStyle, imageName, joined by "::". refreshCardList
         // reads the fields back by position, so a field that itself contains "::" shifts every
         // later field.
-        cardRecord = title + "::" + message + "::" + signature + "::" + textColor + "::" + backgroundColor + "::" + paddingEnabled + "::" + cardType + "::" + String.valueOf(selectedStyle) + "::" + imageName;
+        // In the list the shown card keeps its own texts; the draft's are used only for a new card.
+        FreeCardItem shown = mode == 3 ? (FreeCardItem) cardItems.get(selectedIndex) : new FreeCardItem(title, message, signature, null, null, null, cardType, null, null, false);
+        cardRecord = shown.title + "::" + shown.message + "::" + shown.signature + "::" + textColor + "::" + backgroundColor + "::" + paddingEnabled + "::" + shown.cardType + "::" + String.valueOf(selectedStyle) + "::" + imageName;
 
         if (mode == 3) {
             // The list is shown newest first, so display position maps to storage index size -
@@ -439,8 +444,8 @@ public class a_free_card extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", file));
             intent.setType("image/text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, (String) null);
-            intent.putExtra(Intent.EXTRA_SUBJECT, title);
-            intent.putExtra(Intent.EXTRA_TITLE, title);
+            intent.putExtra(Intent.EXTRA_SUBJECT, shown.title);
+            intent.putExtra(Intent.EXTRA_TITLE, shown.title);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, getString(R.string.share_with)));
 

@@ -342,6 +342,9 @@ public class a_gift extends AppCompatActivity {
         cardIndex = cardStyle;
         // A card stored with style 6 shows its own image (7) while a last background is loaded.
         showCardBackground(cardStyle == 6 & backgroundIndex == 6 ? 7 : cardStyle);
+        // The card shows the text colour it was saved with, whatever its style.
+        textColor = fallbackColor;
+        applyTextColor(7);
     }
 
     public final void loadLastBackground() {

@@ -215,9 +215,13 @@ public class FreeCardTest {
     public void savedCardsAreListedReopenedSharedAgainAndDeleted() {
         a_free_card card = open();
         ((EditText) card.findViewById(R.id.FCTitleET)).setText("First");
+        card.findViewById(R.id.color_08).performClick();
         card.findViewById(R.id.FCCreateBTN).performClick();
+        card.findViewById(R.id.colorAuto).performClick();
         ((EditText) card.findViewById(R.id.FCTitleET)).setText("Second");
         card.findViewById(R.id.FCCreateBTN).performClick();
+        String first = (String) card.savedCards.get(0);
+        shadowOf(card).clearNextStartedActivities();
 
         card.findViewById(R.id.HisBTN).performClick();
         ListView list = card.findViewById(R.id.HListView);
@@ -226,11 +230,16 @@ public class FreeCardTest {
         assertEquals("Second", text(card, R.id.card_title));
         shadowOf(list).performItemClick(1);
         assertEquals("First", text(card, R.id.card_title));
+        // with the text colour it was saved with
+        assertEquals(Color.parseColor("#1E88E5"), ((TextView) card.findViewById(R.id.card_title)).getCurrentTextColor());
 
-        // share again from the list: the record is replaced, not added
+        // share again from the list: the shown card as saved, not the draft, and not added
         card.findViewById(R.id.ResendBTN).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(card).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("First", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(2, card.savedCards.size());
+        assertEquals(first, card.savedCards.get(0));
 
         card.findViewById(R.id.DeleteBTN).performClick();
         assertEquals(1, card.savedCards.size());

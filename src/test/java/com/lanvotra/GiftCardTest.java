@@ -73,7 +73,7 @@ public class GiftCardTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static final String CARD_A = "0::BALES::1.5::For Bob::Enjoy::Ann::bob@example.com::4000000001::#FF374450::#808080::false::::Gift card";
+    private static final String CARD_A = "0::BALES::1.5::For Bob::Enjoy::Ann::bob@example.com::4000000001::#1E88E5::#808080::false::::Gift card";
     private static final String CARD_B = "3::USDT::7::For anyone::Cheers::Ann::available to anyone::4000000002::#FF374450::#808080::false::::Gift card";
 
     private void storeCards(String... records) {
@@ -214,6 +214,8 @@ public class GiftCardTest {
         storeCards(CARD_A);
         a_gift gift = open();
         gift.findViewById(R.id.HisBTN).performClick();
+        // the card shows the text colour it was saved with
+        assertEquals(Color.parseColor("#1E88E5"), ((TextView) gift.findViewById(R.id.card_title)).getCurrentTextColor());
         gift.findViewById(R.id.ResendBTN).performClick();
         Intent chooser = shadowOf(gift).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
