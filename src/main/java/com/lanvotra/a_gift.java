@@ -149,6 +149,7 @@ public class a_gift extends AppCompatActivity {
         ((TextView) binding.historyPanel.closeButton).setOnClickListener(new GiftActionListener(this, 0));
         binding.footerLayout.DeleteBTN.setOnClickListener(new GiftActionListener(this, 1));
         binding.contentLayout.setOnClickListener(new GiftActionListener(this, 2));
+        root.findViewById(R.id.login_text).setOnClickListener(new GiftActionListener(this, 2));
         binding.amountPanel.maxButton.setOnClickListener(new GiftActionListener(this, 3));
         binding.amountPanel.selectCoinButton.setOnClickListener(new GiftActionListener(this, 4));
         binding.amountPanel.updateAssetsButton.setOnClickListener(new GiftActionListener(this, 5));

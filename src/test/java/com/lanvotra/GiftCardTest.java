@@ -161,6 +161,9 @@ public class GiftCardTest {
         TestSupport.idleUntil(() -> !AppData.LoginDone);
         assertEquals(View.VISIBLE, gift.findViewById(R.id.CoverLoginRequired).getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
+        // the cover's log in text opens the log in screen
+        gift.findViewById(R.id.login_text).performClick();
+        assertEquals(a_register.class.getName(), shadowOf(gift).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
