@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -71,9 +72,25 @@ public class a_open_file extends AppCompatActivity {
         binding.sliderRed.addOnChangeListener(new SliderTransformListener(this, 4));
 
         imagePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 0));
+        root.findViewById(R.id.menu_open_file).setOnClickListener(this::menu_open_file);
+        root.findViewById(R.id.menu_save).setOnClickListener(this::menu_save);
+        for (int id : new int[]{R.id.color_1, R.id.color_2, R.id.color_3, R.id.color_4, R.id.color_5, R.id.color_6,
+                R.id.color_7, R.id.color_8, R.id.color_9, R.id.color_10, R.id.color_11}) {
+            root.findViewById(id).setOnClickListener(this::set_color);
+        }
+        menu_open_file(null);
+    }
+
+    /** Picks a picture, at the start and again from the menu. */
+    public void menu_open_file(View view) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         imagePicker.launch(intent);
+    }
+
+    /** The swatch's tag, a colour string, colours the frame behind the picture. */
+    public void set_color(View view) {
+        binding.root.setBackgroundColor(Color.parseColor((String) view.getTag()));
     }
 
     public final Bitmap loadBitmap(Uri uri) throws FileNotFoundException {
@@ -87,11 +104,20 @@ public class a_open_file extends AppCompatActivity {
         return bitmap;
     }
 
+    /** Returns the saved frame to the card screen. */
+    public void menu_use(View view) {
+        if (menu_save(view)) {
+            setResult(RESULT_OK, new Intent().putExtra("req_code", true));
+            finish();
+            overridePendingTransition(R.anim.stay, R.anim.anim2);
+        }
+    }
+
     /**
      * Writes the frame as it is shown (the picture with its moves, zoom, turn and fade) to
-     * images/LastBack.png and returns it to the card screen.
+     * images/LastBack.png, the picture the card screens take; false if it could not be written.
      */
-    public void menu_use(View view) {
+    public boolean menu_save(View view) {
         File imageDir = new File(getFilesDir(), "images");
         imageDir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(binding.root.getWidth(), binding.root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -103,11 +129,9 @@ public class a_open_file extends AppCompatActivity {
             out.close();
         } catch (IOException e) {
             Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT).show();
-            return;
+            return false;
         }
-        setResult(RESULT_OK, new Intent().putExtra("req_code", true));
-        finish();
-        overridePendingTransition(R.anim.stay, R.anim.anim2);
+        return true;
     }
 
     @Override

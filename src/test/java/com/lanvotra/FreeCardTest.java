@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -177,6 +178,25 @@ public class FreeCardTest {
         assertEquals(0.5f, picture.getAlpha(), 0.001);
         ((Slider) picker.findViewById(R.id.slider_zoom)).setValue(0);
         assertEquals(0.05f, picture.getScaleY(), 0.001);
+    }
+
+    @Test
+    public void theOpenFileMenuPicksAgainColoursTheFrameAndSavesWithoutLeaving() {
+        a_open_file picker = Robolectric.buildActivity(a_open_file.class).setup().get();
+        Intent first = shadowOf(picker).getNextStartedActivityForResult().intent;
+        picker.findViewById(R.id.menu_open_file).performClick();
+        Intent again = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(first.getAction(), again.getAction());
+        assertEquals(first.getType(), again.getType());
+
+        View swatch = picker.findViewById(R.id.color_3);
+        swatch.performClick();
+        assertEquals(Color.parseColor((String) swatch.getTag()),
+                ((ColorDrawable) picker.findViewById(R.id.frame).getBackground()).getColor());
+
+        picker.findViewById(R.id.menu_save).performClick();
+        assertTrue(new File(new File(picker.getFilesDir(), "images"), "LastBack.png").exists());
+        assertFalse(picker.isFinishing());
     }
 
     @Test
