@@ -149,6 +149,7 @@ public class a_gift extends AppCompatActivity {
         ((TextView) binding.historyPanel.closeButton).setOnClickListener(new GiftActionListener(this, 0));
         binding.footerLayout.DeleteBTN.setOnClickListener(new GiftActionListener(this, 1));
         binding.contentLayout.setOnClickListener(new GiftActionListener(this, 2));
+        root.findViewById(R.id.login_text).setOnClickListener(new GiftActionListener(this, 2));
         binding.amountPanel.maxButton.setOnClickListener(new GiftActionListener(this, 3));
         binding.amountPanel.selectCoinButton.setOnClickListener(new GiftActionListener(this, 4));
         binding.amountPanel.updateAssetsButton.setOnClickListener(new GiftActionListener(this, 5));
@@ -342,6 +343,9 @@ public class a_gift extends AppCompatActivity {
         cardIndex = cardStyle;
         // A card stored with style 6 shows its own image (7) while a last background is loaded.
         showCardBackground(cardStyle == 6 & backgroundIndex == 6 ? 7 : cardStyle);
+        // The card shows the text colour it was saved with, whatever its style.
+        textColor = fallbackColor;
+        applyTextColor(7);
     }
 
     public final void loadLastBackground() {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -180,6 +181,25 @@ public class FreeCardTest {
     }
 
     @Test
+    public void theOpenFileMenuPicksAgainColoursTheFrameAndSavesWithoutLeaving() {
+        a_open_file picker = Robolectric.buildActivity(a_open_file.class).setup().get();
+        Intent first = shadowOf(picker).getNextStartedActivityForResult().intent;
+        picker.findViewById(R.id.menu_open_file).performClick();
+        Intent again = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(first.getAction(), again.getAction());
+        assertEquals(first.getType(), again.getType());
+
+        View swatch = picker.findViewById(R.id.color_3);
+        swatch.performClick();
+        assertEquals(Color.parseColor((String) swatch.getTag()),
+                ((ColorDrawable) picker.findViewById(R.id.frame).getBackground()).getColor());
+
+        picker.findViewById(R.id.menu_save).performClick();
+        assertTrue(new File(new File(picker.getFilesDir(), "images"), "LastBack.png").exists());
+        assertFalse(picker.isFinishing());
+    }
+
+    @Test
     public void aCancelledPickClosesTheOpenFileScreenWithoutAResult() {
         a_open_file picker = Robolectric.buildActivity(a_open_file.class).setup().get();
         Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
@@ -215,9 +235,13 @@ public class FreeCardTest {
     public void savedCardsAreListedReopenedSharedAgainAndDeleted() {
         a_free_card card = open();
         ((EditText) card.findViewById(R.id.FCTitleET)).setText("First");
+        card.findViewById(R.id.color_08).performClick();
         card.findViewById(R.id.FCCreateBTN).performClick();
+        card.findViewById(R.id.colorAuto).performClick();
         ((EditText) card.findViewById(R.id.FCTitleET)).setText("Second");
         card.findViewById(R.id.FCCreateBTN).performClick();
+        String first = (String) card.savedCards.get(0);
+        shadowOf(card).clearNextStartedActivities();
 
         card.findViewById(R.id.HisBTN).performClick();
         ListView list = card.findViewById(R.id.HListView);
@@ -226,11 +250,16 @@ public class FreeCardTest {
         assertEquals("Second", text(card, R.id.card_title));
         shadowOf(list).performItemClick(1);
         assertEquals("First", text(card, R.id.card_title));
+        // with the text colour it was saved with
+        assertEquals(Color.parseColor("#1E88E5"), ((TextView) card.findViewById(R.id.card_title)).getCurrentTextColor());
 
-        // share again from the list: the record is replaced, not added
+        // share again from the list: the shown card as saved, not the draft, and not added
         card.findViewById(R.id.ResendBTN).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(card).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("First", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(2, card.savedCards.size());
+        assertEquals(first, card.savedCards.get(0));
 
         card.findViewById(R.id.DeleteBTN).performClick();
         assertEquals(1, card.savedCards.size());
