@@ -602,6 +602,7 @@ public class a_check extends AppCompatActivity {
         ((CheckSlBinding) binding.f).SNTV.setText(serialNumber);
         ((CheckSlBinding) binding.f).descriptionTV.setText(wrappedDescription);
         ((CheckSlBinding) binding.f).DueDateTV.setText(dateDisplay);
+        ((CheckSlBinding) binding.f).dateNowTV.setText(dateToday);
     }
 
     public final void selectCoin(int position) {

@@ -88,6 +88,7 @@ public class CheckRemittanceTest {
         String serial = me.history.get(0).split("::")[5];
         assertTrue(me.history.get(0).endsWith("::bearer"));
         assertEquals(check.getString(R.string.ChPayToText_Bearer), check.binding.f.payToTV.getText().toString());
+        assertEquals(check.binding.e.dateNowTV.getText().toString(), check.binding.f.dateNowTV.getText().toString());
         Intent send = shadowOf(check).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("receive Link> " + check.getString(R.string.Lanvotra) + "/C/" + serial,
                 send.getStringExtra(Intent.EXTRA_TEXT));
