@@ -12,11 +12,12 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 
 import compat.ColorUtil;
+import util.AmountCodec;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 /**
  * Handles withdraw screen buttons by mode: 0 refresh, 1 paste address, 2 scan QR, 3 validate and
- * submit, 4 back, 5 dismiss warning and reload balances, 6 submit form, and anything else confirm.
+ * submit, 4 back, 5 dismiss warning and reload balances, 6 submit form, 8 max, and anything else confirm.
  */
 public final class WithdrawClickListener implements View.OnClickListener {
     public final int mode;
@@ -105,6 +106,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 a_withdraw withdraw6 = this.withdraw;
                 int submitCode = a_withdraw.REQUEST_CODE;
                 withdraw6.submitForm();
+                return;
+            case 8:
+                // The balance less the withdraw fee, floored at zero, as the check's Max fills it
+                BigDecimal max = new BigDecimal(this.withdraw.balanceValue).subtract(new BigDecimal(this.withdraw.withdrawFee));
+                this.withdraw.binding.amountInput.setText(AmountCodec.format(this.withdraw.decimals, max.max(BigDecimal.ZERO).toString()));
                 return;
             default:
                 a_withdraw withdraw7 = this.withdraw;

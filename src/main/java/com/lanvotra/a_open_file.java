@@ -72,12 +72,6 @@ public class a_open_file extends AppCompatActivity {
         binding.sliderRed.addOnChangeListener(new SliderTransformListener(this, 4));
 
         imagePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallback(this, 0));
-        root.findViewById(R.id.menu_open_file).setOnClickListener(this::menu_open_file);
-        root.findViewById(R.id.menu_save).setOnClickListener(this::menu_save);
-        for (int id : new int[]{R.id.color_1, R.id.color_2, R.id.color_3, R.id.color_4, R.id.color_5, R.id.color_6,
-                R.id.color_7, R.id.color_8, R.id.color_9, R.id.color_10, R.id.color_11}) {
-            root.findViewById(id).setOnClickListener(this::set_color);
-        }
         menu_open_file(null);
     }
 

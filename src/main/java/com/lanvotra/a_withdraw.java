@@ -160,9 +160,7 @@ public class a_withdraw extends AppCompatActivity {
         binding.updateButton.setOnClickListener(new WithdrawClickListener(this, 5));
         binding.successIcon.setOnClickListener(new WithdrawClickListener(this, 0));
         binding.checkLayout.setOnClickListener(new WithdrawClickListener(this, 7));
-        // Max: the balance less the withdraw fee, as the check's and the remittance's Max fill it
-        views.MaxBTN.setOnClickListener(v -> binding.amountInput.setText(AmountCodec.format(decimals,
-                new BigDecimal(balanceValue).subtract(new BigDecimal(withdrawFee)).max(BigDecimal.ZERO).toString())));
+        views.MaxBTN.setOnClickListener(new WithdrawClickListener(this, 8));
         binding.amountInput.addTextChangedListener(new WithdrawTextWatcher(this, 0));
         binding.addressInput.addTextChangedListener(new WithdrawTextWatcher(this, 1));
 
