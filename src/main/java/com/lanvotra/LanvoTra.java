@@ -138,8 +138,12 @@ public class LanvoTra extends Application {
         }
     }
 
+    private RequestQueue Queue;
+
     public void GetBalance() {
-        RequestQueue Queue = Volley.newRequestQueue(this);
+        if (Queue == null) {
+            Queue = Volley.newRequestQueue(this);
+        }
 
         if (!AppData.CUserID.equals("-1")) {
             JSONObject jsonBody = new JSONObject();

@@ -61,6 +61,7 @@ public class PriceNot extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        requestQ.stop();
         if(ApiTimer != null) {
             ApiTimer.cancel();
         }
@@ -131,11 +132,8 @@ public class PriceNot extends Service {
 
     public void SetNot() {
 
-        if(isConnected()) {
-            SubText = "";
-        }else {
-            SubText = "No connection";
-        }
+        // SubText holds the last reply's status; without a network the notification says so instead
+        String shownText = isConnected() ? SubText : "No connection";
         try
         {
             double pHyper = 0, nHyper = 0, bHyper = 0;
@@ -189,7 +187,7 @@ public class PriceNot extends Service {
                             .setOngoing(true)
                             .setShowWhen(false)
                             .setSilent(true)
-                            .setSubText(SubText)
+                            .setSubText(shownText)
                             .setOnlyAlertOnce(true)
                             .setPriority(NotificationCompat.PRIORITY_LOW)
                             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
@@ -208,6 +206,7 @@ public class PriceNot extends Service {
 
         }catch (Exception e){
             SubText = "";
+            stopSelf();
         }
     }
 
@@ -227,6 +226,7 @@ public class PriceNot extends Service {
                         int w = response.getInt("S-Code");
 
                         if(w == 200) {
+                            SubText = "";
                             JSONObject jsonObject = response.getJSONObject("CoinsData");
 
                             double [] prices = new double[jsonObject.length()];

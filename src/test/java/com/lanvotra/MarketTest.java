@@ -289,4 +289,24 @@ public class MarketTest {
         controller.stop().destroy();
         service.destroy();
     }
+
+    @Test
+    public void theNotificationSaysWhenTheServerStopsAnsweringPrices() throws Exception {
+        PriceNot service = Robolectric.buildService(PriceNot.class).create().get();
+        service.ApiTimer.cancel();
+        service.UpTimer.cancel();
+        Backend.route("MarketUrl", call -> new JSONObject().put("S-Code", 503));
+
+        service.GetPrice();
+        idleUntil(() -> service.SubText.equals("stopped"));
+        service.SetNot();
+        assertEquals("stopped", shadowOf(service).getLastForegroundNotification().extras
+                .getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+
+        MarketRoutes.register();
+        service.GetPrice();
+        idleUntil(() -> AppData.CoinListUpdate);
+        assertEquals("", service.SubText);
+        service.onDestroy();
+    }
 }
