@@ -273,7 +273,7 @@ public class PriceNot extends Service {
                            SubText = "stopped";
                         }
 
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         SubText = "stopped";
                     }
                 },

@@ -307,6 +307,13 @@ public class MarketTest {
         service.GetPrice();
         idleUntil(() -> AppData.CoinListUpdate);
         assertEquals("", service.SubText);
+
+        // a price that is no number stops it the same way
+        Backend.route("MarketUrl", call -> new JSONObject().put("S-Code", 200).put("CoinsData", new JSONObject()
+                .put("0", new JSONObject().put("CoinS", "BTC").put("PRICE", "").put("24", "1")
+                        .put("lowPrice", "1").put("highPrice", "1"))));
+        service.GetPrice();
+        idleUntil(() -> service.SubText.equals("stopped"));
         service.onDestroy();
     }
 }
