@@ -529,8 +529,9 @@ public class a_check extends AppCompatActivity {
             AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).GetBalance();
         }
-        // A fresh timer starts on every call: 13000 ms in total with 600 ms ticks, which gives
-        // roughly 21 ticks.
+        // A fresh timer starts on every call, after the previous one is cancelled: 13000 ms in
+        // total with 600 ms ticks, which gives roughly 21 ticks.
+        if (countdownTimer != null) countdownTimer.cancel();
         countdownTimer = new ConnectionTimeoutTimer(this, 13000L, 600L, 1).start();
     }
 
@@ -667,7 +668,7 @@ public class a_check extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", file));
-            intent.setType("image/text/plain");
+            intent.setType("image/png");
             intent.putExtra(Intent.EXTRA_TEXT, shareLink);
             intent.putExtra(Intent.EXTRA_SUBJECT, "You have a C-Check");
             intent.putExtra(Intent.EXTRA_TITLE, "Congratulations, you have a C-Check");

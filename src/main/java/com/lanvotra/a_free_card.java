@@ -68,7 +68,7 @@ public class a_free_card extends AppCompatActivity {
     public File imageDir;
     public String imageName = "", cardRecord;
     public String backgroundColor = "#808080", contrastColor = "#808080", textColor = "#808080", fallbackColor = "#808080", title, message, signature, cardType;
-    public int selectedStyle = NO_BACKGROUND, savedStyle = NO_BACKGROUND, mode = 1;
+    public int selectedStyle = NO_BACKGROUND, savedStyle = NO_BACKGROUND, draftStyle = NO_BACKGROUND, mode = 1;
     public int backgroundState = 5;
     public final int[] giftCardDrawables = new int[]{R.drawable.gift_card_0, R.drawable.gift_card_1, R.drawable.gift_card_2, R.drawable.gift_card_3, R.drawable.gift_card_4, R.drawable.gift_card_5, R.drawable.gift_card_6};
     public BitmapDrawable backgroundDrawable;
@@ -120,9 +120,10 @@ public class a_free_card extends AppCompatActivity {
         ((ImageView) ((Head3dBinding) binding.cardTypeView).DeleteBTN).setVisibility(View.GONE);
         ((TextView) ((Head3dBinding) binding.cardTypeView).NGorH).setText(getString(R.string.New));
         ((HistoryListBinding) binding.errorIcon).root.setVisibility(View.GONE);
-        // Restores the draft's padding setting, which selectCard overwrote with the saved card's
-        // value.
+        // Restores the draft's padding setting and style, which selectCard overwrote with the
+        // saved card's values.
         paddingEnabled = defaultPadding;
+        selectedStyle = draftStyle;
         applyBackground(selectedStyle);
         ((TextView) binding.amountBinding.textView27).setText(title);
         ((TextView) binding.amountBinding.updateAssetsButton).setText(signature);
@@ -294,6 +295,8 @@ public class a_free_card extends AppCompatActivity {
             // With selectFirst set, the newest card is loaded into the form right after the list
             // is built.
             if (selectFirst) {
+                // selectCard replaces the draft's style; restoreCardFields puts it back.
+                draftStyle = selectedStyle;
                 selectCard(0);
             }
         }
@@ -399,11 +402,11 @@ public class a_free_card extends AppCompatActivity {
 
         // Record layout, in order: title, message, signature, textColor, backgroundColor,
         // paddingEnabled, cardType, selectedStyle, imageName, joined by "::". refreshCardList
-        // reads the fields back by position, so a field that itself contains "::" shifts every
-        // later field.
+        // reads the fields back by position, so the typed texts go through keepApart, which keeps
+        // "::" out of them.
         // In the list the shown card keeps its own texts; the draft's are used only for a new card.
         FreeCardItem shown = mode == 3 ? (FreeCardItem) cardItems.get(selectedIndex) : new FreeCardItem(title, message, signature, null, null, null, cardType, null, null, false);
-        cardRecord = shown.title + "::" + shown.message + "::" + shown.signature + "::" + textColor + "::" + backgroundColor + "::" + paddingEnabled + "::" + shown.cardType + "::" + String.valueOf(selectedStyle) + "::" + imageName;
+        cardRecord = keepApart(shown.title) + "::" + keepApart(shown.message) + "::" + keepApart(shown.signature) + "::" + textColor + "::" + backgroundColor + "::" + paddingEnabled + "::" + keepApart(shown.cardType) + "::" + String.valueOf(selectedStyle) + "::" + imageName;
 
         if (mode == 3) {
             // The list is shown newest first, so display position maps to storage index size -
@@ -442,7 +445,7 @@ public class a_free_card extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", file));
-            intent.setType("image/text/plain");
+            intent.setType("image/png");
             intent.putExtra(Intent.EXTRA_TEXT, (String) null);
             intent.putExtra(Intent.EXTRA_SUBJECT, shown.title);
             intent.putExtra(Intent.EXTRA_TITLE, shown.title);
@@ -464,13 +467,19 @@ public class a_free_card extends AppCompatActivity {
         }
     }
 
+    /** A space after each colon that comes before another colon or ends the text, e.g. "a::b:" becomes "a: :b: ". */
+    public static String keepApart(String text) {
+        return text.replaceAll(":(?=:|$)", ": ");
+    }
+
     /**
      * Sets contrastColor from the mean of all red, green and blue values (0-255). Below 125 gives
      * white text, otherwise black. For example, a uniform grey of 100 per channel averages 100,
      * giving white.
      */
     public final void computeTextColor(Bitmap bitmap) {
-        int pixel, R = 0, G = 0, B = 0, Average;
+        int pixel;
+        long R = 0, G = 0, B = 0, Average;
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         int n = 0, k = height * width;

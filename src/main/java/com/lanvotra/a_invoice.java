@@ -631,8 +631,8 @@ public class a_invoice extends AppCompatActivity {
         finalerGains[1] = AppData.BnbNetFee;
         finalerGains[2] = AppData.BtcNetFee;
         finalerGains[3] = AppData.BalesNetFee;
-        // Fees are re-read on every resume, so the fee label follows the latest values for the
-        // selected coin.
+        // Fees are re-read on every resume, so the fee label and the totals follow the latest
+        // values for the selected coin.
         networkFeeUnits = finalerGains[selectedCoinIndex];
 
         coinPrecision = AmountCodec.decimalsOf(selectedCoinName);
@@ -641,6 +641,7 @@ public class a_invoice extends AppCompatActivity {
                 + " " + selectedCoinName;
         ((TextView) ((InvoiceBinding) ((ProfileBinding) b.d).okButton).networkFeeView).setText(feeValue);
         ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).networkFeeView).setText(feeValue);
+        recalculateTotals();
 
         // count is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
         // is hidden and history is loaded.
@@ -818,8 +819,7 @@ public class a_invoice extends AppCompatActivity {
         ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) b.f).c).norHeaderText).setText(issueDate);
         ((TextView) ((ProfileBinding) ((InvoiceScreenBinding) b.f).c).loginLayout).setText(invoiceNumber);
 
-        // Keeps the footer amounts in step with the header just written; onResume reaches the
-        // totals through this call.
+        // Keeps the footer amounts in step with the header just written.
         recalculateTotals();
     }
 

@@ -510,7 +510,7 @@ public class a_remittance extends AppCompatActivity {
 
     /**
      * Shows the footer, closes the coin list and starts a new countdown, which is stored in
-     * countDownTimer.
+     * countDownTimer after the previous one is cancelled.
      */
     public final void startCountdown() {
         ((TextFieldsBinding) binding.resendButton).footerLayout.setVisibility(View.VISIBLE); ((ListView) ((TextFieldsBinding) binding.resendButton).topBar.coinList).setVisibility(View.GONE);
@@ -520,7 +520,13 @@ public class a_remittance extends AppCompatActivity {
         if ((timerState = AppData.PriceUpPrNum) != 5) { AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).GetBalance(); }
 
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new ConnectionTimeoutTimer(this, 13000, 600, 5).start();
+    }
+
+    @Override public final void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     /**

@@ -303,4 +303,38 @@ public class FreeCardTest {
         assertEquals(textColour, card.textColor);
         assertEquals("#E53935", card.backgroundColor);
     }
+
+    @Test
+    public void typedSeparatorsStayInTheirOwnFieldsWhenTheCardIsReopened() {
+        a_free_card card = open();
+        ((EditText) card.findViewById(R.id.FCTitleET)).setText("Note::A");
+        ((EditText) card.findViewById(R.id.FCTypeET)).setText("Tip:");
+        card.findViewById(R.id.FCCreateBTN).performClick();
+        card.findViewById(R.id.HisBTN).performClick();
+        assertEquals("Note: :A", text(card, R.id.card_title));
+        assertEquals(card.getString(R.string.CardMessage), text(card, R.id.card_text));
+        assertEquals("Tip: ", text(card, R.id.CardTypeTV));
+        assertEquals(0, card.savedStyle);
+    }
+
+    @Test
+    public void backFromASavedCardGivesTheDraftItsOwnBackground() {
+        a_free_card card = open();
+        card.findViewById(R.id.FCCreateBTN).performClick();
+        swipe(card.findViewById(R.id.CardLayout), 250, 50);
+        swipe(card.findViewById(R.id.CardLayout), 250, 50);
+        card.findViewById(R.id.HisBTN).performClick();
+        assertEquals(0, card.selectedStyle);
+        card.onBackPressed();
+        assertEquals(2, card.selectedStyle);
+    }
+
+    @Test
+    public void aLargeLightPhotoGetsDarkText() {
+        a_free_card card = open();
+        Bitmap photo = Bitmap.createBitmap(4000, 2500, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        card.computeTextColor(photo);
+        assertEquals("#000000", card.contrastColor);
+    }
 }

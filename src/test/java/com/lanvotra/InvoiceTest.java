@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -423,5 +424,17 @@ public class InvoiceTest {
         login.performClick();
         assertEquals(a_register.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aResumeWithANewFeeRecalculatesTheTotals() throws Exception {
+        TestSupport.signIn(TestSupport.account("ann@example.com", "pw1"));
+        ActivityController<a_invoice> screen = Robolectric.buildActivity(a_invoice.class).setup();
+        a_invoice a = screen.get();
+        addItem(a, "Pens", "1", "1");
+        AppData.UsdtNetFee = "200000000000000000";
+        screen.pause().resume();
+        assertEquals("Network fee: 0.2 USDT", text(footer(a).networkFeeView));
+        assertEquals("Total Amount: 1.2 USDT", text(footer(a).totalAmountView));
     }
 }
