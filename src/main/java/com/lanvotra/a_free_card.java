@@ -121,9 +121,10 @@ public class a_free_card extends AppCompatActivity {
         ((TextView) ((Head3dBinding) binding.cardTypeView).NGorH).setText(getString(R.string.New));
         ((HistoryListBinding) binding.errorIcon).root.setVisibility(View.GONE);
         // Restores the draft's padding setting and style, which selectCard overwrote with the
-        // saved card's values.
+        // saved card's values; the draft is no loaded card, so its picture is saved as its own.
         paddingEnabled = defaultPadding;
         selectedStyle = draftStyle;
+        cardLoaded = false;
         applyBackground(selectedStyle);
         ((TextView) binding.amountBinding.textView27).setText(title);
         ((TextView) binding.amountBinding.updateAssetsButton).setText(signature);

@@ -496,7 +496,7 @@ public class a_gift extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", file));
-            intent.setType("image/text/plain");
+            intent.setType("image/png");
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.GiftCardL));
             intent.putExtra(Intent.EXTRA_TITLE, getString(R.string.GiftCardL));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

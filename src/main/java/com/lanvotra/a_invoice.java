@@ -902,7 +902,7 @@ public class a_invoice extends AppCompatActivity {
             intent.putExtra(Intent.EXTRA_STREAM, photoURI);
             // Lets the receiving app read the content URI from the FileProvider.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setType("image/text/plain");
+            intent.setType("image/png");
 
             intent.putExtra(Intent.EXTRA_TEXT, longLink);
             intent.putExtra(Intent.EXTRA_SUBJECT, "You have an invoice");

@@ -632,7 +632,7 @@ public class a_remittance extends AppCompatActivity {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "com.lanvotra.fileprovider", imageFile));
-            shareIntent.setType("image/text/plain");        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+            shareIntent.setType("image/png");        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "You have a C-Check");
             shareIntent.putExtra(Intent.EXTRA_TITLE, "Congratulations, you have a C-Check");
             // The read grant lets the receiving app open the FileProvider URI.

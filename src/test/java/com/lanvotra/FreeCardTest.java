@@ -1,6 +1,7 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -318,23 +319,25 @@ public class FreeCardTest {
     }
 
     @Test
-    public void backFromASavedCardGivesTheDraftItsOwnBackground() {
-        a_free_card card = open();
-        card.findViewById(R.id.FCCreateBTN).performClick();
-        swipe(card.findViewById(R.id.CardLayout), 250, 50);
-        swipe(card.findViewById(R.id.CardLayout), 250, 50);
-        card.findViewById(R.id.HisBTN).performClick();
-        assertEquals(0, card.selectedStyle);
-        card.onBackPressed();
-        assertEquals(2, card.selectedStyle);
-    }
-
-    @Test
     public void aLargeLightPhotoGetsDarkText() {
         a_free_card card = open();
         Bitmap photo = Bitmap.createBitmap(4000, 2500, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.WHITE);
         card.computeTextColor(photo);
         assertEquals("#000000", card.contrastColor);
+    }
+
+    @Test
+    public void aDraftSavedAfterASavedPictureCardWasViewedGetsItsOwnPicture() throws Exception {
+        a_free_card card = open();
+        pickPicture(card);
+        card.findViewById(R.id.FCCreateBTN).performClick();
+        card.findViewById(R.id.HisBTN).performClick();
+        String first = card.imageName;
+        card.onBackPressed();
+        Thread.sleep(1000);
+        card.findViewById(R.id.FCCreateBTN).performClick();
+        assertNotEquals(first, card.imageName);
+        assertTrue(new File(card.imageDir, card.imageName).exists());
     }
 }

@@ -314,7 +314,7 @@ public class InvoiceTest {
         Intent shared = sharedIntent(a);
         String link = "Payment link : http://127.0.0.1:18080/I/" + serial;
         assertEquals(link, shared.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("image/text/plain", shared.getType());
+        assertEquals("image/png", shared.getType());
         Uri image = shared.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.lanvotra.fileprovider", image.getAuthority());
         assertTrue(image.getPath().endsWith("Invoice.png"));
