@@ -39,8 +39,8 @@ public final class CardClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:{
                 Intent intent = new Intent(card, a_open_file.class);
-                card.overridePendingTransition(R.anim.anim3, R.anim.stay);
                 card.fileLauncher.launch(intent);
+                card.overridePendingTransition(R.anim.anim3, R.anim.stay);
                 break;}
             case 1:{
                 ((CheckBox) ((ColorPickerBinding) card.binding.pinInput).checkBox).setChecked(card.paddingEnabled);

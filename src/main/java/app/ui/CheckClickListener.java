@@ -176,8 +176,8 @@ public final class CheckClickListener implements View.OnClickListener {
                 if (activity.screenState == 4) {
                     activity.shareCheck();
                 } else {
-                    // Case 11 sets isEditing only after its validation passes, so the request
-                    // carries validated values.
+                    // Case 11 clears isEditing and sets it again only after its validation
+                    // passes, so the request carries validated values.
                     if (activity.isEditing) {
                         activity.binding.progress.getRoot().setVisibility(View.VISIBLE);
                         RequestQueue queue = Volley.newRequestQueue(activity);
@@ -201,6 +201,7 @@ public final class CheckClickListener implements View.OnClickListener {
             case 11: {
                 // Submit check button
                 activity.hideKeyboard();
+                activity.isEditing = false;
                 // Commas are removed as grouping marks. An empty field or a lone "." becomes "0.0"
                 // so BigDecimal can parse it.
                 String value = ((EditText) ((CardFormBinding) activity.binding.d).amountBinding.amountInput).getText().toString().trim().replace(",", "");

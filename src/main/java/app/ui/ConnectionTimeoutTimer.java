@@ -166,8 +166,13 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
                 screen.timerRunning = false;
                 break;
             }
-            case 3:
+            case 3: {
+                a_invest screen = (a_invest) target;
+                Toast.makeText(screen, "failed!", Toast.LENGTH_SHORT).show();
+                screen.binding.titleView.getRoot().setVisibility(View.GONE);
+                screen.syncing = false;
                 break;
+            }
             case 4: {
                 a_register screen = (a_register) target;
                 // The register countdown ends by moving the screen to stage 4 and redrawing it.

@@ -174,8 +174,8 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 10: {
-				// amountEdited is set only when the default branch accepts the form, so the
-				// request goes out only after a successful check.
+				// The default branch clears amountEdited and sets it again only when it accepts
+				// the form, so the request goes out only after a successful check.
 				if (a.screenState == 4) {
 					a.shareQrCode();
 				} else if (a.amountEdited) {
@@ -206,6 +206,7 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				// validates the form and, when it is correct, shows the confirmation
 				int shared = a_remittance.sharedValue;
 				a.hideKeyboard();
+				a.amountEdited = false;
 				Editable text = ((EditText) ((TextFieldsBinding) a.binding.resendButton).topBar.amountInput).getText();
 				// Fails at once if the field returns no text.
 				Objects.requireNonNull(text);

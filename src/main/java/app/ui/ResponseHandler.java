@@ -119,8 +119,9 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     // the error listener
     @Override
     public void onErrorResponse(VolleyError _error) {
-        // Only the pending flag is cleared here; the loading view and login state stay as they
-        // were.
+        // The loading view is hidden and a message shown; the login state stays as it was.
         menu.requestPending = false;
+        ((Holder) menu.binding.emptyState).getRoot().setVisibility(View.GONE);
+        Toast.makeText(menu, menu.getString(R.string.ErrorConnection), Toast.LENGTH_SHORT).show();
     }
 }

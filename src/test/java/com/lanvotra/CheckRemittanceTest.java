@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Checks and remittances: write, send, share, the saved lists, and the messages of their rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,6 +213,27 @@ public class CheckRemittanceTest {
         ((View) remittance.binding.profile.okButton).performClick();
         TestSupport.idleUntil(() -> ((View) remittance.binding.profile.loginLayout).getVisibility() == View.VISIBLE);
         assertEquals(BigInteger.ZERO, bob.balances.get("BNB"));
+    }
+
+    @Test
+    public void aFormThatFailsItsCheckAfterPassingOnceIsNotSent() {
+        a_check check = startCheck();
+        writeCheck(check, 0, "1.5", bob.email);
+        ((View) check.binding.d.pinInput).performClick();
+        ((View) check.binding.profile.infoButton).performClick();
+        ((EditText) check.binding.d.amountBinding.amountInput).setText("1000");
+        ((View) check.binding.d.pinInput).performClick();
+        ((View) check.binding.profile.okButton).performClick();
+        assertEquals(View.GONE, check.binding.progress.getRoot().getVisibility());
+        assertEquals(check.getString(R.string.ErrorFields), ShadowToast.getTextOfLatestToast());
+
+        a_remittance remittance = startRemittance();
+        writeRemittance(remittance, 3, "12.5", bob.bxId);
+        ((EditText) remittance.binding.resendButton.topBar.amountInput).setText("1000");
+        remittance.binding.resendButton.errorText.performClick();
+        ((View) remittance.binding.profile.okButton).performClick();
+        assertEquals(View.GONE, remittance.binding.progress.getRoot().getVisibility());
+        assertEquals("Fill the fields correctly", ShadowToast.getTextOfLatestToast());
     }
 
     private a_check startCheck() {

@@ -1,6 +1,7 @@
 package com.lanvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,5 +114,20 @@ public class InvestTest {
         assertEquals("Account balance is not enough", ShadowToast.getTextOfLatestToast());
         assertEquals(BigInteger.ONE, account.balances.get("USDT"));
         assertEquals(View.GONE, screen.binding.noteField.getVisibility());
+    }
+
+    @Test
+    public void aSyncLeftWithoutAnAnswerEndsWithTheCountdown() throws Exception {
+        account = TestSupport.account("investor@example.com", "pw-invest");
+        TestSupport.signIn(account);
+        // the server has ended the session: the balance refresh answers "R-L", which the sync waits past
+        AppData.SessionID = "expired";
+        a_invest screen = Robolectric.buildActivity(a_invest.class).setup().get();
+        TestSupport.idleUntil(() -> AppData.PriceUpPrNum == 7);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
+
+        assertFalse(screen.syncing);
+        assertEquals(View.GONE, screen.binding.titleView.getRoot().getVisibility());
+        assertEquals("failed!", ShadowToast.getTextOfLatestToast());
     }
 }

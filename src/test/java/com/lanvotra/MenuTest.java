@@ -8,11 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.ui.ResponseHandler;
+import base.Holder;
+import com.android.volley.NoConnectionError;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -57,5 +62,16 @@ public class MenuTest {
             }
             assertTrue(inScroll || id == R.id.MHead);
         }
+    }
+
+    @Test
+    public void aFailedSessionCheckHidesTheLoadingViewAndSaysSo() throws Exception {
+        TestSupport.signIn(TestSupport.account("ann@example.com", "secret12"));
+        AppData.FirstRun = false;
+        a_menu menu = Robolectric.buildActivity(a_menu.class).setup().get();
+        menu.refreshData();
+        new ResponseHandler(menu).onErrorResponse(new NoConnectionError());
+        assertEquals(View.GONE, ((Holder) menu.binding.emptyState).getRoot().getVisibility());
+        assertEquals(menu.getString(R.string.ErrorConnection), ShadowToast.getTextOfLatestToast());
     }
 }
