@@ -125,7 +125,9 @@ public final class MarketClickListener implements View.OnClickListener {
                         market7.notificationsOn = true;
                         ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
                         market7.startNotification();
-                        MediaPlayer.create(market7, R.raw.not).start();
+                        MediaPlayer player = MediaPlayer.create(market7, R.raw.not);
+                        player.setOnCompletionListener(MediaPlayer::release);
+                        player.start();
                         return;
                     } else {
                         Toast.makeText(market7, "Rejected", 0).show();

@@ -77,7 +77,7 @@ public final class MarketResponseHandler implements Response.Listener, Response.
             } else {
                 Toast.makeText(market, market.getString(R.string.ErrorServer), 0).show();
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Toast.makeText(market, market.getString(R.string.ErrorData), 0).show();
         }
         ((Holder) market.binding.emptyState).getRoot().setVisibility(8);

@@ -26,8 +26,11 @@ public final class WithdrawTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (mode) {
             case 0:
-                // Captured before the edit and compared after formatting in afterTextChanged.
-                activity.previousAmount = s.toString();
+                // Captured before the user's edit and compared after formatting in afterTextChanged;
+                // the formatting's own setText must not overwrite it.
+                if (!activity.isFormatting) {
+                    activity.previousAmount = s.toString();
+                }
                 break;
             default:
                 break;

@@ -424,4 +424,17 @@ public class InvoiceTest {
         assertEquals(a_register.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void deletingTheFirstDigitOfAGroupedQuantityKeepsTheCursorAtTheStart() throws Exception {
+        a_invoice a = signedIn();
+        EditText quantity = (EditText) editor(a).amountInputLayout;
+        quantity.setText("1234");
+        quantity.setSelection(1);
+        quantity.getText().delete(0, 1);
+        assertEquals("234", text(quantity));
+        assertEquals(0, quantity.getSelectionStart());
+        quantity.setText("2345");
+        assertEquals("2,345", text(quantity));
+    }
 }

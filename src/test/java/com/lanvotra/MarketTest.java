@@ -289,4 +289,18 @@ public class MarketTest {
         controller.stop().destroy();
         service.destroy();
     }
+
+    @Test
+    public void aPriceThatIsNoNumberShowsErrorDataAndTheScreenGoesOn() throws Exception {
+        Backend.route("MarketUrl", call -> new JSONObject().put("S-Code", 200).put("CoinsData", new JSONObject()
+                .put("0", new JSONObject().put("CoinS", "BTC").put("PRICE", "").put("24", "1")
+                        .put("lowPrice", "1").put("highPrice", "1"))));
+        a_market market = open().get();
+
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(market.getString(R.string.ErrorData), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, market.findViewById(R.id.pr).getVisibility());
+        MarketRoutes.register();
+        idleUntil(() -> adapter(market).getCount() == 6);
+    }
 }

@@ -281,4 +281,20 @@ public class WalletTest {
         assertEquals(0, screen.binding.h.getAdapter().getCount());
         assertEquals(View.VISIBLE, screen.binding.e.getRoot().getVisibility());
     }
+
+    @Test
+    public void anAmountChangedWhileTheCodeIsAskedForNeedsANewCode() {
+        a_withdraw screen = Robolectric.buildActivity(a_withdraw.class).setup().get();
+        screen.binding.amountInput.setText("1");
+        screen.binding.addressInput.setText(bob.wallet);
+        screen.binding.checkLayout.performClick();
+        screen.binding.sendButton.performClick();
+        // typed before the answer is in: the code is for 1 BALES, not for 2
+        screen.binding.amountInput.setText("2");
+        TestSupport.idleUntil(() -> screen.binding.loading.getRoot().getVisibility() == View.GONE);
+        screen.binding.codeInput.setText(Backend.lastCode(ann.email));
+        screen.binding.confirmButton.performClick();
+        assertEquals(View.VISIBLE, screen.binding.formLayout.getVisibility());
+        assertEquals(View.GONE, screen.binding.loading.getRoot().getVisibility());
+    }
 }
