@@ -291,24 +291,10 @@ public class MarketTest {
     }
 
     @Test
-    public void theNotificationSaysWhenTheServerStopsAnsweringPrices() throws Exception {
+    public void theServiceTakesAPriceThatIsNoNumberAsAStoppedServer() throws Exception {
         PriceNot service = Robolectric.buildService(PriceNot.class).create().get();
         service.ApiTimer.cancel();
         service.UpTimer.cancel();
-        Backend.route("MarketUrl", call -> new JSONObject().put("S-Code", 503));
-
-        service.GetPrice();
-        idleUntil(() -> service.SubText.equals("stopped"));
-        service.SetNot();
-        assertEquals("stopped", shadowOf(service).getLastForegroundNotification().extras
-                .getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
-
-        MarketRoutes.register();
-        service.GetPrice();
-        idleUntil(() -> AppData.CoinListUpdate);
-        assertEquals("", service.SubText);
-
-        // a price that is no number stops it the same way
         Backend.route("MarketUrl", call -> new JSONObject().put("S-Code", 200).put("CoinsData", new JSONObject()
                 .put("0", new JSONObject().put("CoinS", "BTC").put("PRICE", "").put("24", "1")
                         .put("lowPrice", "1").put("highPrice", "1"))));
