@@ -18,44 +18,44 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ColorPickerBinding {
     /**
-     * R.id.textView30。
+     * R.id.textView30.
      */
     public final TextView titleText;
     public final ConstraintLayout root;
     /**
-     * R.id.pick_color。
+     * R.id.pick_color.
      */
     public final View pickColorLayout;
     /**
-     * R.id.check_box。
+     * R.id.check_box.
      */
     public final TextView checkBox;
     /**
-     * R.id.close_pick_color：關閉按鈕。
+     * R.id.close_pick_color: the close button.
      */
     public final ImageView closeButton;
     /**
-     * R.id.color_01。
+     * R.id.color_01.
      */
     public final ImageView color01Button;
     /**
-     * R.id.color_010。
+     * R.id.color_010.
      */
     public final View color010Button;
     /**
-     * R.id.color_011。
+     * R.id.color_011.
      */
     public final View color011Button;
     /**
-     * R.id.color_02。
+     * R.id.color_02.
      */
     public final View color02Button;
     /**
-     * R.id.color_05。
+     * R.id.color_05.
      */
     public final View color05Button;
     /**
-     * R.id.colorAuto。
+     * R.id.colorAuto.
      */
     public final View colorAutoButton;
 
@@ -87,7 +87,8 @@ public final class ColorPickerBinding {
     }
 
     /**
-     * 依 ID 取得所有子 View，缺少任何一個時拋出例外；部分 View 只檢查存在、不保留。
+     * Looks up every child view by ID and throws if one is missing; some views are only checked for
+     * presence, not kept.
      */
     public static ColorPickerBinding bind(View view) {
         // R.id.GLL must exist in the layout, but no field keeps it.

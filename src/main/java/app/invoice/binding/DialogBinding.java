@@ -37,7 +37,7 @@ public final class DialogBinding {
     public final TextView captionText;
 
     /**
-     * 第一個參數未使用。
+     * The first parameter is unused.
      */
     public DialogBinding(ConstraintLayout layout,
                          ConstraintLayout root,
@@ -79,7 +79,7 @@ public final class DialogBinding {
     }
 
     /**
-     * 第一個參數未使用。
+     * The first parameter is unused.
      */
     public DialogBinding(ConstraintLayout layout,
                          ConstraintLayout root,

@@ -30,7 +30,7 @@ public final class EditTextPanelBinding {
     public final TextView secondCaption;
 
     /**
-     * 第一個參數未使用。
+     * The first parameter is unused.
      */
     public EditTextPanelBinding(ConstraintLayout layout,
                                 ImageView leftIcon,

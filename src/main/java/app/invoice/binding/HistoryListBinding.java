@@ -22,36 +22,36 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class HistoryListBinding {
     /**
-     * R.id.CloseHBTN：關閉按鈕。
+     * R.id.CloseHBTN: the close button.
      */
     public final Object closeButton;
     /**
-     * R.id.HML。
+     * R.id.HML.
      */
     public final Object historyLayout;
     /**
-     * R.id.HListView：列表。
+     * R.id.HListView: the list.
      */
     public final Object historyList;
     public final ConstraintLayout root;
     /**
-     * R.id.ResendBTN：重新發送按鈕。
+     * R.id.ResendBTN: the resend button.
      */
     public final Object resendButton;
     /**
-     * R.id.empty_img。
+     * R.id.empty_img.
      */
     public final Object emptyState;
     /**
-     * R.id.HFL。
+     * R.id.HFL.
      */
     public final ConstraintLayout emptyLayout;
     /**
-     * R.id.VH。
+     * R.id.VH.
      */
     public final Object vhView;
     /**
-     * R.id.VV。
+     * R.id.VV.
      */
     public final Object vvView;
 
@@ -111,7 +111,7 @@ public final class HistoryListBinding {
     }
 
     /**
-     * 依 ID 取得所有子 View，缺少任何一個時拋出例外。
+     * Looks up every child view by ID and throws if one is missing.
      */
     public static HistoryListBinding bind(View view) {
         // Each cast runs before its null check, so a view with the right ID but another type fails
@@ -200,7 +200,7 @@ public final class HistoryListBinding {
     }
 
     /**
-     * 最後一個 int 參數未使用。
+     * The last int parameter is unused.
      */
     public HistoryListBinding(ConstraintLayout root,
                               Object historyLayout,

@@ -42,7 +42,7 @@ public final class InputFormBinding {
     public final View footerDivider;
 
     /**
-     * 第一個參數未使用。
+     * The first parameter is unused.
      */
     public InputFormBinding(ConstraintLayout layout,
                             ImageView avatarView,
@@ -89,7 +89,7 @@ public final class InputFormBinding {
     }
 
     /**
-     * 第一個參數未使用。
+     * The first parameter is unused.
      */
     public InputFormBinding(ConstraintLayout layout,
                             TextInputEditText dividerTop,

@@ -22,39 +22,39 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ProfileBinding {
     /**
-     * R.id.BackImg（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.BackImg when bound by {@link #bindLogin(View)}.
      */
     public final ImageView backImage;
     /**
-     * R.id.DeleteBTN（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.DeleteBTN when bound by {@link #bindLogin(View)}.
      */
     public final View deleteButton;
     /**
-     * R.id.HeadLayout（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.HeadLayout when bound by {@link #bindLogin(View)}.
      */
     public final ViewGroup headLayout;
     /**
-     * R.id.LoginL（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.LoginL when bound by {@link #bindLogin(View)}.
      */
     public final View loginLayout;
     /**
-     * R.id.LoginTV（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.LoginTV when bound by {@link #bindLogin(View)}.
      */
     public final View loginTitle;
     /**
-     * R.id.NorHTV（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.NorHTV when bound by {@link #bindLogin(View)}.
      */
     public final View norHeaderText;
     /**
-     * R.id.OkBTN（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.OkBTN when bound by {@link #bindLogin(View)}.
      */
     public final Object okButton;
     /**
-     * R.id.historyBTN（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.historyBTN when bound by {@link #bindLogin(View)}.
      */
     public final Object historyButton;
     /**
-     * R.id.infBTN（由 {@link #bindLogin(View)} 綁定時）。
+     * R.id.infBTN when bound by {@link #bindLogin(View)}.
      */
     public final Object infoButton;
     public final ConstraintLayout root;
@@ -86,7 +86,7 @@ public final class ProfileBinding {
     }
 
     /**
-     * 依 ID 取得所有子 View，缺少任何一個時拋出例外。
+     * Looks up every child view by ID and throws if one is missing.
      */
     public static ProfileBinding bindLogin(View root) {
         // Each cast runs before its null check, so a wrong widget type throws ClassCastException.
@@ -143,7 +143,7 @@ public final class ProfileBinding {
     }
 
     /**
-     * 依 ID 取得所有子 View，缺少任何一個時拋出例外。
+     * Looks up every child view by ID and throws if one is missing.
      */
     public static ProfileBinding bindProfile(View root) {
         // Requires a different set of IDs from bindLogin. The result still uses the login-named

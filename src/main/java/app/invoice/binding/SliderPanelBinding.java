@@ -21,7 +21,7 @@ public final class SliderPanelBinding {
     public final Slider sliderSize;
 
     /**
-     * 第一個參數未使用。
+     * The first parameter is unused.
      */
     public SliderPanelBinding(ConstraintLayout layout,
                               ConstraintLayout root,
