@@ -41,18 +41,18 @@ public final class CardDetailsBinding {
 
     public final ConstraintLayout loadingView;
 
-    public CardDetailsBinding(ConstraintLayout root, WithdrawBinding detailsBinding, ConstraintLayout contentLayout,
-            TextInputEditText nameInput, TextInputLayout nameLayout, Head3dBinding footerLayout, WithdrawBinding cardBinding,
-            HistoryListBinding headerLayout, TextInputEditText phoneInput, TextView address,
+    public CardDetailsBinding(ConstraintLayout root, WithdrawBinding amountPanel, ConstraintLayout contentLayout,
+            TextInputEditText nameInput, TextInputLayout emailLayout, Head3dBinding footerLayout, WithdrawBinding cardBinding,
+            HistoryListBinding historyPanel, TextInputEditText phoneInput, TextView address,
             ColorPickerBinding summaryHolder, Holder actionHolder, TextInputEditText memoLayout,
-            TextInputEditText pinInput, TextInputEditText descriptionInput, ConstraintLayout formLayout) {
-        this.amountPanel = detailsBinding;
+            TextInputEditText pinInput, TextInputEditText descriptionInput, ConstraintLayout loadingView) {
+        this.amountPanel = amountPanel;
         this.contentLayout = contentLayout;
         this.nameInput = nameInput;
-        this.emailLayout = nameLayout;
+        this.emailLayout = emailLayout;
         this.footerLayout = footerLayout;
         this.cardBinding = cardBinding;
-        this.historyPanel = headerLayout;
+        this.historyPanel = historyPanel;
         this.phoneInput = phoneInput;
         this.address = address;
         this.summaryHolder = summaryHolder;
@@ -60,6 +60,6 @@ public final class CardDetailsBinding {
         this.memoLayout = memoLayout;
         this.pinInput = pinInput;
         this.descriptionInput = descriptionInput;
-        this.loadingView = formLayout;
+        this.loadingView = loadingView;
     }
 }

@@ -41,10 +41,10 @@ public final class EditTextPanelBinding {
                                 TextView valueText,
                                 Holder pickerBinding,
                                 ImageView startIcon,
-                                ImageView endIcon,
-                                EditText firstEdit,
+                                ImageView contentView,
+                                EditText timeOffsetInput,
                                 EditText secondEdit,
-                                TextView firstHint,
+                                TextView noticeView,
                                 TextView secondHint,
                                 TextView firstCaption,
                                 TextView secondCaption) {
@@ -58,10 +58,10 @@ public final class EditTextPanelBinding {
         this.valueText = valueText;
         this.pickerBinding = pickerBinding;
         this.startIcon = startIcon;
-        this.contentView = endIcon;
-        this.timeOffsetInput = firstEdit;
+        this.contentView = contentView;
+        this.timeOffsetInput = timeOffsetInput;
         this.secondEdit = secondEdit;
-        this.noticeView = firstHint;
+        this.noticeView = noticeView;
         this.secondHint = secondHint;
         this.firstCaption = firstCaption;
         this.secondCaption = secondCaption;

@@ -38,13 +38,13 @@ public final class SpinnerFormBinding {
 
     public final TextView valueView;
 
-    public SpinnerFormBinding(ConstraintLayout root, TextView hintView, ImageView hintText, EditText labelView,
+    public SpinnerFormBinding(ConstraintLayout root, TextView hintView, ImageView hintText, EditText balesInput,
             TextView valueView, ImageView subtitleView, ConstraintLayout iconView, TextView statusIcon,
             ImageView arrowView, TextView title, Spinner dropdownLayout, ConstraintLayout noteField,
             Holder titleView, TextView captionView, EditText amountInput) {
         this.hintView = hintView;
         this.hintText = hintText;
-        this.balesInput = labelView;
+        this.balesInput = balesInput;
         this.valueView = valueView;
         this.subtitleView = subtitleView;
         this.iconView = iconView;
