@@ -1,17 +1,21 @@
 package app.styles;
 
+/**
+ * Each non-empty array lists the attributes of the AppCompat declare-styleable it is named after
+ * (androidx.appcompat.R.styleable); the empty arrays list no attributes.
+ */
 public abstract class ResourceAttrs {
     public static final int[] emptyA = new int[0];
 
-    public static final int[] attrsB = new int[]{
+    public static final int[] ActionBarLayout = new int[]{
             16842931
     };
 
-    public static final int[] attrsC = new int[]{
+    public static final int[] ActionMenuItemView = new int[]{
             16843071
     };
 
-    public static final int[] attrsD = new int[]{
+    public static final int[] ActionMode = new int[]{
             2130968640,
             2130968647,
             2130968781,
@@ -22,21 +26,21 @@ public abstract class ResourceAttrs {
 
     public static final int[] emptyE = new int[0];
 
-    public static final int[] attrsF = new int[]{
+    public static final int[] AppCompatImageView = new int[]{
             16843033,
             2130969457,
             2130969610,
             2130969611
     };
 
-    public static final int[] attrsG = new int[]{
+    public static final int[] AppCompatSeekBar = new int[]{
             16843074,
             2130969606,
             2130969607,
             2130969608
     };
 
-    public static final int[] attrsH = new int[]{
+    public static final int[] AppCompatTextHelper = new int[]{
             16842804,
             16843117,
             16843118,
@@ -50,18 +54,18 @@ public abstract class ResourceAttrs {
 
     public static final int[] emptyJ = new int[0];
 
-    public static final int[] attrsK = new int[]{
+    public static final int[] ButtonBarLayout = new int[]{
             2130968619
     };
 
-    public static final int[] attrsL = new int[]{
+    public static final int[] CheckedTextView = new int[]{
             16843016,
             2130968727,
             2130968728,
             2130968729
     };
 
-    public static final int[] attrsM = new int[]{
+    public static final int[] CompoundButton = new int[]{
             16843015,
             2130968699,
             2130968705,
@@ -70,12 +74,12 @@ public abstract class ResourceAttrs {
 
     public static final int[] emptyN = new int[0];
 
-    public static final int[] attrsO = new int[]{
+    public static final int[] ListPopupWindow = new int[]{
             16843436,
             16843437
     };
 
-    public static final int[] attrsP = new int[]{
+    public static final int[] MenuGroup = new int[]{
             16842766,
             16842960,
             16843156,
@@ -88,20 +92,20 @@ public abstract class ResourceAttrs {
 
     public static final int[] emptyR = new int[0];
 
-    public static final int[] attrsS = new int[]{
+    public static final int[] PopupWindow = new int[]{
             16843126,
             16843465,
             2130969339
     };
 
-    public static final int[] attrsT = new int[]{
+    public static final int[] RecycleListView = new int[]{
             2130969341,
             2130969347
     };
 
     public static final int[] emptyU = new int[0];
 
-    public static final int[] attrsV = new int[]{
+    public static final int[] Spinner = new int[]{
             16842930,
             16843126,
             16843131,
@@ -113,7 +117,7 @@ public abstract class ResourceAttrs {
 
     public static final int[] emptyX = new int[0];
 
-    public static final int[] attrsY = new int[]{
+    public static final int[] View = new int[]{
             16842752,
             16842970,
             2130969343,
@@ -121,13 +125,13 @@ public abstract class ResourceAttrs {
             2130969592
     };
 
-    public static final int[] attrsZ = new int[]{
+    public static final int[] ViewBackgroundHelper = new int[]{
             16842964,
             2130968649,
             2130968650
     };
 
-    public static final int[] attrsAA = new int[]{
+    public static final int[] ViewStubCompat = new int[]{
             16842960,
             16842994,
             16842995
