@@ -11,7 +11,7 @@ import com.lanvotra.a_free_card;
 import com.lanvotra.a_remittance;
 
 import app.invoice.binding.ProfileBinding;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 import com.lanvotra.databinding.HisLayoutBinding;
 import host.ActivityHolder;
 
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                     check.pendingState = 0;
                 } else {
                     ((HisLayoutBinding) check.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
-                    ((ImageView) ((ProfileBinding) check.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(check, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((ProfileBinding) check.binding.profile).historyButton).setColorFilter(ContextCompat.getColor(check, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 // Reset and save only after the list and pendingState agree, so the saved history
                 // matches what is shown.
@@ -76,7 +76,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                     remittance.unusedCounter = 0;
                 } else {
                     ((HisLayoutBinding) remittance.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
-                    ((ImageView) ((ProfileBinding) remittance.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(remittance, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((ProfileBinding) remittance.binding.profile).historyButton).setColorFilter(ContextCompat.getColor(remittance, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 remittance.resetForm();
                 remittance.saveHistory();

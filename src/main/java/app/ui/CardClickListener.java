@@ -19,7 +19,7 @@ import java.io.File;
 import app.invoice.binding.ColorPickerBinding;
 import app.invoice.binding.HistoryListBinding;
 import base.Holder;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for a_free_card controls; kind selects the action.
@@ -106,7 +106,7 @@ public final class CardClickListener implements View.OnClickListener {
                         card.cardAdapter.notifyDataSetChanged();
                         ((Holder) ((HistoryListBinding) card.binding.errorIcon).emptyState).getRoot().setVisibility(View.VISIBLE);
 
-                        ((ImageView) ((Head3dBinding) card.binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(card, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                        ((ImageView) ((Head3dBinding) card.binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(card, R.color.disabled), PorterDuff.Mode.SRC_IN);
                         card.restoreCardFields();
                         card.cardLoaded = false;
                         card.loadLastBackground();

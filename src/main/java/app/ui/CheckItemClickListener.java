@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 
 import util.AmountCodec;
 import app.invoice.binding.ProfileBinding;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Item click handler for the lists of a_check.
@@ -51,7 +51,7 @@ public final class CheckItemClickListener implements AdapterView.OnItemClickList
                 // again.
                 activity.pendingState = position;
                 ((ImageView) ((ProfileBinding) activity.binding.profile).infoButton).setColorFilter(
-                        ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 ((TextView) ((ProfileBinding) activity.binding.profile).norHeaderText).setText(activity.getString(R.string.History));
 
                 // Position indexes historyList, which is built newest first, not recentChecks.

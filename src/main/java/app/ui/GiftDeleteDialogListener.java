@@ -9,7 +9,7 @@ import com.lanvotra.R;
 import com.lanvotra.a_gift;
 
 import base.Holder;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Action 0 deletes the selected history card after confirmation. Any other action clears the form.
@@ -43,7 +43,7 @@ public final class GiftDeleteDialogListener implements DialogInterface.OnClickLi
                 else {
                     activity.cardAdapter.notifyDataSetChanged();
                     ((Holder) activity.binding.historyPanel.emptyState).getRoot().setVisibility(View.VISIBLE);
-                    ((ImageView) activity.binding.footerLayout.HisBTN).setColorFilter(ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) activity.binding.footerLayout.HisBTN).setColorFilter(ContextCompat.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
                     activity.showNewCardForm();
                     activity.pendingSave = false;
                     activity.loadLastBackground();

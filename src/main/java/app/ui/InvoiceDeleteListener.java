@@ -11,7 +11,7 @@ import com.lanvotra.R;
 import com.lanvotra.a_invoice;
 
 import app.invoice.binding.ProfileBinding;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog button handler for a_invoice.
@@ -52,7 +52,7 @@ public final class InvoiceDeleteListener implements DialogInterface.OnClickListe
                 } else {
                     ((HisLayoutBinding) activity.b.g).emptyImg.getRoot().setVisibility(View.VISIBLE);
                     ((ImageView) ((ProfileBinding) activity.b.c).historyButton)
-                            .setColorFilter(ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                            .setColorFilter(ContextCompat.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 // Runs on every path, including the now-empty list. saveHistory comes after the
                 // removal, so the stored history no longer holds the deleted entry.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import util.AmountCodec;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for one list whose row layout and item class are fixed by viewType: 0 CheckItem, 1
@@ -162,7 +162,7 @@ public final class ItemAdapter extends BaseAdapter {
                 txtType.setText(FreeCardItem.cardType);
                 // Both branches set a color, so a recycled row does not keep another row's
                 // selection highlight.
-                _view.setBackgroundColor(FreeCardItem.selected? ColorUtil.getColor(context,R.color.SelectedItem):ColorUtil.getColor(context,R.color.AppBack));
+                _view.setBackgroundColor(FreeCardItem.selected? ContextCompat.getColor(context,R.color.SelectedItem):ContextCompat.getColor(context,R.color.AppBack));
                 return _view;
             }
             case 3: {
@@ -181,7 +181,7 @@ public final class ItemAdapter extends BaseAdapter {
                 
                 // Both branches set a color, so a recycled row does not keep another row's
                 // selection highlight.
-                _view.setBackgroundColor(Item.selected? ColorUtil.getColor(context,R.color.SelectedItem):ColorUtil.getColor(context,R.color.AppBack));
+                _view.setBackgroundColor(Item.selected? ContextCompat.getColor(context,R.color.SelectedItem):ContextCompat.getColor(context,R.color.AppBack));
                 return _view;
             }
             case 4: {

@@ -14,7 +14,8 @@ import com.lanvotra.a_market;
 
 import app.invoice.binding.InvoiceBinding;
 import app.invoice.binding.ProfileBinding;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handles market toolbar buttons by mode: 0–2 sort by pair, price or change, 3 and 4 open and
@@ -112,18 +113,18 @@ public final class MarketClickListener implements View.OnClickListener {
                 // state.
                 if (market7.notificationsOn) {
                     market7.notificationsOn = false;
-                    ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
                     market7.stopService(market7.serviceIntent);
                     return;
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 // Below API 33 no runtime permission is needed to post notifications. From API 33
                 // on, POST_NOTIFICATIONS must already be granted.
-                boolean allowed = sdk < 33 || ColorUtil.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == 0;
+                boolean allowed = sdk < 33 || ContextCompat.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == 0;
                 if (allowed) {
                     if (market7.canNotify()) {
                         market7.notificationsOn = true;
-                        ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
+                        ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
                         market7.startNotification();
                         MediaPlayer player = MediaPlayer.create(market7, R.raw.not);
                         player.setOnCompletionListener(MediaPlayer::release);
@@ -137,7 +138,7 @@ public final class MarketClickListener implements View.OnClickListener {
                     try {
                         // This only asks for the permission. Notifications stay off until the
                         // button is tapped again after it is granted.
-                        ColorUtil.requestPermissions(100, market7, new String[]{"android.permission.POST_NOTIFICATIONS"});
+                        ActivityCompat.requestPermissions(market7, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
                         return;
                     } catch (Exception e) {
                         Toast.makeText(market7, "Rejected", 0).show();

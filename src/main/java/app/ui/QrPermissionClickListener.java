@@ -7,7 +7,8 @@ import android.view.View;
 
 import com.lanvotra.a_qrcode;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Action 0 goes back. Any other action saves the QR image, asking for storage permission first
@@ -33,14 +34,14 @@ public final class QrPermissionClickListener implements View.OnClickListener {
                 // Below Android 11 both read and write storage must be granted before saving. From
                 // Android 11 on, the image is saved without a check.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                    int granted = ColorUtil.checkSelfPermission(activity,Manifest.permission.READ_EXTERNAL_STORAGE);
-                    int granted2 = ColorUtil.checkSelfPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    int granted = ContextCompat.checkSelfPermission(activity,Manifest.permission.READ_EXTERNAL_STORAGE);
+                    int granted2 = ContextCompat.checkSelfPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (granted == PackageManager.PERMISSION_GRANTED && granted2 == PackageManager.PERMISSION_GRANTED) {
                         activity.saveQrImage();
                     } else {
                         // Only write permission is requested, with request code 100.
                         String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};String[] m = PERMISSIONS;
-                        ColorUtil.requestPermissions( 100, activity, m);
+                        ActivityCompat.requestPermissions(activity, m, 100);
                     }
                 }
                 else{

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.lanvotra.R;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 import net.KeyBuilder;
 import com.lanvotra.a_register;
 import com.google.android.material.textfield.TextInputEditText;
@@ -87,7 +87,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     }
                     // Passwords shorter than 8 characters are rejected.
                     if (activity.password.isEmpty() || activity.password.length() < 8) {
-                        activity.binding.bodyText.setTextColor(ColorUtil.getColor(activity, R.color.DarkRed));
+                        activity.binding.bodyText.setTextColor(ContextCompat.getColor(activity, R.color.DarkRed));
                         valid = false;
                     }
                     if (!valid) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.invoice.binding.ProfileBinding;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 import util.AmountCodec;
 
 import com.lanvotra.R;
@@ -32,7 +32,7 @@ public final class RemittanceItemClickListener implements AdapterView.OnItemClic
                 remittanceActivity.screenState = 4;
                 // The row is kept so Delete removes this entry and the list re-checks it.
                 remittanceActivity.unusedCounter = position;
-                int colorOn = ColorUtil.getColor(remittanceActivity, R.color.disabled);
+                int colorOn = ContextCompat.getColor(remittanceActivity, R.color.disabled);
                 ((ImageView) ((ProfileBinding) remittanceActivity.binding.profile).infoButton).setColorFilter(colorOn, PorterDuff.Mode.SRC_IN);
                 ((TextView) ((ProfileBinding) remittanceActivity.binding.profile).norHeaderText).setText("History");
                 remittanceActivity.description = ((CheckItem) remittanceActivity.spareList.get(position)).description;

@@ -11,7 +11,8 @@ import com.lanvotra.a_withdraw;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import util.AmountCodec;
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -53,14 +54,14 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 withdraw3.getClass();
                 // Without camera permission this tap only requests it, with request code 100, and
                 // scanning needs another tap.
-                if (ColorUtil.checkSelfPermission(withdraw3, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(withdraw3, "android.permission.CAMERA") == 0) {
                     IntentIntegrator scanner = new IntentIntegrator(withdraw3);
                     scanner.addExtra("PROMPT_MESSAGE", "Scanning ...");
                     scanner.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
                     scanner.addExtra("BEEP_ENABLED", Boolean.TRUE);
                     scanner.initiateScan();
                 } else {
-                    ColorUtil.requestPermissions(100, withdraw3, new String[]{"android.permission.CAMERA"});
+                    ActivityCompat.requestPermissions(withdraw3, new String[]{"android.permission.CAMERA"}, 100);
                 }
                 return;
             case 3:

@@ -32,7 +32,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.MultiFormatWriter;
 
@@ -127,7 +127,7 @@ public class a_check extends AppCompatActivity {
         updateDate();
         ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
         ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.CheckDescribe);
         serialNumber = getString(R.string.SNZero);
         payToType = getString(R.string.PayToText_First);
@@ -453,9 +453,9 @@ public class a_check extends AppCompatActivity {
                 }
                 // The history button is tinted active only when at least one stored check exists.
                 if (recentChecks.size() > 0)
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
                 else
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 firstLoad = false;
             }
             // The coin picker reopens on every resume unless currentMode is 2.
@@ -676,7 +676,7 @@ public class a_check extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent,"Share C-Check via"));
             ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.History));
-            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // screenState becomes 4 only after the chooser starts. If writing the image fails, the
             // state and header stay unchanged.
             screenState = 4;
@@ -703,7 +703,7 @@ public class a_check extends AppCompatActivity {
         if (recentChecks.size() >= 20)
             recentChecks.remove(0);
         recentChecks.add(checkRecord);
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveRecentChecks();
     }
 

@@ -47,7 +47,6 @@ import base.AlertDialogBuilder;
 import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
-import compat.ColorUtil;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
@@ -258,10 +257,10 @@ public class a_free_card extends AppCompatActivity {
             // The history icon is tinted to show whether any saved cards exist. Clear_Form repeats
             // the same check.
             if (savedCards.size() > 0) {
-                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.G4),
+                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.G4),
                         PorterDuff.Mode.SRC_IN);
             } else {
-                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
+                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.disabled),
                         PorterDuff.Mode.SRC_IN);
             }
             // Runs last, after the default style-0 background is set. It switches to style 6 only
@@ -540,10 +539,10 @@ public class a_free_card extends AppCompatActivity {
 
     public void Clear_Form(View v) {
         if (savedCards.size() > 0) {
-            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.G4),
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.G4),
                     PorterDuff.Mode.SRC_IN);
         } else {
-            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.disabled),
                     PorterDuff.Mode.SRC_IN);
         }
         binding.expiryInput.requestFocus();

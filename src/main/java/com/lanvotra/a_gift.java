@@ -43,7 +43,6 @@ import app.ui.ItemAdapter;
 import app.ui.SwipeTouchListener;
 
 import base.Holder;
-import compat.ColorUtil;
 import net.KeyBuilder;
 import util.AmountCodec;
 
@@ -288,7 +287,7 @@ public class a_gift extends AppCompatActivity {
     }
 
     public final void tintHistoryButton() {
-        binding.footerLayout.HisBTN.setColorFilter(ColorUtil.getColor(this, savedCards.size() > 0 ? R.color.G4 : R.color.disabled),
+        binding.footerLayout.HisBTN.setColorFilter(ContextCompat.getColor(this, savedCards.size() > 0 ? R.color.G4 : R.color.disabled),
                 PorterDuff.Mode.SRC_IN);
     }
 

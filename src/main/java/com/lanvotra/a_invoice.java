@@ -43,7 +43,8 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.google.zxing.MultiFormatWriter;
 
@@ -675,10 +676,10 @@ public class a_invoice extends AppCompatActivity {
 
             if (savedInvoices.size() > 0) {
                 ((ImageView) ((ProfileBinding) b.c).historyButton)
-                        .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                        .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
             } else {
                 ((ImageView) ((ProfileBinding) b.c).historyButton)
-                        .setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                        .setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             }
 
             attempt = false;
@@ -911,7 +912,7 @@ public class a_invoice extends AppCompatActivity {
             startActivity(Intent.createChooser(intent, "share invoice via"));
             ((TextView) ((ProfileBinding) b.c).norHeaderText).setText(R.string.History);
             ((ImageView) ((ProfileBinding) b.c).infoButton)
-                    .setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // Back from here runs startNewInvoice.
             currentScreen = 5;
 
@@ -926,14 +927,14 @@ public class a_invoice extends AppCompatActivity {
     public void ScanQRCod(View view) {
         // 0 is Android's PERMISSION_GRANTED value. Without it the camera is requested with code
         // 101, and onRequestPermissionsResult checks that same code.
-        if (ColorUtil.checkSelfPermission(a_invoice.this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(a_invoice.this, "android.permission.CAMERA") == 0) {
             IntentIntegrator integrator = new IntentIntegrator(a_invoice.this);
             integrator.addExtra("PROMPT_MESSAGE", "Scan a barcode");
             integrator.addExtra("SCAN_ORIENTATION_LOCKED", false);
             integrator.addExtra("BEEP_ENABLED", true);
             integrator.initiateScan();
         } else {
-            ColorUtil.requestPermissions(101, a_invoice.this, new String[]{Manifest.permission.CAMERA});
+            ActivityCompat.requestPermissions(a_invoice.this, new String[]{Manifest.permission.CAMERA}, 101);
         }
     }
 
@@ -1043,7 +1044,7 @@ public class a_invoice extends AppCompatActivity {
         // invoice.
         savedInvoices.add(Data);
         ((ImageView) ((ProfileBinding) b.c).infoButton)
-                .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveHistory();
     }
 
@@ -1059,7 +1060,7 @@ public class a_invoice extends AppCompatActivity {
         // Only turns the icon active. An empty list leaves whatever colour the icon had before.
         if (savedInvoices.size() > 0) {
             ((ImageView) ((ProfileBinding) b.c).historyButton)
-                    .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -1148,9 +1149,9 @@ public class a_invoice extends AppCompatActivity {
         ((ListView) ((ProfileBinding) b.d).loginTitle).setAdapter(itemAdapter);
         ((ListView) ((InvoiceScreenBinding) b.f).g).setAdapter(previewAdapter);
         ((ImageView) ((ProfileBinding) b.c).infoButton)
-                .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         ((ImageView) ((ProfileBinding) b.c).historyButton).setColorFilter(savedInvoices.size() > 0
-                ? ColorUtil.getColor(this, R.color.G4) : ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                ? ContextCompat.getColor(this, R.color.G4) : ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
 
         // With no items the subtotal and tax are zero, and the total equals the network fee.
         recalculateTotals();

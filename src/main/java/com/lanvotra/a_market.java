@@ -36,7 +36,6 @@ import app.ui.MarketResponseHandler;
 import app.ui.MarketSearchWatcher;
 import app.ui.TransactionComparator;
 import base.Holder;
-import compat.ColorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,7 +153,7 @@ public class a_market extends AppCompatActivity {
         clearSortState();
 
         notificationsOn = isServiceRunning();
-        notificationImage.setColorFilter(ColorUtil.getColor(this, notificationsOn ? R.color.MIG2 : R.color.G4), PorterDuff.Mode.SRC_IN);
+        notificationImage.setColorFilter(ContextCompat.getColor(this, notificationsOn ? R.color.MIG2 : R.color.G4), PorterDuff.Mode.SRC_IN);
 
         // Prices the service (or an earlier visit) has already fetched are shown at once.
         if (AppData.CoinListUpdate) {

@@ -71,7 +71,7 @@ import com.google.zxing.common.BitMatrix;
 
 import androidx.viewbinding.ViewBindings;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 public class a_remittance extends AppCompatActivity {
 
@@ -336,8 +336,8 @@ public class a_remittance extends AppCompatActivity {
                 }
 
                 if (historyList.size() > 0) {
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
-                } else { ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
+                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                } else { ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
 
                 firstResume = false;
             }
@@ -538,7 +538,7 @@ public class a_remittance extends AppCompatActivity {
 
         ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
         ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.RemDescribe); serialNumber = getString(R.string.SNZero);
         payToName = getString(R.string.PayToText_First);
         ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.New));
@@ -567,7 +567,7 @@ public class a_remittance extends AppCompatActivity {
             historyList.remove(0);
         }
         historyList.add(lastEntry);
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         // Each new entry is persisted at once, so the list on disk always matches historyList.
         saveHistory();
     }
@@ -638,7 +638,7 @@ public class a_remittance extends AppCompatActivity {
             // The read grant lets the receiving app open the FileProvider URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); startActivity(Intent.createChooser(shareIntent,
                     "Share document via")); ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText("History");
-            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // State 4 is set only after the chooser starts, so a later back press resets the form.
             // On IOException the state stays unchanged.
             screenState = 4;
