@@ -30,7 +30,7 @@ import app.invoice.binding.CardFormBinding;
 import app.invoice.binding.ProfileBinding;
 import net.KeyBuilder;
 import com.android.volley.RequestQueue;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the buttons of a_check; the action index selects the behavior.
@@ -100,9 +100,9 @@ public final class CheckClickListener implements View.OnClickListener {
                 break;
             case 5: {
                 // Delete confirm AlertDialog
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.DialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogTheme);
                 builder.setMessage(("Do you want to remove the C-Check from the history?"));
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setTitle("Warning!");
                 builder.setNegativeButton("Cancel", null);
                 // Only Delete acts; Cancel has no listener and just closes the dialog.

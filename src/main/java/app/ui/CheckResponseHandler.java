@@ -18,7 +18,7 @@ import com.android.volley.VolleyError;
 import app.invoice.binding.CheckBinding;
 import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.CheckSlBinding;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import util.AmountCodec;
 
 /**
@@ -75,10 +75,10 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
                 if (code != 3) {
                     // Stored on the activity as well, and the dialog reads it back from there.
                     check.memo = message;
-                    AlertDialogBuilder builder = new AlertDialogBuilder(check, R.style.DialogTheme);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(check, R.style.DialogTheme);
                     builder.setTitle("Alert !");
                     builder.setMessage(check.memo);
-                    builder.setNotCancelable();
+                    builder.setCancelable(false);
                     builder.setPositiveButton("OK", null);
                     builder.create().show();
                 }

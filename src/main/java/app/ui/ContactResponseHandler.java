@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import base.Holder;
 
 /** Response/error handling for the a_contact_us send-message request. */
@@ -45,9 +45,9 @@ public final class ContactResponseHandler implements Response.Listener, Response
                 // status is set just before it is tested, so this branch always gets the empty
                 // title and the ButtonClickListener.
                 contactUs.status = "ok";
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(contactUs, R.style.DialogTheme);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(contactUs, R.style.DialogTheme);
                 alertDialogBuilder.setMessage(contactUs.dialogMessage);
-                alertDialogBuilder.setNotCancelable();
+                alertDialogBuilder.setCancelable(false);
                 ButtonClickListener a = null;
                 if (!contactUs.status.equals("ok")) {
                     alertDialogBuilder.setTitle("Alert !");
@@ -62,9 +62,9 @@ public final class ContactResponseHandler implements Response.Listener, Response
                 // earlier response left there; after an earlier "O-1" it shows no title and
                 // attaches the listener.
                 contactUs.dialogMessage = "There was a problem, your message may not have been sent, please try again later";
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(contactUs, R.style.DialogTheme);
+                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(contactUs, R.style.DialogTheme);
                 alertDialogBuilder2.setMessage(contactUs.dialogMessage);
-                alertDialogBuilder2.setNotCancelable();
+                alertDialogBuilder2.setCancelable(false);
                 ButtonClickListener b = null;
                 if (!contactUs.status.equals("ok")) {
                     alertDialogBuilder2.setTitle("Alert !");

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import net.KeyBuilder;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import util.AmountCodec;
 
 /**
@@ -50,9 +50,9 @@ public final class GiftActionListener implements View.OnClickListener {
                 activity.showNewCardForm();
                 break;
             case 1: {
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.DialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogTheme);
                 builder.setMessage("Do you want to remove the gift card from the history?");
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setTitle("Warning!");
                 builder.setNegativeButton("Cancel", null);
                 builder.setPositiveButton("Delete", new GiftDeleteDialogListener(activity, 0));

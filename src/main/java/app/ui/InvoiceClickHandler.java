@@ -19,7 +19,7 @@ import com.android.volley.RequestQueue;
 import app.invoice.binding.InvoiceBinding;
 import app.invoice.binding.WithdrawBinding;
 import app.invoice.binding.ProfileBinding;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import base.Holder;
 import app.invoice.binding.HistoryListBinding;
 import app.invoice.binding.InvoiceScreenBinding;
@@ -58,9 +58,9 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 			}
 			case 2: {
 				a.getClass();
-				AlertDialogBuilder confirm = new AlertDialogBuilder(a, R.style.DialogTheme);
+				AlertDialog.Builder confirm = new AlertDialog.Builder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the Invoice from the history?");
-				confirm.setNotCancelable();
+				confirm.setCancelable(false);
 				confirm.setTitle("Warning!");
 				confirm.setNegativeButton("Cancel", null);
 				confirm.setPositiveButton("Delete", new InvoiceDeleteListener(a, 0));

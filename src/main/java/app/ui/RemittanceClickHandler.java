@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 
 import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.TextFieldsBinding;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import net.KeyBuilder;
 import util.AmountCodec;
 
@@ -73,9 +73,9 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 			case 4: {
 				int shared = a_remittance.sharedValue;
 				a.getClass();
-				AlertDialogBuilder confirm = new AlertDialogBuilder(a, R.style.DialogTheme);
+				AlertDialog.Builder confirm = new AlertDialog.Builder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the remittance from the history?");
-				confirm.setNotCancelable();
+				confirm.setCancelable(false);
 				confirm.setTitle("Warning!");
 				confirm.setNegativeButton("Cancel", null);
 				confirm.setPositiveButton("Delete", new ButtonClickListener(3, a));

@@ -43,7 +43,7 @@ import app.ui.TextFieldWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
@@ -455,9 +455,9 @@ public class a_free_card extends AppCompatActivity {
             if (mode == 3) {
                 ((TextView) ((HistoryListBinding) binding.errorIcon).resendButton).requestFocus();
             } else {
-                AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.DialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogTheme);
                 builder.setMessage(getString(R.string.your_card_has_been_successfully_created));
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setTitle(getString(R.string.well_done));
                 builder.setPositiveButton("OK", new ButtonClickListener(2, this));
                 builder.create().show();

@@ -29,7 +29,7 @@ import androidx.core.content.FileProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
@@ -107,7 +107,7 @@ public class a_invoice extends AppCompatActivity {
     public String taxRate = "0";
     public String notes = "Payable at payments.example";
 
-    public AlertDialogBuilder successDialog;
+    public AlertDialog.Builder successDialog;
     public String invoiceStatus = "new";
     public String invoiceNumber = "0000000000";
     public String invoiceSeries = "1";
@@ -1095,11 +1095,11 @@ public class a_invoice extends AppCompatActivity {
     }
 
     public final void showSuccessDialog() {
-        successDialog = new AlertDialogBuilder(a_invoice.this, R.style.DialogTheme);
+        successDialog = new AlertDialog.Builder(a_invoice.this, R.style.DialogTheme);
         successDialog.setMessage("The invoice was created successfully, you can " +
                 "view it in the history and resend it.");
         // Not cancelable, so only OK closes it.
-        successDialog.setNotCancelable();
+        successDialog.setCancelable(false);
         successDialog.setTitle("Well done!");
         successDialog.setPositiveButton("OK", new InvoiceDeleteListener(a_invoice.this, 1));
         successDialog.create().show();

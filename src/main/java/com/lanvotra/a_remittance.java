@@ -46,7 +46,7 @@ import com.lanvotra.databinding.ScammersBinding;
 import app.invoice.binding.TextFieldsBinding;
 import app.invoice.binding.WithdrawBinding;
 
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
@@ -553,10 +553,10 @@ public class a_remittance extends AppCompatActivity {
      * alertMessage must be set before this is called, since the dialog reads it directly.
      */
     public final void showAlert() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.DialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogTheme);
 
         builder.setTitle("Alert !");   builder.setMessage(alertMessage);
-        builder.setNotCancelable();    builder.setPositiveButton("OK", null);
+        builder.setCancelable(false);    builder.setPositiveButton("OK", null);
         builder.create().show();
     }
 
