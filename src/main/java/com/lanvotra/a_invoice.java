@@ -65,7 +65,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
-import app.ui.AmountTextWatcher2;
+import app.ui.InvoiceRowTextWatcher;
 import app.ui.CheckedChangeListener;
 import app.ui.CoinItem;
 import app.ui.InvoiceClickHandler;
@@ -576,8 +576,8 @@ public class a_invoice extends AppCompatActivity {
         ((InvoiceBinding) b.b).textView36.setOnClickListener(new InvoiceClickHandler(this, 9));
         ((InvoiceBinding) b.b).bottomLayout.setOnClickListener(new InvoiceClickHandler(this, 10));
         ((ImageView) ((ProfileBinding) b.c).okButton).setOnClickListener(new InvoiceClickHandler(this, 11));
-        ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).addTextChangedListener(new AmountTextWatcher2(this, 0));
-        ((EditText) ((WithdrawBinding) b.e).amountInputLayout).addTextChangedListener(new AmountTextWatcher2(this, 1));
+        ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).addTextChangedListener(new InvoiceRowTextWatcher(this, 0));
+        ((EditText) ((WithdrawBinding) b.e).amountInputLayout).addTextChangedListener(new InvoiceRowTextWatcher(this, 1));
 
         // ============================================================
         //  Network fees per coin

@@ -13,11 +13,11 @@ import util.AmountCodec;
  * Reformats an amount field with thousands separators as the user types. Mode 0 watches
  * updateAssetsButton and any other mode watches amountInputLayout.
  */
-public final class AmountTextWatcher2 implements TextWatcher {
+public final class InvoiceRowTextWatcher implements TextWatcher {
     public final int mode;
     public final a_invoice invoice;
 
-    public AmountTextWatcher2(a_invoice invoice, int mode) {
+    public InvoiceRowTextWatcher(a_invoice invoice, int mode) {
         this.mode = mode;
         this.invoice = invoice;
     }
