@@ -17,7 +17,7 @@ import java.util.Locale;
 import androidx.core.content.ContextCompat;
 
 /**
- * Binds coin rows. Every element of items must be a TransactionItem2, or getView fails on the cast.
+ * Binds coin rows. Every element of items must be a MarketItem, or getView fails on the cast.
  */
 public final class CoinListAdapter extends BaseAdapter{
     public final Context context;
@@ -56,7 +56,7 @@ public final class CoinListAdapter extends BaseAdapter{
         if (convertView == null) {
             convertView  = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
         }
-        TransactionItem2 coinItem = (TransactionItem2) getItem(position);
+        MarketItem coinItem = (MarketItem) getItem(position);
         TextView CoinS = (TextView) convertView.findViewById(R.id.CoinS);
         TextView CoinP = (TextView) convertView.findViewById(R.id.CoinP);
         TextView Ch24 = (TextView) convertView.findViewById(R.id.Ch24);

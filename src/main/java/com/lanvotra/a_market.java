@@ -30,11 +30,11 @@ import app.invoice.binding.ProfileBinding;
 import app.ui.CoinListAdapter;
 import app.ui.ItemClickHandler;
 import app.ui.MarketClickListener;
-import app.ui.TransactionItem2;
+import app.ui.MarketItem;
 import app.ui.MarketRefreshTask;
 import app.ui.MarketResponseHandler;
 import app.ui.MarketSearchWatcher;
-import app.ui.TransactionComparator;
+import app.ui.MarketComparator;
 import base.Holder;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class a_market extends AppCompatActivity {
     public Timer refreshTimer;
     /** 0 until the first failure has shown the no-connection view, then 1. */
     public int loadState = 0;
-    /** The rows shown (TransactionItem2). */
+    /** The rows shown (MarketItem). */
     public ArrayList coins;
     public CoinListAdapter adapter;
     /** The favourite order: indexes into the coin arrays of AppData, first shown first. */
@@ -129,7 +129,7 @@ public class a_market extends AppCompatActivity {
         headTitle.setText(getString(R.string.Market));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
 
-        coins = new ArrayList<TransactionItem2>();
+        coins = new ArrayList<MarketItem>();
         adapter = new CoinListAdapter(this, coins);
         list.setAdapter(adapter);
         queue = Volley.newRequestQueue(this);
@@ -220,7 +220,7 @@ public class a_market extends AppCompatActivity {
         }
         for (int i = 0; i < itemCount; i++) {
             int k = sortOrder[i];
-            coins.add(new TransactionItem2(names[k], prices[k], changes[k], lows[k], highs[k]));
+            coins.add(new MarketItem(names[k], prices[k], changes[k], lows[k], highs[k]));
         }
     }
 
@@ -229,7 +229,7 @@ public class a_market extends AppCompatActivity {
         if (!query.isEmpty()) {
             String text = query.toUpperCase(Locale.US);
             for (Iterator it = coins.iterator(); it.hasNext(); ) {
-                if (!((TransactionItem2) it.next()).name.toUpperCase(Locale.US).contains(text)) {
+                if (!((MarketItem) it.next()).name.toUpperCase(Locale.US).contains(text)) {
                     it.remove();
                 }
             }
@@ -251,7 +251,7 @@ public class a_market extends AppCompatActivity {
             default: order = -1; break;
         }
         if (order >= 0) {
-            Collections.sort(coins, new TransactionComparator(order));
+            Collections.sort(coins, new MarketComparator(order));
         } else {
             clearSortState();
         }
@@ -260,7 +260,7 @@ public class a_market extends AppCompatActivity {
 
     /** Where the coin shown at this row stands in the favourite order (the rows may be filtered). */
     public int favouritePosition(int row) {
-        String symbol = ((TransactionItem2) coins.get(row)).name;
+        String symbol = ((MarketItem) coins.get(row)).name;
         for (int p = 0; p < itemCount; p++) {
             if (AppData.CoinsS[sortOrder[p]].equals(symbol)) {
                 return p;
