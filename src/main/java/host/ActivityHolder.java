@@ -4,7 +4,6 @@ import android.app.Activity;
 
 /** An activity handed to ButtonClickListener's default mode, which finishes it. */
 public final class ActivityHolder {
-    public static int count;
     public final Activity activity;
 
     public ActivityHolder(Activity activity) {

@@ -74,7 +74,6 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
         break;
       default:
         {
-          int request_code = a_permit.REQUEST_CODE;
           Toast.makeText(activity, "No connection", LENGTH_SHORT).show();
           break;
         }
@@ -82,7 +81,6 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
   }
 
   private static void handlePermitUpdate(a_permit host, JSONObject payload) {
-    int request_code = a_permit.REQUEST_CODE;
     try {
       // busy is cleared first, so it is reset even when parsing fails.
       host.busy = false;
@@ -119,7 +117,6 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
   }
 
   private static void handlePermitRefresh(a_permit host, JSONObject payload) {
-    int request_code = a_permit.REQUEST_CODE;
     try {
       host.busy = false;
       String code = payload.getString("S-Code");

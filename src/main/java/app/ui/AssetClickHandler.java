@@ -24,7 +24,6 @@ public final class AssetClickHandler implements android.view.View.OnClickListene
 	 */
 	@Override
 	public void onClick(android.view.View view) {
-		int shared = a_asset.sharedValue;
 		a_asset a = activity;
 		// Action 0 opens withdraw, 1 opens deposit, 2 refreshes and 4 opens history; any other value goes back.
 		switch (action) {

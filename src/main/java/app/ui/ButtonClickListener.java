@@ -57,12 +57,10 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 a_contact_us contact = (a_contact_us) target;
-                int version = a_contact_us.version;
                 contact.menu_CU(null);
                 return;
             case 2:
                 a_free_card card = (a_free_card) target;
-                int noBackground = a_free_card.NO_BACKGROUND;
                 card.Clear_Form(null);
                 return;
             case 3:
@@ -83,7 +81,6 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 ActivityHolder holder = (ActivityHolder) target;
-                int count = ActivityHolder.count;
                 holder.activity.finish();
                 return;
         }

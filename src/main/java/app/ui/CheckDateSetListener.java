@@ -17,7 +17,6 @@ public final class CheckDateSetListener implements DatePickerDialog.OnDateSetLis
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        int zeroCode = a_check.ZERO_CODE;
         a_check check = this.check;
         check.getClass();
         // DatePicker months are zero-based, so month 0 shows as 1. Numbers are not zero-padded:

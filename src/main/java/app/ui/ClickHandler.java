@@ -59,12 +59,10 @@ public final class ClickHandler implements View.OnClickListener {
   }
 
   private static void handleBack(a_permit host) {
-    int request_code = a_permit.REQUEST_CODE;
     host.onBackPressed();
   }
 
   private static void handleUpdate(a_permit host) {
-    int request_code = a_permit.REQUEST_CODE;
     host.startUpdate();
   }
 
@@ -98,7 +96,6 @@ public final class ClickHandler implements View.OnClickListener {
   }
 
   private static void handleCancel(a_permit host) {
-    int request_code = a_permit.REQUEST_CODE;
     ((CheckBox) host.binding.confirmCheck).setChecked(false);
     host.binding.formLayout.setVisibility(GONE);
   }

@@ -71,12 +71,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
   }
 
   private static void handleFreeCard(a_free_card host, int position) {
-    int index = a_free_card.NO_BACKGROUND;
     host.selectCard(position);
   }
 
   private static void handleHistory(a_history host, int position) {
-    int index = a_history.DEFAULT_INDEX;
     try {
       ((ColorPickerBinding) host.binding.c).root.setVisibility(VISIBLE);
       // A bad position or element type is caught below and shows the error toast. The details

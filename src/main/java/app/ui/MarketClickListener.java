@@ -35,7 +35,6 @@ public final class MarketClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 a_market market = this.market;
-                int pairLimit = a_market.DEFAULT_LIMIT;
                 market.clearSortState();
                 // Each sort button cycles descending, then ascending, then "Fav". Starting from
                 // any other mode, including another column's sort, goes to descending first.
@@ -53,7 +52,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 return;
             case 1:
                 a_market market2 = this.market;
-                int priceLimit = a_market.DEFAULT_LIMIT;
                 market2.clearSortState();
                 if (market2.sortMode.equals("PrU")) {
                     market2.sortMode = "Fav";
@@ -68,7 +66,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 return;
             case 2:
                 a_market market3 = this.market;
-                int changeLimit = a_market.DEFAULT_LIMIT;
                 market3.clearSortState();
                 if (market3.sortMode.equals("ChU")) {
                     market3.sortMode = "Fav";
@@ -104,7 +101,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 return;
             case 5:
                 a_market market6 = this.market;
-                int backLimit = a_market.DEFAULT_LIMIT;
                 market6.onBackPressed();
                 return;
             default:

@@ -31,7 +31,6 @@ public final class MarketResponseHandler implements Response.Listener, Response.
     @Override
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
-        int defaultLimit = a_market.DEFAULT_LIMIT;
         a_market market = this.market;
         market.getClass();
         try {

@@ -47,7 +47,6 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 		a_remittance a = activity;
 		switch (action) {
 			case 0: {
-				int shared = a_remittance.sharedValue;
 				a.showHome();
 				break;
 			}
@@ -59,19 +58,16 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 2: {
-				int shared = a_remittance.sharedValue;
 				a.onBackPressed();
 				break;
 			}
 			case 3: {
-				int shared = a_remittance.sharedValue;
 				a.getClass();
 				a.startActivity(new android.content.Intent(a, a_register.class));
 				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
 				break;
 			}
 			case 4: {
-				int shared = a_remittance.sharedValue;
 				a.getClass();
 				AlertDialog.Builder confirm = new AlertDialog.Builder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the remittance from the history?");
@@ -129,13 +125,11 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 6: {
-				int shared = a_remittance.sharedValue;
 				a.screenState = 1;
 				((TextFieldsBinding) a.binding.resendButton).root.setVisibility(android.view.View.GONE);
 				break;
 			}
 			case 7: {
-				int shared = a_remittance.sharedValue;
 				a.getClass();
 				// A balance or fee that BigDecimal cannot parse, or any failure while formatting,
 				// puts "0" in the field instead.
@@ -155,7 +149,6 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 8: {
-				int shared = a_remittance.sharedValue;
 				a.startCountdown();
 				break;
 			}
@@ -204,7 +197,6 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 			}
 			default: {
 				// validates the form and, when it is correct, shows the confirmation
-				int shared = a_remittance.sharedValue;
 				a.hideKeyboard();
 				a.amountEdited = false;
 				Editable text = ((EditText) ((TextFieldsBinding) a.binding.resendButton).topBar.amountInput).getText();

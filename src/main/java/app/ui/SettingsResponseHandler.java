@@ -26,7 +26,6 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
     @Override
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
-        int count = a_settings.count;
         a_settings settings = this.settings;
         settings.getClass();
         try {
@@ -79,7 +78,6 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
 
     @Override
     public final void onErrorResponse(VolleyError errorInfo) {
-        int count = a_settings.count;
         a_settings settings = this.settings;
         settings.getClass();
         Toast.makeText(settings, "No connection", 0).show();

@@ -44,7 +44,6 @@ public final class SliderTransformListener implements Slider.OnChangeListener {
         break;
       case 2:
         {
-          int tick = a_open_file.REQUEST_CODE;
           if (progress > 10) {
             // Values above 10 are stretched three-fold: 15 becomes (15 - 10) * 3 + 10 = 25, giving
             // a zoom of 2.5. A value of 10 stays 10, so the curve has no jump there.

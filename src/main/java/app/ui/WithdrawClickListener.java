@@ -35,12 +35,10 @@ public final class WithdrawClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 a_withdraw withdraw = this.withdraw;
-                int refreshCode = a_withdraw.REQUEST_CODE;
                 withdraw.refreshWithdraw();
                 return;
             case 1:
                 a_withdraw withdraw2 = this.withdraw;
-                int pasteCode = a_withdraw.REQUEST_CODE;
                 ClipboardManager clipboard = (ClipboardManager) withdraw2.getSystemService("clipboard");
                 ClipData primaryClip;
                 // Only a plain-text primary clip is pasted. Otherwise the address field is set to
@@ -50,7 +48,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 2:
                 a_withdraw withdraw3 = this.withdraw;
-                int scanCode = a_withdraw.REQUEST_CODE;
                 withdraw3.getClass();
                 // Without camera permission this tap only requests it, with request code 100, and
                 // scanning needs another tap.
@@ -96,7 +93,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 4:
                 a_withdraw withdraw5 = this.withdraw;
-                int backCode = a_withdraw.REQUEST_CODE;
                 withdraw5.onBackPressed();
                 return;
             case 5:
@@ -105,7 +101,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 6:
                 a_withdraw withdraw6 = this.withdraw;
-                int submitCode = a_withdraw.REQUEST_CODE;
                 withdraw6.submitForm();
                 return;
             case 8:
