@@ -28,14 +28,12 @@ public final class AssetClickHandler implements android.view.View.OnClickListene
 		// Action 0 opens withdraw, 1 opens deposit, 2 refreshes and 4 opens history; any other value goes back.
 		switch (action) {
 			case 0:
-				a.getClass();
                 ((androidx.constraintlayout.widget.ConstraintLayout) view)
                 .startAnimation(android.view.animation.AnimationUtils.loadAnimation(a.getApplicationContext(), R.anim.alpha));
 				a.startActivity(new android.content.Intent(a, a_withdraw.class));
 				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
 				break;
 			case 1:
-				a.getClass();
                 ((androidx.constraintlayout.widget.ConstraintLayout) view)
                 .startAnimation(android.view.animation.AnimationUtils.loadAnimation(a.getApplicationContext(), R.anim.alpha));
 				a.startActivity(new android.content.Intent(a, a_deposit.class));

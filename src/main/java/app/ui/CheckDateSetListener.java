@@ -18,7 +18,6 @@ public final class CheckDateSetListener implements DatePickerDialog.OnDateSetLis
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         a_check check = this.check;
-        check.getClass();
         // DatePicker months are zero-based, so month 0 shows as 1. Numbers are not zero-padded:
         // day 5 stays "5".
         String date = year + "/" + (month + 1) + "/" + day;

@@ -57,7 +57,6 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 				break;
 			}
 			case 2: {
-				a.getClass();
 				AlertDialog.Builder confirm = new AlertDialog.Builder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the Invoice from the history?");
 				confirm.setCancelable(false);
@@ -68,7 +67,6 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 				break;
 			}
 			case 3: {
-				a.getClass();
 				a.startActivity(new android.content.Intent(a, a_register.class));
 				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
 				break;

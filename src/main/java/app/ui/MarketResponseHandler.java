@@ -32,7 +32,6 @@ public final class MarketResponseHandler implements Response.Listener, Response.
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         a_market market = this.market;
-        market.getClass();
         try {
             // Here "S-Code" is read as an int, and only 200 counts as success. Any other value
             // leaves the coin data unchanged and shows a server error.

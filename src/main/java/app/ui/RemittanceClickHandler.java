@@ -62,13 +62,11 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 3: {
-				a.getClass();
 				a.startActivity(new android.content.Intent(a, a_register.class));
 				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
 				break;
 			}
 			case 4: {
-				a.getClass();
 				AlertDialog.Builder confirm = new AlertDialog.Builder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the remittance from the history?");
 				confirm.setCancelable(false);
@@ -130,7 +128,6 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 7: {
-				a.getClass();
 				// A balance or fee that BigDecimal cannot parse, or any failure while formatting,
 				// puts "0" in the field instead.
 				try {

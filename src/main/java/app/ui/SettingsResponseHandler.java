@@ -27,7 +27,6 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         a_settings settings = this.settings;
-        settings.getClass();
         try {
             // Set before parsing, so the flag is raised even when the response is malformed.
             settings.canCheckName = true;
@@ -79,7 +78,6 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
     @Override
     public final void onErrorResponse(VolleyError errorInfo) {
         a_settings settings = this.settings;
-        settings.getClass();
         Toast.makeText(settings, "No connection", 0).show();
     }
 }

@@ -48,7 +48,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 2:
                 a_withdraw withdraw3 = this.withdraw;
-                withdraw3.getClass();
                 // Without camera permission this tap only requests it, with request code 100, and
                 // scanning needs another tap.
                 if (ContextCompat.checkSelfPermission(withdraw3, "android.permission.CAMERA") == 0) {
