@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.lanvotra.R;
@@ -47,7 +48,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 } else if (check.recentChecks.size() > 0) {
                     check.pendingState = 0;
                 } else {
-                    ((HisLayoutBinding) check.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
+                    ((HisLayoutBinding) check.binding.headerWrapper).emptyImg.getRoot().setVisibility(View.VISIBLE);
                     ((ImageView) ((ProfileBinding) check.binding.profile).historyButton).setColorFilter(ContextCompat.getColor(check, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 // Reset and save only after the list and pendingState agree, so the saved history
@@ -73,7 +74,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 } else if (remittance.historyList.size() > 0) {
                     remittance.unusedCounter = 0;
                 } else {
-                    ((HisLayoutBinding) remittance.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
+                    ((HisLayoutBinding) remittance.binding.headerWrapper).emptyImg.getRoot().setVisibility(View.VISIBLE);
                     ((ImageView) ((ProfileBinding) remittance.binding.profile).historyButton).setColorFilter(ContextCompat.getColor(remittance, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 remittance.resetForm();

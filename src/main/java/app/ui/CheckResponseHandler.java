@@ -2,6 +2,7 @@ package app.ui;
 
 import com.lanvotra.AppData;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,7 +37,7 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         a_check check = this.check;
-        check.binding.progress.getRoot().setVisibility(8);
+        check.binding.progress.getRoot().setVisibility(View.GONE);
         try {
             int code = -1;
             // Unknown codes stay -1 and get the default error message. "O-U" maps to the account
@@ -61,7 +62,7 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
                     if (code != 2) {
                         if (code == 3) {
                             AppData.AllowAutoLogin = false;
-                            ((ConstraintLayout) ((ProfileBinding) check.binding.profile).loginLayout).setVisibility(0);
+                            ((ConstraintLayout) ((ProfileBinding) check.binding.profile).loginLayout).setVisibility(View.VISIBLE);
                         } else {
                             message = check.getString(R.string.ErrorDefault);
                         }
@@ -111,17 +112,17 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
                 check.shareCheck();
                 check.loadBalances();
             }
-            check.binding.progress.getRoot().setVisibility(8);
+            check.binding.progress.getRoot().setVisibility(View.GONE);
         } catch (JSONException e) {
-            check.binding.progress.getRoot().setVisibility(8);
-            Toast.makeText(check, check.getString(R.string.ErrorData), 0).show();
+            check.binding.progress.getRoot().setVisibility(View.GONE);
+            Toast.makeText(check, check.getString(R.string.ErrorData), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onErrorResponse(VolleyError errorInfo) {
         a_check check = this.check;
-        check.binding.progress.getRoot().setVisibility(8);
-        Toast.makeText(check, check.getString(R.string.ErrorConnection), 0).show();
+        check.binding.progress.getRoot().setVisibility(View.GONE);
+        Toast.makeText(check, check.getString(R.string.ErrorConnection), Toast.LENGTH_SHORT).show();
     }
 }

@@ -49,7 +49,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 boolean emailValid;
                 // The email field is only validated when the flag is not set
                 if (!AppData.AllowAutoLogin) {
-                    ((TextInputLayout) a.binding.maxButton).setVisibility(0);
+                    ((TextInputLayout) a.binding.maxButton).setVisibility(View.VISIBLE);
                     // Throws NullPointerException if the field has no Editable.
                     Editable text = ((TextInputEditText) a.binding.amountInputLayout).getText();
                     Objects.requireNonNull(text);
@@ -87,7 +87,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 }
                 // Nothing is sent and the loader stays hidden unless all three fields pass.
                 if (!a.message.isEmpty() && !a.subject.isEmpty() && emailValid) {
-                    ((Holder) a.binding.imageView5).getRoot().setVisibility(0);
+                    ((Holder) a.binding.imageView5).getRoot().setVisibility(View.VISIBLE);
                     RequestQueue MyQ = Volley.newRequestQueue(a);
                     HashMap<String, String> MyData = new HashMap<>();
                     MyData.put("Email", a.email);

@@ -4,6 +4,7 @@ import com.lanvotra.AppData;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.lanvotra.a_deposit;
@@ -34,7 +35,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 break;
             default:
                 a_deposit a = this.activity;
-                ((ClipboardManager) a.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", AppData.CUWalletAddress));
+                ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", AppData.CUWalletAddress));
                 break;
         }
     }

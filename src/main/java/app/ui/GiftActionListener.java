@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import com.lanvotra.AppData;
 import com.android.volley.toolbox.Volley;
@@ -94,7 +95,7 @@ public final class GiftActionListener implements View.OnClickListener {
                     // focus.
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
-                        ((InputMethodManager) activity.getSystemService("input_method"))
+                        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                     }
                     ((EditText) activity.binding.amountPanel.amountInput).clearFocus();
@@ -111,7 +112,7 @@ public final class GiftActionListener implements View.OnClickListener {
             case 6: {
                 View currentFocus = activity.getCurrentFocus();
                 if (currentFocus != null) {
-                    ((InputMethodManager) activity.getSystemService("input_method"))
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 // Nothing is validated or sent unless the user is logged in.

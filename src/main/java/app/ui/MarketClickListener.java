@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -83,20 +85,20 @@ public final class MarketClickListener implements View.OnClickListener {
                 market4.searchOpen = true;
                 // Opening search always switches to the "Fav" ordering.
                 market4.sortMode = "Fav";
-                market4.binding.emptyLayout.setVisibility(0);
-                ((InvoiceBinding) market4.binding.vhView).noteLayout.setVisibility(0);
+                market4.binding.emptyLayout.setVisibility(View.VISIBLE);
+                ((InvoiceBinding) market4.binding.vhView).noteLayout.setVisibility(View.VISIBLE);
                 market4.applySort();
                 return;
             case 4:
                 a_market market5 = this.market;
                 market5.searchOpen = false;
-                market5.binding.emptyLayout.setVisibility(8);
-                ((InvoiceBinding) market5.binding.vhView).noteLayout.setVisibility(8);
+                market5.binding.emptyLayout.setVisibility(View.GONE);
+                ((InvoiceBinding) market5.binding.vhView).noteLayout.setVisibility(View.GONE);
                 ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAmountView).setText("");
                 // The keyboard is hidden using this field's window token. Both search texts are
                 // cleared so a reopened search starts empty.
                 EditText editText = market5.findViewById(R.id.FavSearchET);
-                ((InputMethodManager) market5.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                ((InputMethodManager) market5.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAndTotalView).setText("");
                 return;
             case 5:
@@ -116,7 +118,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 int sdk = Build.VERSION.SDK_INT;
                 // Below API 33 no runtime permission is needed to post notifications. From API 33
                 // on, POST_NOTIFICATIONS must already be granted.
-                boolean allowed = sdk < 33 || ContextCompat.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == 0;
+                boolean allowed = sdk < 33 || ContextCompat.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 if (allowed) {
                     if (market7.canNotify()) {
                         market7.notificationsOn = true;
@@ -127,7 +129,7 @@ public final class MarketClickListener implements View.OnClickListener {
                         player.start();
                         return;
                     } else {
-                        Toast.makeText(market7, "Rejected", 0).show();
+                        Toast.makeText(market7, "Rejected", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (sdk >= 33) {
@@ -137,7 +139,7 @@ public final class MarketClickListener implements View.OnClickListener {
                         ActivityCompat.requestPermissions(market7, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(market7, "Rejected", 0).show();
+                        Toast.makeText(market7, "Rejected", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.lanvotra.AppData;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -73,13 +74,13 @@ public final class MarketResponseHandler implements Response.Listener, Response.
                 AppData.CoinListUpdate = true;
                 market.applySort();
             } else {
-                Toast.makeText(market, market.getString(R.string.ErrorServer), 0).show();
+                Toast.makeText(market, market.getString(R.string.ErrorServer), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException | NumberFormatException e) {
-            Toast.makeText(market, market.getString(R.string.ErrorData), 0).show();
+            Toast.makeText(market, market.getString(R.string.ErrorData), Toast.LENGTH_SHORT).show();
         }
-        ((Holder) market.binding.emptyState).getRoot().setVisibility(8);
-        ((CoordinatorLayout) market.binding.vvView).setVisibility(8);
+        ((Holder) market.binding.emptyState).getRoot().setVisibility(View.GONE);
+        ((CoordinatorLayout) market.binding.vvView).setVisibility(View.GONE);
         // The loading and result views are hidden on every outcome. Refresh restarts only when the
         // state is 2.
         if (market.state == 2) {
@@ -105,8 +106,8 @@ public final class MarketResponseHandler implements Response.Listener, Response.
         // The result layout is shown only on the first failure while loadState is 0, then
         // loadState becomes 1.
         if (market.loadState == 0) {
-            ((Holder) market.binding.emptyState).getRoot().setVisibility(8);
-            ((CoordinatorLayout) market.binding.vvView).setVisibility(0);
+            ((Holder) market.binding.emptyState).getRoot().setVisibility(View.GONE);
+            ((CoordinatorLayout) market.binding.vvView).setVisibility(View.VISIBLE);
             market.loadState = 1;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -26,7 +27,7 @@ public final class PriceNotTask extends TimerTask {
                 break;
             case 1:
                 boolean connected = false;
-                ConnectivityManager cm = (ConnectivityManager) priceNot.getSystemService("connectivity");
+                ConnectivityManager cm = (ConnectivityManager) priceNot.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = cm.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnected()) connected = true;
                 if (connected) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.lanvotra.AppData;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.lanvotra.LanvoTra;
@@ -59,7 +60,7 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
             if (code != 0) {
                 if (code != 1) {
                     if (code == 2) {
-                        settings.binding.noticeView.setVisibility(0);
+                        settings.binding.noticeView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     AppData.LoginDone = false;
@@ -68,16 +69,16 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
             } else {
                 AppData.CUserName = settings.currentUserName = settings.userName;
                 ((LanvoTra) settings.getApplication()).saveToSdcard();
-                settings.binding.contentView.setVisibility(0);
+                settings.binding.contentView.setVisibility(View.VISIBLE);
             }
         } catch (JSONException e) {
-            Toast.makeText(settings, "Data error", 0).show();
+            Toast.makeText(settings, "Data error", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onErrorResponse(VolleyError errorInfo) {
         a_settings settings = this.settings;
-        Toast.makeText(settings, "No connection", 0).show();
+        Toast.makeText(settings, "No connection", Toast.LENGTH_SHORT).show();
     }
 }

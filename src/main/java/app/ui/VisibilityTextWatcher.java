@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.lanvotra.a_settings;
 
@@ -31,13 +32,13 @@ public final class VisibilityTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 a_settings settings = this.settings;
-                settings.binding.noticeView.setVisibility(8);
-                settings.binding.contentView.setVisibility(8);
+                settings.binding.noticeView.setVisibility(View.GONE);
+                settings.binding.contentView.setVisibility(View.GONE);
                 return;
 
             default:
                 a_settings settings2 = this.settings;
-                settings2.binding.startIcon.setVisibility(8);
+                settings2.binding.startIcon.setVisibility(View.GONE);
         }
     }
 }

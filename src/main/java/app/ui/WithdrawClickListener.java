@@ -4,6 +4,8 @@ import com.lanvotra.AppData;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.lanvotra.a_withdraw;
@@ -39,7 +41,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 1:
                 a_withdraw withdraw2 = this.withdraw;
-                ClipboardManager clipboard = (ClipboardManager) withdraw2.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) withdraw2.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData primaryClip;
                 // Only a plain-text primary clip is pasted. Otherwise the address field is set to
                 // null.
@@ -50,7 +52,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 a_withdraw withdraw3 = this.withdraw;
                 // Without camera permission this tap only requests it, with request code 100, and
                 // scanning needs another tap.
-                if (ContextCompat.checkSelfPermission(withdraw3, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(withdraw3, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     IntentIntegrator scanner = new IntentIntegrator(withdraw3);
                     scanner.addExtra("PROMPT_MESSAGE", "Scanning ...");
                     scanner.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
@@ -69,16 +71,16 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 // The balance check compares requiredAmount, not amount. A shortfall shows the
                 // balance error whatever the amount is.
                 if (withdraw4.requiredAmount.compareTo(withdraw4.balanceDecimal) > 0) {
-                    withdraw4.binding.balanceError.setVisibility(0);
+                    withdraw4.binding.balanceError.setVisibility(View.VISIBLE);
                     valid = 0;
                 } else if (withdraw4.amount.compareTo(BigDecimal.ZERO) != 0) {
                     valid = 1;
                 } else {
-                    withdraw4.binding.amountError.setVisibility(0);
+                    withdraw4.binding.amountError.setVisibility(View.VISIBLE);
                 }
                 // Accepted: a 42-character "0x" address or a 9-character id.
                 if (withdraw4.address.equals(otherRejectedAddress) || withdraw4.address.equals(rejectedAddress) || withdraw4.address.isEmpty() || ((withdraw4.address.length() != 42 || withdraw4.address.indexOf("0x") != 0) && withdraw4.address.length() != 9)) {
-                    withdraw4.binding.invalidAddressText.setVisibility(0);
+                    withdraw4.binding.invalidAddressText.setVisibility(View.VISIBLE);
                     valid = 0;
                 }
                 // A negative amount passes the non-zero check above but is not submitted here, and
@@ -95,7 +97,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 withdraw5.onBackPressed();
                 return;
             case 5:
-                this.withdraw.binding.warningLayout.setVisibility(8);
+                this.withdraw.binding.warningLayout.setVisibility(View.GONE);
                 this.withdraw.refreshBalances();
                 return;
             case 6:
