@@ -41,13 +41,13 @@ public final class ActivityCallback implements Response.Listener, ActivityResult
     @Override
     public void onResponse(Object response) {
         try {
-            // A missing "S-Code" or balance key throws JSONException and ends with M set to 4, the
+            // A missing "S-Code" or balance key throws JSONException and ends with AppData.PriceUpPrNum set to 4, the
             // same as an unknown code.
             String statusCode = ((JSONObject) response).getString("S-Code");
             switch (statusCode) {
                 case "O-1": {
                     // If a later key is missing, the balances assigned before it stay changed
-                    // while M still becomes 4.
+                    // while AppData.PriceUpPrNum still becomes 4.
                     AppData.BalesBalanceWei = ((JSONObject) response).getString("balesbalance");
                     AppData.BnbBalanceWei = ((JSONObject) response).getString("bnbbalance");
                     AppData.UsdtBalanceWei = ((JSONObject) response).getString("usdtbalance");

@@ -160,7 +160,7 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
     } catch (JSONException exception) {
       Toast.makeText(host, "Data error", LENGTH_SHORT).show();
     }
-    // This overwrites the "F" set for O-1, so L always ends as updateState. For R-L, other codes
+    // This overwrites the "F" set for O-1, so AppData.Permit always ends as updateState. For R-L, other codes
     // or a data error, it keeps the previous value.
     AppData.Permit = host.updateState;
     ((LanvoTra) host.getApplication()).saveToSdcard();

@@ -131,8 +131,8 @@ public final class GiftFormWatcher implements TextWatcher {
                             AmountCodec.format(AmountCodec.fromUnits(activity.decimals, scaledAmount)));
                     activity.feeAmount = new BigDecimal(activity.netFee);
                     activity.balanceAmount = new BigDecimal(activity.balance);
-                    // C is the amount plus B, and D is the selected balance. Both colour checks
-                    // compare against D.
+                    // totalAmount is the amount plus the fee, and balanceAmount is the selected balance. Both colour checks
+                    // compare against balanceAmount.
                     activity.totalAmount = activity.giftAmount.add(activity.feeAmount);
                     // An amount above the balance turns red, but a zero amount never does.
                     if (activity.giftAmount.compareTo(activity.balanceAmount) > 0 && activity.giftAmount.compareTo(BigDecimal.ZERO) != 0) {

@@ -5,7 +5,7 @@ import com.android.volley.VolleyError;
 import com.lanvotra.AppData;
 
 /**
- * Any network error sets M to 4, the same value ActivityCallback uses for failed or unknown
+ * Any network error sets AppData.PriceUpPrNum to 4, the same value ActivityCallback uses for failed or unknown
  * responses.
  */
 public final class NetworkErrorHandler implements Response.ErrorListener {

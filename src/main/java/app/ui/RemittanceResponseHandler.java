@@ -52,7 +52,7 @@ public final class RemittanceResponseHandler implements Response.Listener, Respo
                     activity.serialNumber = json.getString("SN");
                     String time = json.getString("time");
                     // Replaces the cached balances in AppData with the ones from this response.
-                    // Setting M to 2 is the value ConnectionTimeoutTimer polls for as its success
+                    // Setting AppData.PriceUpPrNum to 2 is the value ConnectionTimeoutTimer polls for as its success
                     // state.
                     AppData.LastHis++;
                     AppData.BalesBalanceWei = json.getString("balesbalance");

@@ -25,7 +25,7 @@ public final class WithdrawCountdownTimer extends CountDownTimer {
         switch (mode) {
             case 0:
                 a_withdraw a = this.activity;
-                // M is polled on each tick: 2 ends with a balance update, 4 ends with a failure
+                // AppData.PriceUpPrNum is polled on each tick: 2 ends with a balance update, 4 ends with a failure
                 // toast, and any other value keeps waiting.
                 int i = AppData.PriceUpPrNum;
                 if (i == 2) {
@@ -57,7 +57,7 @@ public final class WithdrawCountdownTimer extends CountDownTimer {
         switch (mode) {
             case 0:
                 a_withdraw a = this.activity;
-                // Reached only when the time runs out before M becomes 2 or 4.
+                // Reached only when the time runs out before AppData.PriceUpPrNum becomes 2 or 4.
                 Toast.makeText(a, "failed!", Toast.LENGTH_SHORT).show();
                 a.binding.loading.getRoot().setVisibility(View.GONE);
                 a.isPolling = false;

@@ -44,7 +44,7 @@ public final class WithdrawResponseHandler implements Response.Listener, Respons
                     AppData.UsdtBalanceWei = res.getString("usdtbalance");
                     AppData.BtcBalanceWei = res.getString("btcbalance");
                     AppData.LoginDone = true;
-                    // WithdrawCountdownTimer mode 0 treats M == 2 as the final success state and
+                    // WithdrawCountdownTimer mode 0 treats AppData.PriceUpPrNum == 2 as the final success state and
                     // stops polling.
                     AppData.PriceUpPrNum = 2;
                     a.updateBalances();
