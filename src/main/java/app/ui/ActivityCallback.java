@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * mode is read only by onActivityResult. The response path a() ignores it.
+ * mode is read only by onActivityResult. onResponse ignores it.
  */
 public final class ActivityCallback implements Response.Listener, ActivityResultCallback {
     public final int mode;
