@@ -9,7 +9,7 @@ import app.invoice.binding.InputFormBinding;
 import app.ui.ApprovalCallback;
 import app.ui.ApprovalRequest;
 import app.ui.CheckedChangeListener;
-import app.ui.ClickHandler;
+import app.ui.PermitClickHandler;
 import app.ui.ItemAdapter;
 import app.ui.ItemClickHandler;
 import app.ui.TextBundle;
@@ -70,10 +70,10 @@ public class a_permit extends AppCompatActivity {
         setContentView(views.getRoot());
 
         views.PerHead.ActivityName.setText(getString(R.string.Permits));
-        views.PerHead.BackImg.setOnClickListener(new ClickHandler(this, 0));
-        views.PerHead.UpdateBTN.setOnClickListener(new ClickHandler(this, 1));
-        views.SaveApprove.setOnClickListener(new ClickHandler(this, 2));
-        views.CloseApproveLayout.setOnClickListener(new ClickHandler(this, 3));
+        views.PerHead.BackImg.setOnClickListener(new PermitClickHandler(this, 0));
+        views.PerHead.UpdateBTN.setOnClickListener(new PermitClickHandler(this, 1));
+        views.SaveApprove.setOnClickListener(new PermitClickHandler(this, 2));
+        views.CloseApproveLayout.setOnClickListener(new PermitClickHandler(this, 3));
         views.checkBoxPermit.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
         views.tListview.setOnItemClickListener(new ItemClickHandler(this, 3));
 

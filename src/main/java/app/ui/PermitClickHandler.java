@@ -29,13 +29,13 @@ import org.json.JSONObject;
  * of the popup that closes it and, when confirmed, sends the approval request, and any
  * other value closes the popup.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class PermitClickHandler implements View.OnClickListener {
 
   public final int mode;
 
   public final a_permit activity;
 
-  public ClickHandler(a_permit activity, int mode) {
+  public PermitClickHandler(a_permit activity, int mode) {
     this.activity = activity;
     this.mode = mode;
   }
