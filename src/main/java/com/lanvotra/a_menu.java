@@ -16,7 +16,7 @@ import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.WithdrawBinding;
 import app.ui.MenuClickListener;
 import app.ui.MenuUpdateRunnable;
-import app.ui.ResponseHandler;
+import app.ui.MenuResponseHandler;
 import app.ui.SessionCookieRequest;
 import base.Holder;
 
@@ -118,11 +118,11 @@ public class a_menu extends AppCompatActivity {
         updateUi();
     }
 
-    /** Sends the session check with the stored session; ResponseHandler fills the account state. */
+    /** Sends the session check with the stored session; MenuResponseHandler fills the account state. */
     public void refreshData() {
         requestPending = true;
         ((Holder) binding.emptyState).getRoot().setVisibility(View.VISIBLE);
-        ResponseHandler reply = new ResponseHandler(this);
+        MenuResponseHandler reply = new MenuResponseHandler(this);
         Volley.newRequestQueue(this).add(new SessionCookieRequest(getString(R.string.SessionUrl), new JSONObject(),
                 reply, reply, 0));
     }

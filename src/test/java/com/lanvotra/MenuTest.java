@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import app.ui.ResponseHandler;
+import app.ui.MenuResponseHandler;
 import base.Holder;
 import com.android.volley.NoConnectionError;
 
@@ -70,7 +70,7 @@ public class MenuTest {
         AppData.FirstRun = false;
         a_menu menu = Robolectric.buildActivity(a_menu.class).setup().get();
         menu.refreshData();
-        new ResponseHandler(menu).onErrorResponse(new NoConnectionError());
+        new MenuResponseHandler(menu).onErrorResponse(new NoConnectionError());
         assertEquals(View.GONE, ((Holder) menu.binding.emptyState).getRoot().getVisibility());
         assertEquals(menu.getString(R.string.ErrorConnection), ShadowToast.getTextOfLatestToast());
     }

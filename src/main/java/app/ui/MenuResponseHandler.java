@@ -19,10 +19,10 @@ import base.Holder;
  * Handles the menu screen's request reply: it copies fields into AppData, sets the login state and
  * updates the screen.
  */
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener {
+public final class MenuResponseHandler implements Response.Listener, Response.ErrorListener {
     public final a_menu menu;
 
-    public ResponseHandler(a_menu activity) {
+    public MenuResponseHandler(a_menu activity) {
         menu = activity;
     }
 
