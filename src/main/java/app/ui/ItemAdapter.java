@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for one list whose row layout and item class are fixed by viewType: 0 CheckItem, 1
- * CoinItem, 2 FreeCardItem, 3 GiftItem, 4 and 5 InvoiceItem, 6 InvoiceHistoryItem, 7 TextBundle,
+ * CoinItem, 2 FreeCardItem, 3 GiftItem, 4 and 5 InvoiceItem, 6 InvoiceHistoryItem, 7 PermitItem,
  * and any other value TransactionItem. Every element of items must be of that class, or getView
  * throws ClassCastException.
  */
@@ -244,7 +244,7 @@ public final class ItemAdapter extends BaseAdapter {
                 if (_view == null)
                     _view = LayoutInflater.from(context).inflate(R.layout.permit_items, _parent, false);
 
-                TextBundle Item = (TextBundle) getItem(_pos);
+                PermitItem Item = (PermitItem) getItem(_pos);
                 ImageView CoinImg = _view.findViewById(R.id.CoinImg);
                 TextView CoinStatus = _view.findViewById(R.id.coin);
                 TextView CoinName = _view.findViewById(R.id.coin_name);

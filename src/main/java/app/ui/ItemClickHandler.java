@@ -152,17 +152,17 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     host.selectedPosition = position;
     host.binding.formLayout.setVisibility(VISIBLE);
     // This value is sent as "RVAL" when the approval is confirmed.
-    host.selectedValue = ((TextBundle) host
+    host.selectedValue = ((PermitItem) host
         .items.get(position)).sixth;
-    String status = ((TextBundle) host
+    String status = ((PermitItem) host
         .items.get(position)).second;
-    String custom_title = ((TextBundle) host
+    String custom_title = ((PermitItem) host
         .items.get(position)).fifth;
-    String fee_text = ((TextBundle) host
+    String fee_text = ((PermitItem) host
         .items.get(position)).first;
-    String amount_text = ((TextBundle) host
+    String amount_text = ((PermitItem) host
         .items.get(position)).fourth;
-    String purpose = ((TextBundle) host
+    String purpose = ((PermitItem) host
         .items.get(position)).third;
     // Only a type of exactly "2" selects the C strings; any other value gets the U strings. A null
     // type throws here, since this path has no try.

@@ -12,7 +12,7 @@ import app.ui.CheckedChangeListener;
 import app.ui.PermitClickHandler;
 import app.ui.ItemAdapter;
 import app.ui.ItemClickHandler;
-import app.ui.TextBundle;
+import app.ui.PermitItem;
 
 import base.Holder;
 
@@ -44,7 +44,7 @@ public class a_permit extends AppCompatActivity {
      */
     public InputFormBinding binding;
     public boolean busy;
-    /** The rows as TextBundle items, at the same indexes as rows. */
+    /** The rows as PermitItem items, at the same indexes as rows. */
     public ArrayList items = new ArrayList<>();
     /** The rows as the server sends them: type::coin::time::amount::company::serial::value. */
     public ArrayList rows = new ArrayList<>();
@@ -115,7 +115,7 @@ public class a_permit extends AppCompatActivity {
             for (int i = 0; i < 7; i++) {
                 parts[i] = i < fields.length ? fields[i] : "";
             }
-            items.add(new TextBundle(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5], parts[6]));
+            items.add(new PermitItem(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5], parts[6]));
         }
         ((Holder) binding.passwordField).getRoot().setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
         adapter.notifyDataSetChanged();

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TextBundle {
+public final class PermitItem {
     public final String second;
     public final String third;
     public final String fourth;
@@ -13,7 +13,7 @@ public final class TextBundle {
      * Parameter order differs from the fields: second, seventh, third, fourth, fifth, first,
      * sixth. Callers must pass values in this order.
      */
-    public TextBundle(final String second, final String seventh, final String third, final String fourth, final String fifth, final String first, final String sixth) {
+    public PermitItem(final String second, final String seventh, final String third, final String fourth, final String fifth, final String first, final String sixth) {
         this.first = first;
         this.second = second;
         this.seventh = seventh;
