@@ -253,18 +253,18 @@ public final class ItemAdapter extends BaseAdapter {
                 TextView ToAddressTV = _view.findViewById(R.id.t_address);
                 TextView TimeTV = _view.findViewById(R.id.t_time);
 
-                // Item.second holds the status code. The text set here is replaced just below by a
+                // Item.type holds the status code. The text set here is replaced just below by a
                 // label.
-                CoinStatus.setText(Item.second);
-                CoinName.setText(Item.seventh);
-                WitAmountTV.setText(Item.fourth);
-                WitNameTV.setText(Item.fifth);
-                ToAddressTV.setText(Item.first);
-                TimeTV.setText(Item.third);
+                CoinStatus.setText(Item.type);
+                CoinName.setText(Item.coin);
+                WitAmountTV.setText(Item.amount);
+                WitNameTV.setText(Item.company);
+                ToAddressTV.setText(Item.serial);
+                TimeTV.setText(Item.time);
                String h="" ;
                 // Status "2" shows the customer-approval label and s_img_permit_1. Any other value
-                // shows the other label and s_img_permit_2. Item.second must not be null.
-                if (Item.second.equals("2")) {
+                // shows the other label and s_img_permit_2. Item.type must not be null.
+                if (Item.type.equals("2")) {
                     CoinStatus.setText("Awaiting customer approval");
                      h = "@drawable/s_img_permit_1";
                 } else {

@@ -153,17 +153,17 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     host.binding.formLayout.setVisibility(VISIBLE);
     // This value is sent as "RVAL" when the approval is confirmed.
     host.selectedValue = ((PermitItem) host
-        .items.get(position)).sixth;
+        .items.get(position)).value;
     String status = ((PermitItem) host
-        .items.get(position)).second;
-    String custom_title = ((PermitItem) host
-        .items.get(position)).fifth;
-    String fee_text = ((PermitItem) host
-        .items.get(position)).first;
-    String amount_text = ((PermitItem) host
-        .items.get(position)).fourth;
-    String purpose = ((PermitItem) host
-        .items.get(position)).third;
+        .items.get(position)).type;
+    String company = ((PermitItem) host
+        .items.get(position)).company;
+    String serial = ((PermitItem) host
+        .items.get(position)).serial;
+    String amount = ((PermitItem) host
+        .items.get(position)).amount;
+    String time = ((PermitItem) host
+        .items.get(position)).time;
     // Only a type of exactly "2" selects the C strings; any other value gets the U strings. A null
     // type throws here, since this path has no try.
     if (status.equals("2")) {
@@ -177,9 +177,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
       ((CheckBox) host.binding.confirmCheck).setText(host.getString(R.string.UCheckBox));
       host.binding.captionText.setText(host.getString(R.string.UCheckBoxT));
     }
-    host.binding.submitButton.setText(fee_text);
-    host.binding.subtitleText.setText(amount_text);
-    host.binding.hintText.setText(purpose);
-    host.binding.titleText.setText(custom_title);
+    host.binding.submitButton.setText(serial);
+    host.binding.subtitleText.setText(amount);
+    host.binding.hintText.setText(time);
+    host.binding.titleText.setText(company);
   }
 }

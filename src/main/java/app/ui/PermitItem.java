@@ -1,25 +1,25 @@
 package app.ui;
 
 public final class PermitItem {
-    public final String second;
-    public final String third;
-    public final String fourth;
-    public final String fifth;
-    public final String first;
-    public final String sixth;
-    public final String seventh;
+    public final String type;
+    public final String time;
+    public final String amount;
+    public final String company;
+    public final String serial;
+    public final String value;
+    public final String coin;
 
     /**
-     * Parameter order differs from the fields: second, seventh, third, fourth, fifth, first,
-     * sixth. Callers must pass values in this order.
+     * Parameters come in the row's order, type::coin::time::amount::company::serial::value, which
+     * differs from the field order.
      */
-    public PermitItem(final String second, final String seventh, final String third, final String fourth, final String fifth, final String first, final String sixth) {
-        this.first = first;
-        this.second = second;
-        this.seventh = seventh;
-        this.third = third;
-        this.fifth = fifth;
-        this.fourth = fourth;
-        this.sixth = sixth;
+    public PermitItem(final String type, final String coin, final String time, final String amount, final String company, final String serial, final String value) {
+        this.serial = serial;
+        this.type = type;
+        this.coin = coin;
+        this.time = time;
+        this.company = company;
+        this.amount = amount;
+        this.value = value;
     }
 }
