@@ -74,19 +74,19 @@ public final class PermitClickHandler implements View.OnClickListener {
     if (confirmed) {
       ((Holder) host.binding.emailField).getRoot().setVisibility(VISIBLE);
       RequestQueue queue = Volley.newRequestQueue(host);
-      Map<String, String> fee_text = new HashMap<>();
-      String x = AppData.CUserPassword;
-      fee_text.put("UID", host.uid);
-      fee_text.put("RVAL", host.selectedValue);
-      fee_text.put("key_1", host.keyOne);
-      fee_text.put("key_2", host.keyTwo);
-      fee_text.put("key_3", x);
-      JSONObject entries = new JSONObject(fee_text);
-      String custom_title = host.getString(R.string.ApproveUrl);
+      Map<String, String> params = new HashMap<>();
+      String password = AppData.CUserPassword;
+      params.put("UID", host.uid);
+      params.put("RVAL", host.selectedValue);
+      params.put("key_1", host.keyOne);
+      params.put("key_2", host.keyTwo);
+      params.put("key_3", password);
+      JSONObject entries = new JSONObject(params);
+      String url = host.getString(R.string.ApproveUrl);
       // The response goes to ApprovalCallback mode 0, which removes the permit. Errors go to mode
       // 1, which hides the overlay.
       ApprovalRequest conn = new ApprovalRequest(
-          custom_title, entries,
+          url, entries,
           new ApprovalCallback(host, 0),
           new ApprovalCallback(host, 1),
           0);
