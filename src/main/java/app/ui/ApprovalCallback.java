@@ -74,7 +74,6 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
         break;
       default:
         {
-          int request_code = a_permit.REQUEST_CODE;
           Toast.makeText(activity, "No connection", LENGTH_SHORT).show();
           break;
         }
@@ -82,7 +81,6 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
   }
 
   private static void handlePermitUpdate(a_permit host, JSONObject payload) {
-    int request_code = a_permit.REQUEST_CODE;
     try {
       // busy is cleared first, so it is reset even when parsing fails.
       host.busy = false;
@@ -119,7 +117,6 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
   }
 
   private static void handlePermitRefresh(a_permit host, JSONObject payload) {
-    int request_code = a_permit.REQUEST_CODE;
     try {
       host.busy = false;
       String code = payload.getString("S-Code");
@@ -163,7 +160,7 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
     } catch (JSONException exception) {
       Toast.makeText(host, "Data error", LENGTH_SHORT).show();
     }
-    // This overwrites the "F" set for O-1, so L always ends as updateState. For R-L, other codes
+    // This overwrites the "F" set for O-1, so AppData.Permit always ends as updateState. For R-L, other codes
     // or a data error, it keeps the previous value.
     AppData.Permit = host.updateState;
     ((LanvoTra) host.getApplication()).saveToSdcard();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.lanvotra.R;
@@ -11,7 +12,7 @@ import com.lanvotra.a_free_card;
 import com.lanvotra.a_remittance;
 
 import app.invoice.binding.ProfileBinding;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 import com.lanvotra.databinding.HisLayoutBinding;
 import host.ActivityHolder;
 
@@ -47,8 +48,8 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 } else if (check.recentChecks.size() > 0) {
                     check.pendingState = 0;
                 } else {
-                    ((HisLayoutBinding) check.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
-                    ((ImageView) ((ProfileBinding) check.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(check, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((HisLayoutBinding) check.binding.headerWrapper).emptyImg.getRoot().setVisibility(View.VISIBLE);
+                    ((ImageView) ((ProfileBinding) check.binding.profile).historyButton).setColorFilter(ContextCompat.getColor(check, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 // Reset and save only after the list and pendingState agree, so the saved history
                 // matches what is shown.
@@ -57,12 +58,10 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 a_contact_us contact = (a_contact_us) target;
-                int version = a_contact_us.version;
                 contact.menu_CU(null);
                 return;
             case 2:
                 a_free_card card = (a_free_card) target;
-                int noBackground = a_free_card.NO_BACKGROUND;
                 card.Clear_Form(null);
                 return;
             case 3:
@@ -75,15 +74,14 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 } else if (remittance.historyList.size() > 0) {
                     remittance.unusedCounter = 0;
                 } else {
-                    ((HisLayoutBinding) remittance.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
-                    ((ImageView) ((ProfileBinding) remittance.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(remittance, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((HisLayoutBinding) remittance.binding.headerWrapper).emptyImg.getRoot().setVisibility(View.VISIBLE);
+                    ((ImageView) ((ProfileBinding) remittance.binding.profile).historyButton).setColorFilter(ContextCompat.getColor(remittance, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
                 remittance.resetForm();
                 remittance.saveHistory();
                 return;
             default:
                 ActivityHolder holder = (ActivityHolder) target;
-                int count = ActivityHolder.count;
                 holder.activity.finish();
                 return;
         }

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.lanvotra.AppData;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,7 +19,7 @@ import com.android.volley.VolleyError;
 import app.invoice.binding.CheckBinding;
 import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.CheckSlBinding;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import util.AmountCodec;
 
 /**
@@ -36,7 +37,7 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
         a_check check = this.check;
-        check.binding.progress.getRoot().setVisibility(8);
+        check.binding.progress.getRoot().setVisibility(View.GONE);
         try {
             int code = -1;
             // Unknown codes stay -1 and get the default error message. "O-U" maps to the account
@@ -61,7 +62,7 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
                     if (code != 2) {
                         if (code == 3) {
                             AppData.AllowAutoLogin = false;
-                            ((ConstraintLayout) ((ProfileBinding) check.binding.profile).loginLayout).setVisibility(0);
+                            ((ConstraintLayout) ((ProfileBinding) check.binding.profile).loginLayout).setVisibility(View.VISIBLE);
                         } else {
                             message = check.getString(R.string.ErrorDefault);
                         }
@@ -75,10 +76,10 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
                 if (code != 3) {
                     // Stored on the activity as well, and the dialog reads it back from there.
                     check.memo = message;
-                    AlertDialogBuilder builder = new AlertDialogBuilder(check, R.style.DialogTheme);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(check, R.style.DialogTheme);
                     builder.setTitle("Alert !");
                     builder.setMessage(check.memo);
-                    builder.setNotCancelable();
+                    builder.setCancelable(false);
                     builder.setPositiveButton("OK", null);
                     builder.create().show();
                 }
@@ -111,17 +112,17 @@ public final class CheckResponseHandler implements Response.Listener, Response.E
                 check.shareCheck();
                 check.loadBalances();
             }
-            check.binding.progress.getRoot().setVisibility(8);
+            check.binding.progress.getRoot().setVisibility(View.GONE);
         } catch (JSONException e) {
-            check.binding.progress.getRoot().setVisibility(8);
-            Toast.makeText(check, check.getString(R.string.ErrorData), 0).show();
+            check.binding.progress.getRoot().setVisibility(View.GONE);
+            Toast.makeText(check, check.getString(R.string.ErrorData), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onErrorResponse(VolleyError errorInfo) {
         a_check check = this.check;
-        check.binding.progress.getRoot().setVisibility(8);
-        Toast.makeText(check, check.getString(R.string.ErrorConnection), 0).show();
+        check.binding.progress.getRoot().setVisibility(View.GONE);
+        Toast.makeText(check, check.getString(R.string.ErrorConnection), Toast.LENGTH_SHORT).show();
     }
 }

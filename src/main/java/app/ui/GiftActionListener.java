@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import com.lanvotra.AppData;
 import com.android.volley.toolbox.Volley;
@@ -26,7 +27,7 @@ import org.json.JSONObject;
 import net.KeyBuilder;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import util.AmountCodec;
 
 /**
@@ -50,9 +51,9 @@ public final class GiftActionListener implements View.OnClickListener {
                 activity.showNewCardForm();
                 break;
             case 1: {
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.DialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogTheme);
                 builder.setMessage("Do you want to remove the gift card from the history?");
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setTitle("Warning!");
                 builder.setNegativeButton("Cancel", null);
                 builder.setPositiveButton("Delete", new GiftDeleteDialogListener(activity, 0));
@@ -94,7 +95,7 @@ public final class GiftActionListener implements View.OnClickListener {
                     // focus.
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
-                        ((InputMethodManager) activity.getSystemService("input_method"))
+                        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                     }
                     ((EditText) activity.binding.amountPanel.amountInput).clearFocus();
@@ -111,7 +112,7 @@ public final class GiftActionListener implements View.OnClickListener {
             case 6: {
                 View currentFocus = activity.getCurrentFocus();
                 if (currentFocus != null) {
-                    ((InputMethodManager) activity.getSystemService("input_method"))
+                    ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
                 // Nothing is validated or sent unless the user is logged in.

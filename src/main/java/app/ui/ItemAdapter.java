@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import util.AmountCodec;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for one list whose row layout and item class are fixed by viewType: 0 CheckItem, 1
- * CoinItem, 2 FreeCardItem, 3 GiftItem, 4 and 5 InvoiceItem, 6 InvoiceHistoryItem, 7 TextBundle,
+ * CoinItem, 2 FreeCardItem, 3 GiftItem, 4 and 5 InvoiceItem, 6 InvoiceHistoryItem, 7 PermitItem,
  * and any other value TransactionItem. Every element of items must be of that class, or getView
  * throws ClassCastException.
  */
@@ -162,7 +162,7 @@ public final class ItemAdapter extends BaseAdapter {
                 txtType.setText(FreeCardItem.cardType);
                 // Both branches set a color, so a recycled row does not keep another row's
                 // selection highlight.
-                _view.setBackgroundColor(FreeCardItem.selected? ColorUtil.getColor(context,R.color.SelectedItem):ColorUtil.getColor(context,R.color.AppBack));
+                _view.setBackgroundColor(FreeCardItem.selected? ContextCompat.getColor(context,R.color.SelectedItem):ContextCompat.getColor(context,R.color.AppBack));
                 return _view;
             }
             case 3: {
@@ -181,7 +181,7 @@ public final class ItemAdapter extends BaseAdapter {
                 
                 // Both branches set a color, so a recycled row does not keep another row's
                 // selection highlight.
-                _view.setBackgroundColor(Item.selected? ColorUtil.getColor(context,R.color.SelectedItem):ColorUtil.getColor(context,R.color.AppBack));
+                _view.setBackgroundColor(Item.selected? ContextCompat.getColor(context,R.color.SelectedItem):ContextCompat.getColor(context,R.color.AppBack));
                 return _view;
             }
             case 4: {
@@ -244,7 +244,7 @@ public final class ItemAdapter extends BaseAdapter {
                 if (_view == null)
                     _view = LayoutInflater.from(context).inflate(R.layout.permit_items, _parent, false);
 
-                TextBundle Item = (TextBundle) getItem(_pos);
+                PermitItem Item = (PermitItem) getItem(_pos);
                 ImageView CoinImg = _view.findViewById(R.id.CoinImg);
                 TextView CoinStatus = _view.findViewById(R.id.coin);
                 TextView CoinName = _view.findViewById(R.id.coin_name);
@@ -253,18 +253,18 @@ public final class ItemAdapter extends BaseAdapter {
                 TextView ToAddressTV = _view.findViewById(R.id.t_address);
                 TextView TimeTV = _view.findViewById(R.id.t_time);
 
-                // Item.second holds the status code. The text set here is replaced just below by a
+                // Item.type holds the status code. The text set here is replaced just below by a
                 // label.
-                CoinStatus.setText(Item.second);
-                CoinName.setText(Item.seventh);
-                WitAmountTV.setText(Item.fourth);
-                WitNameTV.setText(Item.fifth);
-                ToAddressTV.setText(Item.first);
-                TimeTV.setText(Item.third);
+                CoinStatus.setText(Item.type);
+                CoinName.setText(Item.coin);
+                WitAmountTV.setText(Item.amount);
+                WitNameTV.setText(Item.company);
+                ToAddressTV.setText(Item.serial);
+                TimeTV.setText(Item.time);
                String h="" ;
                 // Status "2" shows the customer-approval label and s_img_permit_1. Any other value
-                // shows the other label and s_img_permit_2. Item.second must not be null.
-                if (Item.second.equals("2")) {
+                // shows the other label and s_img_permit_2. Item.type must not be null.
+                if (Item.type.equals("2")) {
                     CoinStatus.setText("Awaiting customer approval");
                      h = "@drawable/s_img_permit_1";
                 } else {

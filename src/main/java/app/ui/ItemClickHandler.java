@@ -71,12 +71,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
   }
 
   private static void handleFreeCard(a_free_card host, int position) {
-    int index = a_free_card.NO_BACKGROUND;
     host.selectCard(position);
   }
 
   private static void handleHistory(a_history host, int position) {
-    int index = a_history.DEFAULT_INDEX;
     try {
       ((ColorPickerBinding) host.binding.c).root.setVisibility(VISIBLE);
       // A bad position or element type is caught below and shows the error toast. The details
@@ -154,18 +152,18 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     host.selectedPosition = position;
     host.binding.formLayout.setVisibility(VISIBLE);
     // This value is sent as "RVAL" when the approval is confirmed.
-    host.selectedValue = ((TextBundle) host
-        .items.get(position)).sixth;
-    String status = ((TextBundle) host
-        .items.get(position)).second;
-    String custom_title = ((TextBundle) host
-        .items.get(position)).fifth;
-    String fee_text = ((TextBundle) host
-        .items.get(position)).first;
-    String amount_text = ((TextBundle) host
-        .items.get(position)).fourth;
-    String purpose = ((TextBundle) host
-        .items.get(position)).third;
+    host.selectedValue = ((PermitItem) host
+        .items.get(position)).value;
+    String status = ((PermitItem) host
+        .items.get(position)).type;
+    String company = ((PermitItem) host
+        .items.get(position)).company;
+    String serial = ((PermitItem) host
+        .items.get(position)).serial;
+    String amount = ((PermitItem) host
+        .items.get(position)).amount;
+    String time = ((PermitItem) host
+        .items.get(position)).time;
     // Only a type of exactly "2" selects the C strings; any other value gets the U strings. A null
     // type throws here, since this path has no try.
     if (status.equals("2")) {
@@ -179,9 +177,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
       ((CheckBox) host.binding.confirmCheck).setText(host.getString(R.string.UCheckBox));
       host.binding.captionText.setText(host.getString(R.string.UCheckBoxT));
     }
-    host.binding.submitButton.setText(fee_text);
-    host.binding.subtitleText.setText(amount_text);
-    host.binding.hintText.setText(purpose);
-    host.binding.titleText.setText(custom_title);
+    host.binding.submitButton.setText(serial);
+    host.binding.subtitleText.setText(amount);
+    host.binding.hintText.setText(time);
+    host.binding.titleText.setText(company);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -14,7 +16,8 @@ import com.lanvotra.a_market;
 
 import app.invoice.binding.InvoiceBinding;
 import app.invoice.binding.ProfileBinding;
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handles market toolbar buttons by mode: 0–2 sort by pair, price or change, 3 and 4 open and
@@ -34,7 +37,6 @@ public final class MarketClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 a_market market = this.market;
-                int pairLimit = a_market.DEFAULT_LIMIT;
                 market.clearSortState();
                 // Each sort button cycles descending, then ascending, then "Fav". Starting from
                 // any other mode, including another column's sort, goes to descending first.
@@ -52,7 +54,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 return;
             case 1:
                 a_market market2 = this.market;
-                int priceLimit = a_market.DEFAULT_LIMIT;
                 market2.clearSortState();
                 if (market2.sortMode.equals("PrU")) {
                     market2.sortMode = "Fav";
@@ -67,7 +68,6 @@ public final class MarketClickListener implements View.OnClickListener {
                 return;
             case 2:
                 a_market market3 = this.market;
-                int changeLimit = a_market.DEFAULT_LIMIT;
                 market3.clearSortState();
                 if (market3.sortMode.equals("ChU")) {
                     market3.sortMode = "Fav";
@@ -85,25 +85,24 @@ public final class MarketClickListener implements View.OnClickListener {
                 market4.searchOpen = true;
                 // Opening search always switches to the "Fav" ordering.
                 market4.sortMode = "Fav";
-                market4.binding.emptyLayout.setVisibility(0);
-                ((InvoiceBinding) market4.binding.vhView).noteLayout.setVisibility(0);
+                market4.binding.emptyLayout.setVisibility(View.VISIBLE);
+                ((InvoiceBinding) market4.binding.vhView).noteLayout.setVisibility(View.VISIBLE);
                 market4.applySort();
                 return;
             case 4:
                 a_market market5 = this.market;
                 market5.searchOpen = false;
-                market5.binding.emptyLayout.setVisibility(8);
-                ((InvoiceBinding) market5.binding.vhView).noteLayout.setVisibility(8);
+                market5.binding.emptyLayout.setVisibility(View.GONE);
+                ((InvoiceBinding) market5.binding.vhView).noteLayout.setVisibility(View.GONE);
                 ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAmountView).setText("");
                 // The keyboard is hidden using this field's window token. Both search texts are
                 // cleared so a reopened search starts empty.
                 EditText editText = market5.findViewById(R.id.FavSearchET);
-                ((InputMethodManager) market5.getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                ((InputMethodManager) market5.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAndTotalView).setText("");
                 return;
             case 5:
                 a_market market6 = this.market;
-                int backLimit = a_market.DEFAULT_LIMIT;
                 market6.onBackPressed();
                 return;
             default:
@@ -112,35 +111,35 @@ public final class MarketClickListener implements View.OnClickListener {
                 // state.
                 if (market7.notificationsOn) {
                     market7.notificationsOn = false;
-                    ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
                     market7.stopService(market7.serviceIntent);
                     return;
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 // Below API 33 no runtime permission is needed to post notifications. From API 33
                 // on, POST_NOTIFICATIONS must already be granted.
-                boolean allowed = sdk < 33 || ColorUtil.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == 0;
+                boolean allowed = sdk < 33 || ContextCompat.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 if (allowed) {
                     if (market7.canNotify()) {
                         market7.notificationsOn = true;
-                        ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ColorUtil.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
+                        ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
                         market7.startNotification();
                         MediaPlayer player = MediaPlayer.create(market7, R.raw.not);
                         player.setOnCompletionListener(MediaPlayer::release);
                         player.start();
                         return;
                     } else {
-                        Toast.makeText(market7, "Rejected", 0).show();
+                        Toast.makeText(market7, "Rejected", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (sdk >= 33) {
                     try {
                         // This only asks for the permission. Notifications stay off until the
                         // button is tapped again after it is granted.
-                        ColorUtil.requestPermissions(100, market7, new String[]{"android.permission.POST_NOTIFICATIONS"});
+                        ActivityCompat.requestPermissions(market7, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(market7, "Rejected", 0).show();
+                        Toast.makeText(market7, "Rejected", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 
 import app.invoice.binding.ProfileBinding;
 import app.invoice.binding.TextFieldsBinding;
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import net.KeyBuilder;
 import util.AmountCodec;
 
@@ -47,7 +47,6 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 		a_remittance a = activity;
 		switch (action) {
 			case 0: {
-				int shared = a_remittance.sharedValue;
 				a.showHome();
 				break;
 			}
@@ -59,23 +58,18 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 2: {
-				int shared = a_remittance.sharedValue;
 				a.onBackPressed();
 				break;
 			}
 			case 3: {
-				int shared = a_remittance.sharedValue;
-				a.getClass();
 				a.startActivity(new android.content.Intent(a, a_register.class));
 				a.overridePendingTransition(R.anim.anim3, R.anim.stay);
 				break;
 			}
 			case 4: {
-				int shared = a_remittance.sharedValue;
-				a.getClass();
-				AlertDialogBuilder confirm = new AlertDialogBuilder(a, R.style.DialogTheme);
+				AlertDialog.Builder confirm = new AlertDialog.Builder(a, R.style.DialogTheme);
 				confirm.setMessage("Do you want to remove the remittance from the history?");
-				confirm.setNotCancelable();
+				confirm.setCancelable(false);
 				confirm.setTitle("Warning!");
 				confirm.setNegativeButton("Cancel", null);
 				confirm.setPositiveButton("Delete", new ButtonClickListener(3, a));
@@ -129,14 +123,11 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 6: {
-				int shared = a_remittance.sharedValue;
 				a.screenState = 1;
 				((TextFieldsBinding) a.binding.resendButton).root.setVisibility(android.view.View.GONE);
 				break;
 			}
 			case 7: {
-				int shared = a_remittance.sharedValue;
-				a.getClass();
 				// A balance or fee that BigDecimal cannot parse, or any failure while formatting,
 				// puts "0" in the field instead.
 				try {
@@ -155,7 +146,6 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				break;
 			}
 			case 8: {
-				int shared = a_remittance.sharedValue;
 				a.startCountdown();
 				break;
 			}
@@ -204,7 +194,6 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 			}
 			default: {
 				// validates the form and, when it is correct, shows the confirmation
-				int shared = a_remittance.sharedValue;
 				a.hideKeyboard();
 				a.amountEdited = false;
 				Editable text = ((EditText) ((TextFieldsBinding) a.binding.resendButton).topBar.amountInput).getText();

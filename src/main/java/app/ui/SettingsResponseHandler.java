@@ -2,6 +2,7 @@ package app.ui;
 
 import com.lanvotra.AppData;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.lanvotra.LanvoTra;
@@ -26,9 +27,7 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
     @Override
     public final void onResponse(Object obj) {
         JSONObject response = (JSONObject) obj;
-        int count = a_settings.count;
         a_settings settings = this.settings;
-        settings.getClass();
         try {
             // Set before parsing, so the flag is raised even when the response is malformed.
             settings.canCheckName = true;
@@ -61,7 +60,7 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
             if (code != 0) {
                 if (code != 1) {
                     if (code == 2) {
-                        settings.binding.noticeView.setVisibility(0);
+                        settings.binding.noticeView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     AppData.LoginDone = false;
@@ -70,18 +69,16 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
             } else {
                 AppData.CUserName = settings.currentUserName = settings.userName;
                 ((LanvoTra) settings.getApplication()).saveToSdcard();
-                settings.binding.contentView.setVisibility(0);
+                settings.binding.contentView.setVisibility(View.VISIBLE);
             }
         } catch (JSONException e) {
-            Toast.makeText(settings, "Data error", 0).show();
+            Toast.makeText(settings, "Data error", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final void onErrorResponse(VolleyError errorInfo) {
-        int count = a_settings.count;
         a_settings settings = this.settings;
-        settings.getClass();
-        Toast.makeText(settings, "No connection", 0).show();
+        Toast.makeText(settings, "No connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,6 +4,8 @@ import com.lanvotra.AppData;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.lanvotra.a_withdraw;
@@ -11,7 +13,8 @@ import com.lanvotra.a_withdraw;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import util.AmountCodec;
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -34,13 +37,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 a_withdraw withdraw = this.withdraw;
-                int refreshCode = a_withdraw.REQUEST_CODE;
                 withdraw.refreshWithdraw();
                 return;
             case 1:
                 a_withdraw withdraw2 = this.withdraw;
-                int pasteCode = a_withdraw.REQUEST_CODE;
-                ClipboardManager clipboard = (ClipboardManager) withdraw2.getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) withdraw2.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData primaryClip;
                 // Only a plain-text primary clip is pasted. Otherwise the address field is set to
                 // null.
@@ -49,18 +50,16 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 2:
                 a_withdraw withdraw3 = this.withdraw;
-                int scanCode = a_withdraw.REQUEST_CODE;
-                withdraw3.getClass();
                 // Without camera permission this tap only requests it, with request code 100, and
                 // scanning needs another tap.
-                if (ColorUtil.checkSelfPermission(withdraw3, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(withdraw3, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     IntentIntegrator scanner = new IntentIntegrator(withdraw3);
                     scanner.addExtra("PROMPT_MESSAGE", "Scanning ...");
                     scanner.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
                     scanner.addExtra("BEEP_ENABLED", Boolean.TRUE);
                     scanner.initiateScan();
                 } else {
-                    ColorUtil.requestPermissions(100, withdraw3, new String[]{"android.permission.CAMERA"});
+                    ActivityCompat.requestPermissions(withdraw3, new String[]{"android.permission.CAMERA"}, 100);
                 }
                 return;
             case 3:
@@ -72,16 +71,16 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 // The balance check compares requiredAmount, not amount. A shortfall shows the
                 // balance error whatever the amount is.
                 if (withdraw4.requiredAmount.compareTo(withdraw4.balanceDecimal) > 0) {
-                    withdraw4.binding.balanceError.setVisibility(0);
+                    withdraw4.binding.balanceError.setVisibility(View.VISIBLE);
                     valid = 0;
                 } else if (withdraw4.amount.compareTo(BigDecimal.ZERO) != 0) {
                     valid = 1;
                 } else {
-                    withdraw4.binding.amountError.setVisibility(0);
+                    withdraw4.binding.amountError.setVisibility(View.VISIBLE);
                 }
                 // Accepted: a 42-character "0x" address or a 9-character id.
                 if (withdraw4.address.equals(otherRejectedAddress) || withdraw4.address.equals(rejectedAddress) || withdraw4.address.isEmpty() || ((withdraw4.address.length() != 42 || withdraw4.address.indexOf("0x") != 0) && withdraw4.address.length() != 9)) {
-                    withdraw4.binding.invalidAddressText.setVisibility(0);
+                    withdraw4.binding.invalidAddressText.setVisibility(View.VISIBLE);
                     valid = 0;
                 }
                 // A negative amount passes the non-zero check above but is not submitted here, and
@@ -95,16 +94,14 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 return;
             case 4:
                 a_withdraw withdraw5 = this.withdraw;
-                int backCode = a_withdraw.REQUEST_CODE;
                 withdraw5.onBackPressed();
                 return;
             case 5:
-                this.withdraw.binding.warningLayout.setVisibility(8);
+                this.withdraw.binding.warningLayout.setVisibility(View.GONE);
                 this.withdraw.refreshBalances();
                 return;
             case 6:
                 a_withdraw withdraw6 = this.withdraw;
-                int submitCode = a_withdraw.REQUEST_CODE;
                 withdraw6.submitForm();
                 return;
             case 8:

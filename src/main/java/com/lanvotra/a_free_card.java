@@ -43,11 +43,10 @@ import app.ui.TextFieldWatcher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
-import compat.ColorUtil;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
@@ -258,10 +257,10 @@ public class a_free_card extends AppCompatActivity {
             // The history icon is tinted to show whether any saved cards exist. Clear_Form repeats
             // the same check.
             if (savedCards.size() > 0) {
-                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.G4),
+                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.G4),
                         PorterDuff.Mode.SRC_IN);
             } else {
-                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
+                ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.disabled),
                         PorterDuff.Mode.SRC_IN);
             }
             // Runs last, after the default style-0 background is set. It switches to style 6 only
@@ -456,9 +455,9 @@ public class a_free_card extends AppCompatActivity {
             if (mode == 3) {
                 ((TextView) ((HistoryListBinding) binding.errorIcon).resendButton).requestFocus();
             } else {
-                AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.DialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogTheme);
                 builder.setMessage(getString(R.string.your_card_has_been_successfully_created));
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setTitle(getString(R.string.well_done));
                 builder.setPositiveButton("OK", new ButtonClickListener(2, this));
                 builder.create().show();
@@ -540,10 +539,10 @@ public class a_free_card extends AppCompatActivity {
 
     public void Clear_Form(View v) {
         if (savedCards.size() > 0) {
-            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.G4),
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.G4),
                     PorterDuff.Mode.SRC_IN);
         } else {
-            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ColorUtil.getColor(this, R.color.disabled),
+            ((ImageView) ((Head3dBinding) binding.cardTypeView).HisBTN).setColorFilter(ContextCompat.getColor(this, R.color.disabled),
                     PorterDuff.Mode.SRC_IN);
         }
         binding.expiryInput.requestFocus();

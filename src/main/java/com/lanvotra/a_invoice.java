@@ -29,7 +29,7 @@ import androidx.core.content.FileProvider;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 
-import base.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import base.Holder;
 
@@ -43,7 +43,8 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.google.zxing.MultiFormatWriter;
 
@@ -64,7 +65,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
-import app.ui.AmountTextWatcher2;
+import app.ui.InvoiceRowTextWatcher;
 import app.ui.CheckedChangeListener;
 import app.ui.CoinItem;
 import app.ui.InvoiceClickHandler;
@@ -106,7 +107,7 @@ public class a_invoice extends AppCompatActivity {
     public String taxRate = "0";
     public String notes = "Payable at payments.example";
 
-    public AlertDialogBuilder successDialog;
+    public AlertDialog.Builder successDialog;
     public String invoiceStatus = "new";
     public String invoiceNumber = "0000000000";
     public String invoiceSeries = "1";
@@ -575,8 +576,8 @@ public class a_invoice extends AppCompatActivity {
         ((InvoiceBinding) b.b).textView36.setOnClickListener(new InvoiceClickHandler(this, 9));
         ((InvoiceBinding) b.b).bottomLayout.setOnClickListener(new InvoiceClickHandler(this, 10));
         ((ImageView) ((ProfileBinding) b.c).okButton).setOnClickListener(new InvoiceClickHandler(this, 11));
-        ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).addTextChangedListener(new AmountTextWatcher2(this, 0));
-        ((EditText) ((WithdrawBinding) b.e).amountInputLayout).addTextChangedListener(new AmountTextWatcher2(this, 1));
+        ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).addTextChangedListener(new InvoiceRowTextWatcher(this, 0));
+        ((EditText) ((WithdrawBinding) b.e).amountInputLayout).addTextChangedListener(new InvoiceRowTextWatcher(this, 1));
 
         // ============================================================
         //  Network fees per coin
@@ -675,10 +676,10 @@ public class a_invoice extends AppCompatActivity {
 
             if (savedInvoices.size() > 0) {
                 ((ImageView) ((ProfileBinding) b.c).historyButton)
-                        .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                        .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
             } else {
                 ((ImageView) ((ProfileBinding) b.c).historyButton)
-                        .setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                        .setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             }
 
             attempt = false;
@@ -911,7 +912,7 @@ public class a_invoice extends AppCompatActivity {
             startActivity(Intent.createChooser(intent, "share invoice via"));
             ((TextView) ((ProfileBinding) b.c).norHeaderText).setText(R.string.History);
             ((ImageView) ((ProfileBinding) b.c).infoButton)
-                    .setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // Back from here runs startNewInvoice.
             currentScreen = 5;
 
@@ -926,14 +927,14 @@ public class a_invoice extends AppCompatActivity {
     public void ScanQRCod(View view) {
         // 0 is Android's PERMISSION_GRANTED value. Without it the camera is requested with code
         // 101, and onRequestPermissionsResult checks that same code.
-        if (ColorUtil.checkSelfPermission(a_invoice.this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(a_invoice.this, "android.permission.CAMERA") == 0) {
             IntentIntegrator integrator = new IntentIntegrator(a_invoice.this);
             integrator.addExtra("PROMPT_MESSAGE", "Scan a barcode");
             integrator.addExtra("SCAN_ORIENTATION_LOCKED", false);
             integrator.addExtra("BEEP_ENABLED", true);
             integrator.initiateScan();
         } else {
-            ColorUtil.requestPermissions(101, a_invoice.this, new String[]{Manifest.permission.CAMERA});
+            ActivityCompat.requestPermissions(a_invoice.this, new String[]{Manifest.permission.CAMERA}, 101);
         }
     }
 
@@ -1043,7 +1044,7 @@ public class a_invoice extends AppCompatActivity {
         // invoice.
         savedInvoices.add(Data);
         ((ImageView) ((ProfileBinding) b.c).infoButton)
-                .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveHistory();
     }
 
@@ -1059,7 +1060,7 @@ public class a_invoice extends AppCompatActivity {
         // Only turns the icon active. An empty list leaves whatever colour the icon had before.
         if (savedInvoices.size() > 0) {
             ((ImageView) ((ProfileBinding) b.c).historyButton)
-                    .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -1094,11 +1095,11 @@ public class a_invoice extends AppCompatActivity {
     }
 
     public final void showSuccessDialog() {
-        successDialog = new AlertDialogBuilder(a_invoice.this, R.style.DialogTheme);
+        successDialog = new AlertDialog.Builder(a_invoice.this, R.style.DialogTheme);
         successDialog.setMessage("The invoice was created successfully, you can " +
                 "view it in the history and resend it.");
         // Not cancelable, so only OK closes it.
-        successDialog.setNotCancelable();
+        successDialog.setCancelable(false);
         successDialog.setTitle("Well done!");
         successDialog.setPositiveButton("OK", new InvoiceDeleteListener(a_invoice.this, 1));
         successDialog.create().show();
@@ -1148,9 +1149,9 @@ public class a_invoice extends AppCompatActivity {
         ((ListView) ((ProfileBinding) b.d).loginTitle).setAdapter(itemAdapter);
         ((ListView) ((InvoiceScreenBinding) b.f).g).setAdapter(previewAdapter);
         ((ImageView) ((ProfileBinding) b.c).infoButton)
-                .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         ((ImageView) ((ProfileBinding) b.c).historyButton).setColorFilter(savedInvoices.size() > 0
-                ? ColorUtil.getColor(this, R.color.G4) : ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                ? ContextCompat.getColor(this, R.color.G4) : ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
 
         // With no items the subtotal and tax are zero, and the total equals the network fee.
         recalculateTotals();
