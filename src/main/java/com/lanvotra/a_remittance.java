@@ -293,12 +293,12 @@ public class a_remittance extends AppCompatActivity {
         ((ImageView) ((ProfileBinding) binding.profile).okButton).setOnClickListener(new RemittanceClickHandler(this, 10));
         ((TextFieldsBinding) binding.resendButton).errorText.setOnClickListener(new RemittanceClickHandler(this, 11));
         ((ListView) ((TextFieldsBinding) binding.resendButton).topBar.coinList).setOnItemClickListener(new RemittanceItemClickListener(this, 1));
-        binding.headerWrapper.hisListview.setOnItemClickListener(new RemittanceItemClickListener(this, sharedValue));
+        binding.headerWrapper.hisListview.setOnItemClickListener(new RemittanceItemClickListener(this, 0));
         binding.headerWrapper.CHBTN.setOnClickListener(new RemittanceClickHandler(this, 0));
         ((ImageView) ((ProfileBinding) binding.profile).infoButton).setOnClickListener(new RemittanceClickHandler(this, 1));
         ((ProfileBinding) binding.profile).backImage.setOnClickListener(new RemittanceClickHandler(this, 2));
         ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setOnClickListener(new RemittanceClickHandler(this, 3));
-        ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, sharedValue));
+        ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, 0));
         ((TextFieldsBinding) binding.resendButton).firstInput.addTextChangedListener(new AmountTextWatcher(this, 1));
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).addTextChangedListener(new AmountTextWatcher(this, 2));
         prefix = AppData.CUserID;
