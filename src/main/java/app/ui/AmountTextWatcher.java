@@ -80,20 +80,20 @@ public final class AmountTextWatcher implements TextWatcher {
                     }
                     String amountEnc = AmountCodec.toUnits(remittance.decimals, text);
                     remittance.amount = new BigDecimal(amountEnc);
-                    remittance.pendingAmount = new BigDecimal(remittance.selectedFee);
-                    remittance.totalAmount = new BigDecimal(remittance.selectedBalance);
-                    // feeAmount is the amount plus the selected fee, checked against the balance
+                    remittance.feeAmount = new BigDecimal(remittance.selectedFee);
+                    remittance.balanceAmount = new BigDecimal(remittance.selectedBalance);
+                    // totalAmount is the amount plus the selected fee, checked against the balance
                     // below.
-                    remittance.feeAmount = remittance.amount.add(remittance.pendingAmount);
+                    remittance.totalAmount = remittance.amount.add(remittance.feeAmount);
                     // An amount above the balance turns red. Zero is never flagged.
-                    boolean above = remittance.amount.compareTo(remittance.totalAmount) > 0
+                    boolean above = remittance.amount.compareTo(remittance.balanceAmount) > 0
                                     && remittance.amount.compareTo(BigDecimal.ZERO) != 0;
                     if (above) {
                         ((TextFieldsBinding) remittance.binding.resendButton).topBar.availableAmountText.setTextColor(Color.RED);
                     } else {
                         ((TextFieldsBinding) remittance.binding.resendButton).topBar.availableAmountText.setTextColor(remittance.getResources().getColor(R.color.G1));
                     }
-                    boolean feeAbove = remittance.feeAmount.compareTo(remittance.totalAmount) > 0
+                    boolean feeAbove = remittance.totalAmount.compareTo(remittance.balanceAmount) > 0
                                        && remittance.amount.compareTo(BigDecimal.ZERO) != 0;
                     TextView tvLabel = (TextView) ((TextFieldsBinding) remittance.binding.resendButton).topBar.networkFeeText;
                     if (feeAbove) {

@@ -222,7 +222,7 @@ public final class CheckClickListener implements View.OnClickListener {
                 if (activity.issuerName.isEmpty()) {
                     ((CardFormBinding) activity.binding.d).cardNumberLayout.setError(activity.getString(R.string.ErrorCheckIssuer));
                     ((CardFormBinding) activity.binding.d).cardNumberLayout.setErrorEnabled(true);
-                } else if ((activity.payToType.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(activity.payToType).matches() || (activity.payToType.length() == 9 && activity.payToType.startsWith("Bx"))) && !activity.payToType.equals(activity.defaultIssuer) && !activity.payToType.equals(activity.defaultCoin)) {
+                } else if ((activity.payToType.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(activity.payToType).matches() || (activity.payToType.length() == 9 && activity.payToType.startsWith("Bx"))) && !activity.payToType.equals(activity.ownEmail) && !activity.payToType.equals(activity.ownBxId)) {
                     // Checked only after issuer and pay-to pass, so one tap shows at most one
                     // error.
                     if (activity.amountValue.compareTo(BigDecimal.ZERO) > 0 && activity.maxAmount.compareTo(activity.minAmount) <= 0) {

@@ -218,27 +218,27 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				}
 				String parsedAmountStr = AmountCodec.toUnits(a.decimals, amountStr);
 				a.amount        = new BigDecimal(parsedAmountStr);
-				a.pendingAmount = new BigDecimal(a.selectedFee);
-				a.totalAmount   = new BigDecimal(a.selectedBalance);
-				a.feeAmount     = a.amount.add(a.pendingAmount);  // total = send + fee
+				a.feeAmount     = new BigDecimal(a.selectedFee);
+				a.balanceAmount = new BigDecimal(a.selectedBalance);
+				a.totalAmount   = a.amount.add(a.feeAmount);  // total = send + fee
 				a.address    = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).secondInput);
 				a.payToName  = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).firstInput);
 				a.description = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).thirdInput);
 				// Checks run in order and only the first failure is marked: address, then pay-to,
 				// then amount. Pay-to must be an e-mail address or a nine-character value starting
-				// with "Bx", and must not equal defaultCoin or defaultNetwork.
+				// with "Bx", and must not equal ownEmail or ownBxId.
 				if (a.address.isEmpty()) {
 					((TextFieldsBinding) a.binding.resendButton).secondLayout.setError(a.getString(R.string.ErrorCheckIssuer));
 					((TextFieldsBinding) a.binding.resendButton).secondLayout.setErrorEnabled(true);
 				} else if (a.payToName.isEmpty()
 				        || (!android.util.Patterns.EMAIL_ADDRESS.matcher(a.payToName).matches()
 				           && (a.payToName.length() != 9 || !a.payToName.startsWith("Bx")))
-				        || a.payToName.equals(a.defaultCoin)
-				        || a.payToName.equals(a.defaultNetwork)) {
+				        || a.payToName.equals(a.ownEmail)
+				        || a.payToName.equals(a.ownBxId)) {
 					((TextFieldsBinding) a.binding.resendButton).firstLayout.setError("Fill with valid value");
 					((TextFieldsBinding) a.binding.resendButton).firstLayout.setErrorEnabled(true);
 				} else if (a.amount.compareTo(BigDecimal.ZERO) <= 0
-				        || a.feeAmount.compareTo(a.totalAmount) > 0) {
+				        || a.totalAmount.compareTo(a.balanceAmount) > 0) {
 					((TextFieldsBinding) a.binding.resendButton).topBar.errorMessage.setVisibility(android.view.View.VISIBLE);
 				} else {
 					// Marks the form as ready, which lets action 10 send the request.

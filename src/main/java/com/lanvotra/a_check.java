@@ -87,7 +87,7 @@ public class a_check extends AppCompatActivity {
     public ArrayList<CoinItem> coinList;
     public ArrayList<CheckItem> historyList;
     public ArrayList<String> recentChecks;
-    public String shareLink, defaultIssuer, defaultCoin;
+    public String shareLink, ownEmail, ownBxId;
     public static final int ZERO_CODE = 0;
     public String historyRecord, checkRecord, historyID = "", userKey;
     /** The message of the last alert CheckResponseHandler showed. */
@@ -400,8 +400,8 @@ public class a_check extends AppCompatActivity {
         plainAmountFormat.setRoundingMode(RoundingMode.DOWN);
         // Without grouping, the same value prints as "1234.567891", with no commas.
         plainAmountFormat.setGroupingUsed(false);
-        defaultIssuer = AppData.CUserEmail;
-        defaultCoin = AppData.CUserBxID;
+        ownEmail = AppData.CUserEmail;
+        ownBxId = AppData.CUserBxID;
         description = getString(R.string.CheckDescribe);
         ((CardFormBinding) binding.d).amountField.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((CardFormBinding) binding.d).amountField.setRawInputType(InputType.TYPE_CLASS_TEXT);

@@ -89,9 +89,9 @@ public class a_remittance extends AppCompatActivity {
     public String balanceBales = "0", balanceBnb = "0", balanceUsdt = "0", balanceBtc = "0";
     public String feeBales = "0", feeBnb = "0", feeUsdt = "0", feeBtc = "0";
     public String selectedFee = "0", selectedBalance = "0";
-    public BigDecimal amount = BigDecimal.ZERO;        public BigDecimal pendingAmount = BigDecimal.ZERO;
-    public BigDecimal feeAmount = BigDecimal.ZERO;
+    public BigDecimal amount = BigDecimal.ZERO;        public BigDecimal feeAmount = BigDecimal.ZERO;
     public BigDecimal totalAmount = BigDecimal.ZERO;
+    public BigDecimal balanceAmount = BigDecimal.ZERO;
     public int decimals = 18;
     /**
      * Ten zeros until a serial is assigned.
@@ -100,7 +100,7 @@ public class a_remittance extends AppCompatActivity {
 
 
     public String description;     public boolean amountEdited;
-    public String defaultCoin, defaultNetwork;
+    public String ownEmail, ownBxId;
     public int timerState;
     public String lastEntry;
 
@@ -277,8 +277,8 @@ public class a_remittance extends AppCompatActivity {
         // Same rules as amountFormat but without grouping, so 1234.5678919 gives "1234.567891".
         rawAmountFormat.setGroupingUsed(false);
 
-        defaultCoin = AppData.CUserEmail;
-        defaultNetwork = AppData.CUserBxID;
+        ownEmail = AppData.CUserEmail;
+        ownBxId = AppData.CUserBxID;
 
         ((TextFieldsBinding) binding.resendButton).thirdInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((TextFieldsBinding) binding.resendButton).thirdInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
