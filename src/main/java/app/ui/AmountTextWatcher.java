@@ -47,8 +47,8 @@ public final class AmountTextWatcher implements TextWatcher {
             default:
                 // setText below fires this watcher again. The flag makes that nested call skip,
                 // and it is cleared once formatting is done.
-                if (!remittance.flagUnused) {
-                    remittance.flagUnused = true;
+                if (!remittance.isLocked) {
+                    remittance.isLocked = true;
                     String raw = s.toString().replace(",", "");
                     if (!raw.isEmpty()) {
                         try {
@@ -70,7 +70,7 @@ public final class AmountTextWatcher implements TextWatcher {
                             // Keep the raw input if parsing fails
                         }
                     }
-                    remittance.flagUnused = false;
+                    remittance.isLocked = false;
                     Editable editable = ((EditText) ((TextFieldsBinding) remittance.binding.resendButton).topBar.amountInput).getText();
                     Objects.requireNonNull(editable);
                     String text = editable.toString().trim().replace(",", "");

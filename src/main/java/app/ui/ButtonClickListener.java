@@ -34,23 +34,23 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
         switch (mode) {
             case 0:
                 a_check check = (a_check) target;
-                // pendingState counts back from the newest entry: with 5 entries and pendingState
-                // 0 this removes index 4, and with pendingState 2 it removes index 2. pendingState
+                // selectedPosition counts back from the newest entry: with 5 entries and selectedPosition
+                // 0 this removes index 4, and with selectedPosition 2 it removes index 2. selectedPosition
                 // must be below the list size.
-                check.recentChecks.remove(check.recentChecks.size() - (check.pendingState + 1));
-                int checkState = check.pendingState;
+                check.recentChecks.remove(check.recentChecks.size() - (check.selectedPosition + 1));
+                int checkState = check.selectedPosition;
                 // Step the position down toward the newest entry. At 0 it stays 0 while entries
                 // remain. An emptied list brings back the header view and greys out the history
                 // button.
                 if (checkState > 0) {
-                    check.pendingState = checkState - 1;
+                    check.selectedPosition = checkState - 1;
                 } else if (check.recentChecks.size() > 0) {
-                    check.pendingState = 0;
+                    check.selectedPosition = 0;
                 } else {
                     ((HisLayoutBinding) check.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
                     ((ImageView) ((ProfileBinding) check.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(check, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 }
-                // Reset and save only after the list and pendingState agree, so the saved history
+                // Reset and save only after the list and selectedPosition agree, so the saved history
                 // matches what is shown.
                 check.resetCheck();
                 check.saveRecentChecks();
@@ -67,13 +67,13 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 return;
             case 3:
                 a_remittance remittance = (a_remittance) target;
-                // Same removal rule as the check branch: unusedCounter 0 removes the last entry.
-                remittance.historyList.remove(remittance.historyList.size() - (remittance.unusedCounter + 1));
-                int remittanceState = remittance.unusedCounter;
+                // Same removal rule as the check branch: selectedPosition 0 removes the last entry.
+                remittance.historyList.remove(remittance.historyList.size() - (remittance.selectedPosition + 1));
+                int remittanceState = remittance.selectedPosition;
                 if (remittanceState > 0) {
-                    remittance.unusedCounter = remittanceState - 1;
+                    remittance.selectedPosition = remittanceState - 1;
                 } else if (remittance.historyList.size() > 0) {
-                    remittance.unusedCounter = 0;
+                    remittance.selectedPosition = 0;
                 } else {
                     ((HisLayoutBinding) remittance.binding.headerWrapper).emptyImg.getRoot().setVisibility(0);
                     ((ImageView) ((ProfileBinding) remittance.binding.profile).historyButton).setColorFilter(ColorUtil.getColor(remittance, R.color.disabled), PorterDuff.Mode.SRC_IN);

@@ -144,7 +144,7 @@ public final class CheckClickListener implements View.OnClickListener {
                     activity.binding.headerWrapper.getRoot().setVisibility(View.VISIBLE);
                     ((ImageView) ((ProfileBinding) activity.binding.profile).infoButton).setVisibility(View.INVISIBLE);
                     ((ImageView) ((ProfileBinding) activity.binding.profile).deleteButton).setVisibility(View.VISIBLE);
-                    activity.binding.headerWrapper.hisListview.setItemChecked(activity.pendingState, true);
+                    activity.binding.headerWrapper.hisListview.setItemChecked(activity.selectedPosition, true);
                     // State 3 marks the history list as shown. Picking a row moves it to 4.
                     activity.screenState = 3;
                 }

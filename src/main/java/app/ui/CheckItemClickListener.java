@@ -49,7 +49,7 @@ public final class CheckItemClickListener implements AdapterView.OnItemClickList
                 activity.screenState = 4;
                 // The position is kept so the history list re-checks this row when it is shown
                 // again.
-                activity.pendingState = position;
+                activity.selectedPosition = position;
                 ((ImageView) ((ProfileBinding) activity.binding.profile).infoButton).setColorFilter(
                         ColorUtil.getColor(activity, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 ((TextView) ((ProfileBinding) activity.binding.profile).norHeaderText).setText(activity.getString(R.string.History));

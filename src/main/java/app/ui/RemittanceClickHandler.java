@@ -122,7 +122,7 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 					a.binding.headerWrapper.getRoot().setVisibility(android.view.View.VISIBLE);
 					((ImageView) ((ProfileBinding) a.binding.profile).infoButton).setVisibility(android.view.View.INVISIBLE);
 					((ImageView) ((ProfileBinding) a.binding.profile).deleteButton).setVisibility(android.view.View.VISIBLE);
-					a.binding.headerWrapper.hisListview.setItemChecked(a.unusedCounter, true);
+					a.binding.headerWrapper.hisListview.setItemChecked(a.selectedPosition, true);
 					// Only a non-empty history switches to state 3.
 					a.screenState = 3;
 				}

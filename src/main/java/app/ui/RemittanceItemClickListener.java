@@ -31,7 +31,7 @@ public final class RemittanceItemClickListener implements AdapterView.OnItemClic
             case 0:
                 remittanceActivity.screenState = 4;
                 // The row is kept so Delete removes this entry and the list re-checks it.
-                remittanceActivity.unusedCounter = position;
+                remittanceActivity.selectedPosition = position;
                 int colorOn = ColorUtil.getColor(remittanceActivity, R.color.disabled);
                 ((ImageView) ((ProfileBinding) remittanceActivity.binding.profile).infoButton).setColorFilter(colorOn, PorterDuff.Mode.SRC_IN);
                 ((TextView) ((ProfileBinding) remittanceActivity.binding.profile).norHeaderText).setText("History");

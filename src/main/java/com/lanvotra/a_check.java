@@ -101,7 +101,7 @@ public class a_check extends AppCompatActivity {
      * decimals is replaced by selectCoin for the chosen coin. screenState 1 is the state in which
      * back closes the screen.
      */
-    public int decimals = 18, screenState = 1, pendingState;
+    public int decimals = 18, screenState = 1, selectedPosition;
     public int currentMode;
     public boolean isEditing = false, firstLoad = true, isLocked = false;
 

@@ -83,7 +83,7 @@ public class a_remittance extends AppCompatActivity {
     public SimpleDateFormat dateFormat;
 
     public String dueDateTime;
-    public int unusedCounter;   public double timeOffsetHours;
+    public int selectedPosition;   public double timeOffsetHours;
 
     public String dateText;
     public String balanceBales = "0", balanceBnb = "0", balanceUsdt = "0", balanceBtc = "0";
@@ -115,7 +115,7 @@ public class a_remittance extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public ArrayList tokenList;
     public ArrayList historyList, spareList;
-    public String prefix; public boolean flagUnused = false; public String shareText;  public String payToName;
+    public String prefix; public boolean isLocked = false; public String shareText;  public String payToName;
     public static final int sharedValue= 0;   public String recordText;
 
     /**
