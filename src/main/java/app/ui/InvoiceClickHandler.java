@@ -226,7 +226,7 @@ public final class InvoiceClickHandler implements android.view.View.OnClickListe
 					params.put("Permit", String.valueOf(a.taxBoo));
 					params.put("DeadLINE", String.valueOf(a.deadlineSeconds));
 					params.put("CoinName", a.selectedCoinName);
-					params.put("InvoiceData", a.Data);
+					params.put("InvoiceData", a.invoiceData);
 					org.json.JSONObject req = new org.json.JSONObject(params);
 					SessionCookieRequest request = new SessionCookieRequest(
 							a.getString(R.string.InvoiceUrl),

@@ -213,7 +213,7 @@ public final class InvoiceHistoryItemClickListener implements AdapterView.OnItem
                     }
                 }
                 // Default fee of selectedCoin, converted from units with coinDecimals for display.
-                invoice.networkFeeUnits = invoice.finalerGains[invoice.selectedCoinIndex];
+                invoice.networkFeeUnits = invoice.networkFees[invoice.selectedCoinIndex];
                 invoice.networkFeeDisplay = AmountCodec.format(AmountCodec.fromUnits(invoice.coinPrecision, invoice.networkFeeUnits));
                 String feeMsg = "Network fee: " + invoice.networkFeeDisplay + " " + invoice.selectedCoinName;
                 ((TextView) ((InvoiceBinding) ((ProfileBinding) invoice.b.d).okButton).networkFeeView).setText(feeMsg);

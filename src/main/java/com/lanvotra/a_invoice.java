@@ -118,7 +118,7 @@ public class a_invoice extends AppCompatActivity {
     // ================================================================
     public String selectedCoinName = "USDT";
     /**
-     * Indexes flags, coinShortNames, coinAbbreviations, imagesOfCoins and finalerGains together.
+     * Indexes flags, coinShortNames, coinAbbreviations, imagesOfCoins and networkFees together.
      * All five must keep the same order and hold four entries, valid indexes 0..3.
      */
     public int selectedCoinIndex = 0;
@@ -154,7 +154,7 @@ public class a_invoice extends AppCompatActivity {
      * Filled in onCreate before selectCoin(0) reads it, and refreshed in onResume. Index i is the
      * fee in units for coinShortNames[i].
      */
-    public final String[] finalerGains = new String[4];
+    public final String[] networkFees = new String[4];
 
     public double vatRate = 0;
     public double subtotalValue = 0;
@@ -174,11 +174,11 @@ public class a_invoice extends AppCompatActivity {
     public int coinPrecision = 18;
 
     public String accountKey;
-    public String Data;
+    public String invoiceData;
     /**
-     * attempt starts true so the first resume with count set loads the account fields.
+     * attempt starts true so the first resume with loggedIn set loads the account fields.
      */
-    public boolean count, taxBoo = true, attempt = true, autoSave = true, editing = false, hasUnsavedChanges = false, isScanning = false;
+    public boolean loggedIn, taxBoo = true, attempt = true, autoSave = true, editing = false, hasUnsavedChanges = false, isScanning = false;
 
     // ================================================================
     //  onCreate
@@ -581,10 +581,10 @@ public class a_invoice extends AppCompatActivity {
         // ============================================================
         //  Network fees per coin
         // ============================================================
-        finalerGains[0] = AppData.UsdtNetFee; // USDT
-        finalerGains[1] = AppData.BnbNetFee; // BNB
-        finalerGains[2] = AppData.BtcNetFee; // BTC
-        finalerGains[3] = AppData.BalesNetFee; // BALES
+        networkFees[0] = AppData.UsdtNetFee; // USDT
+        networkFees[1] = AppData.BnbNetFee; // BNB
+        networkFees[2] = AppData.BtcNetFee; // BTC
+        networkFees[3] = AppData.BalesNetFee; // BALES
 
         // ============================================================
         //  Coin list for selector dialog
@@ -624,16 +624,16 @@ public class a_invoice extends AppCompatActivity {
 
         ((LanvoTra) getApplication()).ensureDataLoaded();
 
-        count = AppData.LoginDone;
+        loggedIn = AppData.LoginDone;
 
         // Refresh network fees
-        finalerGains[0] = AppData.UsdtNetFee;
-        finalerGains[1] = AppData.BnbNetFee;
-        finalerGains[2] = AppData.BtcNetFee;
-        finalerGains[3] = AppData.BalesNetFee;
+        networkFees[0] = AppData.UsdtNetFee;
+        networkFees[1] = AppData.BnbNetFee;
+        networkFees[2] = AppData.BtcNetFee;
+        networkFees[3] = AppData.BalesNetFee;
         // Fees are re-read on every resume, so the fee label and the totals follow the latest
         // values for the selected coin.
-        networkFeeUnits = finalerGains[selectedCoinIndex];
+        networkFeeUnits = networkFees[selectedCoinIndex];
 
         coinPrecision = AmountCodec.decimalsOf(selectedCoinName);
         String feeValue = "Network fee: "
@@ -643,13 +643,13 @@ public class a_invoice extends AppCompatActivity {
         ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).networkFeeView).setText(feeValue);
         recalculateTotals();
 
-        // count is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
+        // loggedIn is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
         // is hidden and history is loaded.
-        if (count) {
+        if (loggedIn) {
             ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setVisibility(View.GONE);
 
-            // attempt makes the account fields load only on the first resume while count is true.
-            // A resume with count false sets it again, so they reload once more later.
+            // attempt makes the account fields load only on the first resume while loggedIn is true.
+            // A resume with loggedIn false sets it again, so they reload once more later.
             if (attempt) {
                 accountKey = AppData.CUserID;
                 accountName = AppData.CUserBxID;
@@ -697,7 +697,7 @@ public class a_invoice extends AppCompatActivity {
         selectedCoinIndex = index;
         selectedCoinName = coinShortNames[index];
         coinPrecision = AmountCodec.decimalsOf(selectedCoinName);
-        networkFeeUnits = finalerGains[index];
+        networkFeeUnits = networkFees[index];
 
         ((TextView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).vvView)
                 .setText(coinAbbreviations[index] + " (" + coinShortNames[index] + ")");
@@ -1039,9 +1039,9 @@ public class a_invoice extends AppCompatActivity {
         if (savedInvoices.size() >= 20) {
             savedInvoices.remove(0);
         }
-        // Data is whatever buildInvoiceData produced last, so that must run first for the current
+        // invoiceData is whatever buildInvoiceData produced last, so that must run first for the current
         // invoice.
-        savedInvoices.add(Data);
+        savedInvoices.add(invoiceData);
         ((ImageView) ((ProfileBinding) b.c).infoButton)
                 .setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveHistory();
@@ -1090,7 +1090,7 @@ public class a_invoice extends AppCompatActivity {
                     .append(item.unitCost).append("::");
         }
         sb.append("E:N:D");
-        Data = sb.toString();
+        invoiceData = sb.toString();
     }
 
     public final void showSuccessDialog() {
