@@ -962,34 +962,34 @@ public class a_invoice extends AppCompatActivity {
 
         // Every activity result passes through parseResult, not only scans, so any result it
         // cannot read shows "Blank".
-        if (result == null || !(result.getContents() != null)) {
+        if (result == null || result.getContents() == null) {
             Toast.makeText(a_invoice.this, "Blank", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        String output = (String) result.getContents();
-        String outCur = "";
-        String outAmo = "";
-        String outRea = "";
+        String output = result.getContents();
+        String scannedId = "";
+        String scannedDescription = "";
+        String scannedPrice = "";
 
         // Scanned text: prefix::description::amount
         if (output.length() > 4) {
-            int firstRideIndex = output.indexOf("::");
-            if (firstRideIndex != -1) {
-                int secondRideIndex = output.indexOf("::", firstRideIndex + 2);
-                if (secondRideIndex != -1) {
-                    // Example: "ABC::Coffee::1,250.50" gives outCur "ABC", outAmo "Coffee" and
-                    // outRea "1,250.50". An empty segment, as in "ABC::::5", becomes "".
-                    outCur = firstRideIndex > 0 ? output.substring(0, firstRideIndex) : "";
-                    outAmo = firstRideIndex + 2 < secondRideIndex ? output.substring(firstRideIndex + 2, secondRideIndex) : "";
-                    outRea = secondRideIndex + 2 < output.length() ? output.substring(secondRideIndex + 2) : "";
+            int firstSeparator = output.indexOf("::");
+            if (firstSeparator != -1) {
+                int secondSeparator = output.indexOf("::", firstSeparator + 2);
+                if (secondSeparator != -1) {
+                    // Example: "ABC::Coffee::1,250.50" gives scannedId "ABC", scannedDescription "Coffee" and
+                    // scannedPrice "1,250.50". An empty segment, as in "ABC::::5", becomes "".
+                    scannedId = firstSeparator > 0 ? output.substring(0, firstSeparator) : "";
+                    scannedDescription = firstSeparator + 2 < secondSeparator ? output.substring(firstSeparator + 2, secondSeparator) : "";
+                    scannedPrice = secondSeparator + 2 < output.length() ? output.substring(secondSeparator + 2) : "";
 
-                    ((EditText) ((WithdrawBinding) b.e).amountInput).setText(outAmo);
+                    ((EditText) ((WithdrawBinding) b.e).amountInput).setText(scannedDescription);
 
                     // Commas are stripped before the check, so "1,250.50" fills the unit cost as
                     // "1250.50". A sign, a letter or a bare "." fails the pattern and clears the
                     // field instead.
-                    String cleaned = outRea.replace(",", "");
+                    String cleaned = scannedPrice.replace(",", "");
                     if (cleaned.matches("\\d+(?:\\.\\d+)?")) {
                         ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).setText(cleaned);
                     } else {
@@ -1000,7 +1000,7 @@ public class a_invoice extends AppCompatActivity {
         }
 
         // Show the error when the scanned prefix matches neither stored value
-        if (!outCur.isEmpty() && !outCur.equals(AppData.CUserBxID) && !outCur.equals(AppData.CUWalletAddress)) {
+        if (!scannedId.isEmpty() && !scannedId.equals(AppData.CUserBxID) && !scannedId.equals(AppData.CUWalletAddress)) {
             ((TextView) ((WithdrawBinding) b.e).textView27).setVisibility(View.VISIBLE);
         }
     }
