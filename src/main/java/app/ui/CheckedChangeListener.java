@@ -27,14 +27,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0:{
                 a_free_card owner = (a_free_card) this.owner;
-                // The flag is set before applyOption so that applyOption reads the new state.
+                // The flag is set before applyCardPadding so that applyCardPadding reads the new state.
                 owner.paddingEnabled = _checked;
                 owner.applyCardPadding();
                 break;}
             case 1:{
                 a_gift owner = (a_gift) this.owner;
                 owner.customColorEnabled = _checked;
-                owner.applyOption();
+                owner.applyCardPadding();
                 break;}
             case 2:{
                 a_invoice owner = (a_invoice) this.owner;

@@ -106,7 +106,7 @@ public final class GiftActionListener implements View.OnClickListener {
                 break;
             }
             case 5:
-                activity.showCardEditor();
+                activity.refreshBalances();
                 break;
             case 6: {
                 View currentFocus = activity.getCurrentFocus();

@@ -158,7 +158,7 @@ public final class GiftCardCallback implements ActivityResultCallback, Response.
   @Override
   public void onActivityResult(Object result) {
     ActivityResult activity_result = (ActivityResult) result;
-    int zero_index = a_gift.ZERO_INDEX;
+    int zero_index = a_gift.NO_BACKGROUND;
     // -1 is Activity.RESULT_OK. getBooleanExtra defaults to false, so a result without "req_code"
     // is ignored.
     if (activity_result.getResultCode() == -1

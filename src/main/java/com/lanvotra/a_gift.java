@@ -68,7 +68,7 @@ import java.util.Locale;
  * mode 1 is the form, 2 a create request sent, 3 the list.
  */
 public class a_gift extends AppCompatActivity {
-    public static final int ZERO_INDEX = 0;
+    public static final int NO_BACKGROUND = 0;
     public CardDetailsBinding binding;
     public int mode = 1;
     public boolean loggedIn, timerRunning, firstLoad = true;
@@ -90,7 +90,7 @@ public class a_gift extends AppCompatActivity {
     public String title, message, signature, cardType, cardLabel, amount, cardCode;
     public String textColor = "#808080", backgroundColor = "#808080", contrastColor = "#808080", fallbackColor = "#808080";
     public boolean customColorEnabled = false, savedCustomColorEnabled, colorLocked = false, pendingSave;
-    public int cardIndex = ZERO_INDEX, backgroundIndex = 5, cardStyle = ZERO_INDEX;
+    public int cardIndex = NO_BACKGROUND, backgroundIndex = 5, cardStyle = NO_BACKGROUND;
     public final int[] giftCardDrawables = new int[]{R.drawable.gift_card_0, R.drawable.gift_card_1, R.drawable.gift_card_2, R.drawable.gift_card_3, R.drawable.gift_card_4, R.drawable.gift_card_5, R.drawable.gift_card_6};
     public float touchStartX, touchEndX;
     public File imagesDir;
@@ -200,7 +200,7 @@ public class a_gift extends AppCompatActivity {
             }
             // The balances are fetched again unless a fetch has just succeeded.
             if (AppData.PriceUpPrNum != 2)
-                showCardEditor();
+                refreshBalances();
         } else {
             loggedIn = false;
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class a_gift extends AppCompatActivity {
     }
 
     /** Fetches the balances (LanvoTra.GetBalance) and waits for them with the sync indicator shown. */
-    public final void showCardEditor() {
+    public final void refreshBalances() {
         binding.loadingView.setVisibility(View.VISIBLE);
         ((ListView) binding.amountPanel.coinList).setVisibility(View.GONE);
         ((ImageView) binding.amountPanel.selectCoinButton).setImageResource(R.drawable.s_btn_down);
@@ -349,7 +349,7 @@ public class a_gift extends AppCompatActivity {
     }
 
     public final void loadLastBackground() {
-        int i = ZERO_INDEX;
+        int i = NO_BACKGROUND;
         cardBitmap = BitmapFactory.decodeFile(new File(imagesDir, "LastBack.png").getAbsolutePath());
         if (cardBitmap != null) {
             lastBackground = new BitmapDrawable(getResources(), cardBitmap);
@@ -384,7 +384,7 @@ public class a_gift extends AppCompatActivity {
         }
         binding.cardBinding.coinAssetLayout.animate().scaleXBy(1f).setDuration(250);
         applyTextColor(style);
-        applyOption();
+        applyCardPadding();
         ((ConstraintLayout) binding.cardBinding.amountInput).setBackgroundColor(Color.parseColor(backgroundColor));
     }
 
@@ -403,7 +403,7 @@ public class a_gift extends AppCompatActivity {
     }
 
     /** The frame: 3 dp in the frame colour when on, none when off. */
-    public final void applyOption() {
+    public final void applyCardPadding() {
         if (customColorEnabled) {
             int padding = (int) ((3 * getResources().getDisplayMetrics().density) + 0.5f);
             ((ConstraintLayout) binding.cardBinding.amountInput).setPadding(padding, padding, padding, padding);
@@ -525,8 +525,8 @@ public class a_gift extends AppCompatActivity {
         binding.pinInput.requestFocus();
         customColorEnabled = false;
         colorLocked = false;
-        showCardBackground(ZERO_INDEX);
-        cardIndex = ZERO_INDEX;
+        showCardBackground(NO_BACKGROUND);
+        cardIndex = NO_BACKGROUND;
         mode = 1;
         // The balances may have changed: the coin list is rebuilt and the amount cleared.
         loadCoins();
