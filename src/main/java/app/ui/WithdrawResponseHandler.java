@@ -48,7 +48,7 @@ public final class WithdrawResponseHandler implements Response.Listener, Respons
                     // stops polling.
                     AppData.PriceUpPrNum = 2;
                     a.updateBalances();
-                    String recValue = a.receivedAmount.toString();
+                    String recValue = a.sentFee.toString();
                     String recValue2 = AmountCodec.format(a.decimals, recValue);
                     String value = a.sentAmount.toString();
                     String value2 = AmountCodec.format(a.decimals, value);

@@ -127,7 +127,7 @@ public class a_withdraw extends AppCompatActivity {
     public BigDecimal requiredAmount = BigDecimal.ZERO;
     /** What the record shows: the amount sent and the fee the server took from the balance. */
     public BigDecimal sentAmount = BigDecimal.ZERO;
-    public BigDecimal receivedAmount = BigDecimal.ZERO;
+    public BigDecimal sentFee = BigDecimal.ZERO;
     public String address = "";
     public String previousAmount = "";
     /** The user ticked CheckLayout (the address is checked). */
@@ -245,7 +245,7 @@ public class a_withdraw extends AppCompatActivity {
             confirmTimer.cancel();
         }
         sentAmount = amount;
-        receivedAmount = new BigDecimal(withdrawFee);
+        sentFee = new BigDecimal(withdrawFee);
         feeChecked = true;
         amountValid = true;
         confirmCode = "";
