@@ -136,9 +136,9 @@ public class a_history extends AppCompatActivity {
         entries = new ArrayList<TransactionItem>();
 
         binding.d.UpdateBTN.setOnClickListener(new HistoryClickListener(this, 0));
-        ((ListView) binding.h).setOnItemClickListener(new ItemClickHandler(this, 1));
+        binding.h.setOnItemClickListener(new ItemClickHandler(this, 1));
         binding.d.BackImg.setOnClickListener(new HistoryClickListener(this, 1));
-        ((ColorPickerBinding) binding.c).color01Button.setOnClickListener(new HistoryClickListener(this, 2));
+        binding.c.color01Button.setOnClickListener(new HistoryClickListener(this, 2));
         binding.d.ActivityName.setText(getString(R.string.History));
 
         // "NotSet" means no offset. A fractional value is rounded down to the half hour: 5.75
@@ -208,12 +208,12 @@ public class a_history extends AppCompatActivity {
                     try {
                         // Stamp is in seconds, and Date needs milliseconds. A stamp that is not a
                         // number is left as the raw text.
-                        long unixSeconds = (long) (Long.parseLong(Stamp)) * (long) 1000;
+                        long stampMillis = Long.parseLong(Stamp) * 1000;
                         // The offset is added in milliseconds and the result is formatted as UTC,
                         // so this offset is the only shift applied. For example, stamp 0 with
                         // offset 5.5 gives 19,800,000 ms, which formats as "1970.01.01  05:30".
-                        long newUnixSeconds = (long) (3600 * 1000 * timeOffsetHours + unixSeconds);
-                        Date date = new Date(newUnixSeconds);
+                        long shiftedMillis = (long) (3600 * 1000 * timeOffsetHours + stampMillis);
+                        Date date = new Date(shiftedMillis);
                         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                         Stamp = sdf.format(date);
                     } catch (NumberFormatException e) {
@@ -233,7 +233,7 @@ public class a_history extends AppCompatActivity {
                     }
                 }
             }
-            ((ListView) binding.h).setAdapter(adapter);
+            binding.h.setAdapter(adapter);
         } catch (Exception e) {
             Toast.makeText(this, "Error loading history", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
