@@ -112,7 +112,7 @@ public class a_check extends AppCompatActivity {
         dateToday = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(today.getTime());
         ((CheckBinding) binding.e).dateNowTV.setText(dateToday);
         ((CheckBinding) binding.e).DueDateTV.setText(dateToday);
-        ((CardFormBinding) binding.d).expiryInput.setText(dateToday);
+        binding.d.expiryInput.setText(dateToday);
         // The due date starts out equal to today. refreshViews shows it in both check views.
         dateDisplay = dateToday;
     }
@@ -125,18 +125,18 @@ public class a_check extends AppCompatActivity {
     public final void resetCheck() {
         screenState = 1;
         updateDate();
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
+        ((ImageView) binding.profile.infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.CheckDescribe);
         serialNumber = getString(R.string.SNZero);
         payToType = getString(R.string.PayToText_First);
         // Until shareCheck builds a link, the QR code encodes only the app name string.
         generateQrCode(getString(R.string.Lanvotra));
-        ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.New));
+        ((TextView) binding.profile.norHeaderText).setText(getString(R.string.New));
         ((CheckBinding) binding.e).issuerTV.setText(getString(R.string.CheckIssuer_First));
-        ((CardFormBinding) binding.d).cardNumberInput.setText(issuerName);
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setText("");
+        binding.d.cardNumberInput.setText(issuerName);
+        ((EditText) binding.d.amountBinding.amountInput).setText("");
         isEditing = false;
         refreshViews();
     }
@@ -403,28 +403,28 @@ public class a_check extends AppCompatActivity {
         ownEmail = AppData.CUserEmail;
         ownBxId = AppData.CUserBxID;
         description = getString(R.string.CheckDescribe);
-        ((CardFormBinding) binding.d).amountField.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        ((CardFormBinding) binding.d).amountField.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        ((CardFormBinding) binding.d).cardNumberInput.addTextChangedListener(new AmountWatcher(this, 0));
-        ((CardFormBinding) binding.d).cvvInput.addTextChangedListener(new AmountWatcher(this, 1));
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 0));
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setOnClickListener(new CheckClickListener(this, 5));
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setOnClickListener(new CheckClickListener(this, 6));
-        ((TextView) ((CardFormBinding) binding.d).cardCoinName).setOnClickListener(new CheckClickListener(this, 7));
-        ((ImageView) ((CardFormBinding) binding.d).errorIcon).setOnClickListener(new CheckClickListener(this, 8));
-        ((TextView) ((CardFormBinding) binding.d).amountBinding.maxButton).setOnClickListener(new CheckClickListener(this, 9));
-        ((ImageView) ((ProfileBinding) binding.profile).okButton).setOnClickListener(new CheckClickListener(this, 10));
-        ((TextView) ((CardFormBinding) binding.d).pinInput).setOnClickListener(new CheckClickListener(this, 11));
-        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setOnClickListener(new CheckClickListener(this, 12));
-        ((TextView) ((CardFormBinding) binding.d).amountBinding.updateAssetsButton).setOnClickListener(new CheckClickListener(this, 13));
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setOnItemClickListener(new CheckItemClickListener(this, 0));
+        binding.d.amountField.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.d.amountField.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        binding.d.cardNumberInput.addTextChangedListener(new AmountWatcher(this, 0));
+        binding.d.cvvInput.addTextChangedListener(new AmountWatcher(this, 1));
+        ((EditText) binding.d.amountBinding.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 0));
+        binding.profile.deleteButton.setOnClickListener(new CheckClickListener(this, 5));
+        ((ImageView) binding.profile.historyButton).setOnClickListener(new CheckClickListener(this, 6));
+        binding.d.cardCoinName.setOnClickListener(new CheckClickListener(this, 7));
+        ((ImageView) binding.d.errorIcon).setOnClickListener(new CheckClickListener(this, 8));
+        binding.d.amountBinding.maxButton.setOnClickListener(new CheckClickListener(this, 9));
+        ((ImageView) binding.profile.okButton).setOnClickListener(new CheckClickListener(this, 10));
+        ((TextView) binding.d.pinInput).setOnClickListener(new CheckClickListener(this, 11));
+        binding.d.amountBinding.selectCoinButton.setOnClickListener(new CheckClickListener(this, 12));
+        binding.d.amountBinding.updateAssetsButton.setOnClickListener(new CheckClickListener(this, 13));
+        ((ListView) binding.d.amountBinding.coinList).setOnItemClickListener(new CheckItemClickListener(this, 0));
         binding.headerWrapper.hisListview.setOnItemClickListener(new CheckItemClickListener(this, 1));
-        ((CardFormBinding) binding.d).expiryInput.setOnClickListener(new CheckClickListener(this, 0));
-        ((ProfileBinding) binding.profile).backImage.setOnClickListener(new CheckClickListener(this, 1));
+        binding.d.expiryInput.setOnClickListener(new CheckClickListener(this, 0));
+        binding.profile.backImage.setOnClickListener(new CheckClickListener(this, 1));
         binding.headerWrapper.CHBTN.setOnClickListener(new CheckClickListener(this, 2));
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setOnClickListener(new CheckClickListener(this, 3));
-        ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setOnClickListener(new CheckClickListener(this, 4));
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).addTextChangedListener(new AmountWatcher(this, 2));
+        ((ImageView) binding.profile.infoButton).setOnClickListener(new CheckClickListener(this, 3));
+        binding.profile.loginLayout.setOnClickListener(new CheckClickListener(this, 4));
+        ((EditText) binding.d.amountBinding.amountInput).addTextChangedListener(new AmountWatcher(this, 2));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
     }
 
@@ -437,7 +437,7 @@ public class a_check extends AppCompatActivity {
         if (AppData.LoginDone) {
             currentMode = AppData.PriceUpPrNum;
             userKey = AppData.CUserID;
-            ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.GONE);
+            binding.profile.loginLayout.setVisibility(View.GONE);
             // Balances and stored checks load only on the first resume after AppData.LoginDone is set. Without
             // firstLoad, every resume would append the stored records to recentChecks again and
             // duplicate them.
@@ -453,15 +453,15 @@ public class a_check extends AppCompatActivity {
                 }
                 // The history button is tinted active only when at least one stored check exists.
                 if (recentChecks.size() > 0)
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) binding.profile.historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
                 else
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) binding.profile.historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 firstLoad = false;
             }
             // The coin picker reopens on every resume unless currentMode is 2.
             if (currentMode != 2)
                 openCoinPicker();
-        } else ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.VISIBLE);
+        } else binding.profile.loginLayout.setVisibility(View.VISIBLE);
         // The date is refreshed on every resume, so a screen that returns on a later day shows
         // that day.
         updateDate();
@@ -472,7 +472,7 @@ public class a_check extends AppCompatActivity {
      */
     public final void hideCheckView() {
         screenState = 1;
-        ((CardFormBinding) binding.d).getRoot().setVisibility(View.GONE);
+        binding.d.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -518,9 +518,9 @@ public class a_check extends AppCompatActivity {
     }
 
     public final void openCoinPicker() {
-        ((ConstraintLayout) ((CardFormBinding) binding.d).giftFrame).setVisibility(View.VISIBLE);
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setVisibility(View.GONE);
-        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
+        binding.d.giftFrame.setVisibility(View.VISIBLE);
+        binding.d.amountBinding.coinList.setVisibility(View.GONE);
+        ((ImageView) binding.d.amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         // currentMode records the shared mode as it was before this call, so a caller can see the
         // previous value.
         currentMode = AppData.PriceUpPrNum;
@@ -558,7 +558,7 @@ public class a_check extends AppCompatActivity {
         String[] icons = {"icon", "cbnb", "cbtc", "cusdt"};
         for (int i = 0; i < coinSymbols.length; i++)
             coinList.add(new CoinItem(coinSymbols[i], balances[i], icons[i]));
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setAdapter(adapter);
+        ((ListView) binding.d.amountBinding.coinList).setAdapter(adapter);
         // Passing -1 keeps the current coin, or falls back to the default choice when none is set
         // yet.
         selectCoin(-1);
@@ -639,12 +639,12 @@ public class a_check extends AppCompatActivity {
         String availableAmount = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedAmount));
         String networkFee = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedAddress));
         String hint = "Amount " + coinSymbol;
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setHint(hint);
-        ((CardFormBinding) binding.d).amountBinding.availableAmountText.setText("Available : " + availableAmount);
-        ((TextView) ((CardFormBinding) binding.d).amountBinding.networkFeeText).setText("Network fee: " + networkFee + " " + coinSymbol);
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setVisibility(View.GONE);
-        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setText("");
+        ((EditText) binding.d.amountBinding.amountInput).setHint(hint);
+        binding.d.amountBinding.availableAmountText.setText("Available : " + availableAmount);
+        ((TextView) binding.d.amountBinding.networkFeeText).setText("Network fee: " + networkFee + " " + coinSymbol);
+        binding.d.amountBinding.coinList.setVisibility(View.GONE);
+        ((ImageView) binding.d.amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
+        ((EditText) binding.d.amountBinding.amountInput).setText("");
     }
 
     public final void shareCheck() {
@@ -675,8 +675,8 @@ public class a_check extends AppCompatActivity {
             // The read grant lets the app chosen in the chooser open the FileProvider URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent,"Share C-Check via"));
-            ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.History));
-            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+            ((TextView) binding.profile.norHeaderText).setText(getString(R.string.History));
+            ((ImageView) binding.profile.infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // screenState becomes 4 only after the chooser starts. If writing the image fails, the
             // state and header stay unchanged.
             screenState = 4;
@@ -690,8 +690,8 @@ public class a_check extends AppCompatActivity {
      */
     public final void showFormState() {
         screenState = 1;
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
         binding.headerWrapper.getRoot().setVisibility(View.GONE);
     }
 
@@ -703,7 +703,7 @@ public class a_check extends AppCompatActivity {
         if (recentChecks.size() >= 20)
             recentChecks.remove(0);
         recentChecks.add(checkRecord);
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveRecentChecks();
     }
 

@@ -284,20 +284,20 @@ public class a_remittance extends AppCompatActivity {
         ((TextFieldsBinding) binding.resendButton).thirdInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 2));
 
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setOnClickListener(new RemittanceClickHandler(this, 4));
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setOnClickListener(new RemittanceClickHandler(this, 5));
+        binding.profile.deleteButton.setOnClickListener(new RemittanceClickHandler(this, 4));
+        ((ImageView) binding.profile.historyButton).setOnClickListener(new RemittanceClickHandler(this, 5));
         ((TextFieldsBinding) binding.resendButton).labelText.setOnClickListener(new RemittanceClickHandler(this, 6));
         ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.maxButton).setOnClickListener(new RemittanceClickHandler(this, 7));
         ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.updateAssetsButton).setOnClickListener(new RemittanceClickHandler(this, 8));
         ((ImageView) ((TextFieldsBinding) binding.resendButton).topBar.selectCoinButton).setOnClickListener(new RemittanceClickHandler(this, 9));
-        ((ImageView) ((ProfileBinding) binding.profile).okButton).setOnClickListener(new RemittanceClickHandler(this, 10));
+        ((ImageView) binding.profile.okButton).setOnClickListener(new RemittanceClickHandler(this, 10));
         ((TextFieldsBinding) binding.resendButton).errorText.setOnClickListener(new RemittanceClickHandler(this, 11));
         ((ListView) ((TextFieldsBinding) binding.resendButton).topBar.coinList).setOnItemClickListener(new RemittanceItemClickListener(this, 1));
         binding.headerWrapper.hisListview.setOnItemClickListener(new RemittanceItemClickListener(this, 0));
         binding.headerWrapper.CHBTN.setOnClickListener(new RemittanceClickHandler(this, 0));
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setOnClickListener(new RemittanceClickHandler(this, 1));
-        ((ProfileBinding) binding.profile).backImage.setOnClickListener(new RemittanceClickHandler(this, 2));
-        ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setOnClickListener(new RemittanceClickHandler(this, 3));
+        ((ImageView) binding.profile.infoButton).setOnClickListener(new RemittanceClickHandler(this, 1));
+        binding.profile.backImage.setOnClickListener(new RemittanceClickHandler(this, 2));
+        binding.profile.loginLayout.setOnClickListener(new RemittanceClickHandler(this, 3));
         ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, 0));
         ((TextFieldsBinding) binding.resendButton).firstInput.addTextChangedListener(new AmountTextWatcher(this, 1));
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).addTextChangedListener(new AmountTextWatcher(this, 2));
@@ -309,8 +309,8 @@ public class a_remittance extends AppCompatActivity {
      * removed.
      */
     public final void showHome() {
-        screenState = 1; ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        screenState = 1; ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
         binding.headerWrapper.getRoot().setVisibility(View.GONE);
     }
 
@@ -319,7 +319,7 @@ public class a_remittance extends AppCompatActivity {
         ((LanvoTra) getApplication()).ensureDataLoaded();
         if (AppData.LoginDone) {
             prefix = AppData.CUserID;
-            ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.GONE);
+            binding.profile.loginLayout.setVisibility(View.GONE);
             timerState = AppData.PriceUpPrNum;
             // History and balances load only on the first resume of this instance. Reloading on
             // every resume would append the stored entries to historyList again and duplicate
@@ -336,8 +336,8 @@ public class a_remittance extends AppCompatActivity {
                 }
 
                 if (historyList.size() > 0) {
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
-                } else { ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
+                    ((ImageView) binding.profile.historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                } else { ((ImageView) binding.profile.historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
 
                 firstResume = false;
             }
@@ -345,7 +345,7 @@ public class a_remittance extends AppCompatActivity {
             if (timerState != 2) {
                 startCountdown();
             }
-        } else { ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.VISIBLE); }
+        } else { binding.profile.loginLayout.setVisibility(View.VISIBLE); }
 
         // "NotSet" means no offset, which is 0. Any fractional offset is snapped to the half hour
         // above its floor: 5.75 becomes 5.5, 3.25 becomes 3.5, and -3.25 becomes -3.5. Text that
@@ -536,12 +536,12 @@ public class a_remittance extends AppCompatActivity {
     public final void resetForm() {      //from history to home
         screenState = 1;        updateDateTime();
 
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
+        ((ImageView) binding.profile.infoButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.RemDescribe); serialNumber = getString(R.string.SNZero);
         payToName = getString(R.string.PayToText_First);
-        ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.New));
+        ((TextView) binding.profile.norHeaderText).setText(getString(R.string.New));
 
         address = AppData.CUserName;        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);
         ((TextFieldsBinding) binding.resendButton).secondInput.setText(address);     ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setText("");
@@ -567,7 +567,7 @@ public class a_remittance extends AppCompatActivity {
             historyList.remove(0);
         }
         historyList.add(lastEntry);
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.historyButton).setColorFilter(ColorUtil.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         // Each new entry is persisted at once, so the list on disk always matches historyList.
         saveHistory();
     }
@@ -637,8 +637,8 @@ public class a_remittance extends AppCompatActivity {
             shareIntent.putExtra(Intent.EXTRA_TITLE, "Congratulations, you have a C-Check");
             // The read grant lets the receiving app open the FileProvider URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); startActivity(Intent.createChooser(shareIntent,
-                    "Share document via")); ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText("History");
-            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    "Share document via")); ((TextView) binding.profile.norHeaderText).setText("History");
+            ((ImageView) binding.profile.infoButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // State 4 is set only after the chooser starts, so a later back press resets the form.
             // On IOException the state stays unchanged.
             screenState = 4;
