@@ -555,21 +555,21 @@ public class a_invoice extends AppCompatActivity {
                 .setOnClickListener(new InvoiceClickHandler(this, 1));
         ((EditText) ((InvoiceBinding) b.b).text43).setText(companyName);
 
-        ((ImageView) ((ProfileBinding) b.c).deleteButton).setOnClickListener(new InvoiceClickHandler(this, 2));
+        ((ProfileBinding) b.c).deleteButton.setOnClickListener(new InvoiceClickHandler(this, 2));
         ((Slider) ((InvoiceBinding) b.b).totalAmountView).addOnChangeListener(new SliderChangeListener(this, 0));
         ((Slider) ((InvoiceBinding) b.b).networkFeeView).addOnChangeListener(new SliderChangeListener(this, 1));
         ((ListView) ((ProfileBinding) b.d).loginTitle)
                 .setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 1));
-        ((ListView) ((HisLayoutBinding) b.g).hisListview).setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 2));
+        ((HisLayoutBinding) b.g).hisListview.setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 2));
         ((CheckBox) ((InvoiceBinding) b.b).permitStatusView).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-        ((TextView) ((HisLayoutBinding) b.g).CHBTN).setOnClickListener(new InvoiceClickHandler(this, 12));
+        ((HisLayoutBinding) b.g).CHBTN.setOnClickListener(new InvoiceClickHandler(this, 12));
         ((ImageView) ((ProfileBinding) b.c).historyButton).setOnClickListener(new InvoiceClickHandler(this, 13));
         ((ImageView) ((ProfileBinding) b.c).infoButton).setOnClickListener(new InvoiceClickHandler(this, 14));
         ((ProfileBinding) b.c).backImage.setOnClickListener(new InvoiceClickHandler(this, 15));
-        ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setOnClickListener(new InvoiceClickHandler(this, 3));
+        ((ProfileBinding) b.c).loginLayout.setOnClickListener(new InvoiceClickHandler(this, 3));
         ((ProfileBinding) b.d).backImage.setOnClickListener(new InvoiceClickHandler(this, 4));
-        ((ImageView) ((WithdrawBinding) b.e).coinList).setOnClickListener(new InvoiceClickHandler(this, 5));
-        ((TextView) ((WithdrawBinding) b.e).maxButton).setOnClickListener(new InvoiceClickHandler(this, 6));
+        ((WithdrawBinding) b.e).coinList.setOnClickListener(new InvoiceClickHandler(this, 5));
+        ((WithdrawBinding) b.e).maxButton.setOnClickListener(new InvoiceClickHandler(this, 6));
         ((WithdrawBinding) b.e).availableAmountText.setOnClickListener(new InvoiceClickHandler(this, 7));
         ((InvoiceBinding) b.b).qrCodeImage.setOnClickListener(new InvoiceClickHandler(this, 8));
         ((InvoiceBinding) b.b).textView36.setOnClickListener(new InvoiceClickHandler(this, 9));
@@ -646,7 +646,7 @@ public class a_invoice extends AppCompatActivity {
         // loggedIn is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
         // is hidden and history is loaded.
         if (loggedIn) {
-            ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setVisibility(View.GONE);
+            ((ProfileBinding) b.c).loginLayout.setVisibility(View.GONE);
 
             // attempt makes the account fields load only on the first resume while loggedIn is true.
             // A resume with loggedIn false sets it again, so they reload once more later.
@@ -683,7 +683,7 @@ public class a_invoice extends AppCompatActivity {
 
             attempt = false;
         } else {
-            ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setVisibility(View.VISIBLE);
+            ((ProfileBinding) b.c).loginLayout.setVisibility(View.VISIBLE);
             attempt = true;
         }
     }
@@ -1118,7 +1118,7 @@ public class a_invoice extends AppCompatActivity {
 
     public final void showMainScreen() {
         ((ImageView) ((ProfileBinding) b.c).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) b.c).deleteButton).setVisibility(View.INVISIBLE);
+        ((ProfileBinding) b.c).deleteButton.setVisibility(View.INVISIBLE);
         ((HisLayoutBinding) b.g).getRoot().setVisibility(View.GONE);
         // When editing, the action button stays hidden and back then starts a new invoice.
         if (editing) {
@@ -1132,7 +1132,7 @@ public class a_invoice extends AppCompatActivity {
 
     public final void startNewInvoice() {
         ((ImageView) ((ProfileBinding) b.c).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) b.c).deleteButton).setVisibility(View.INVISIBLE);
+        ((ProfileBinding) b.c).deleteButton.setVisibility(View.INVISIBLE);
         ((TextView) ((ProfileBinding) b.c).norHeaderText).setText(R.string.New);
         ((ProfileBinding) b.d).backImage.setVisibility(View.VISIBLE);
 
