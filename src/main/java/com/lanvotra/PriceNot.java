@@ -235,8 +235,6 @@ public class PriceNot extends Service {
                             double [] HighPrice = new double[jsonObject.length()];
                             String [] CoinName = new String[jsonObject.length()];
 
-                            double d2, d, d3, d4;
-
                             for(int i=0; i<jsonObject.length(); i++ ){
                                 JSONObject ljsonObject = jsonObject.getJSONObject(String.valueOf(i));
                                 String pricems = ljsonObject.getString("24");
@@ -246,15 +244,10 @@ public class PriceNot extends Service {
                                 String Coin = ljsonObject.getString("CoinS");
 
                                 // Get number Price
-                                d = Double.parseDouble(pricems);
-                                d2 = Double.parseDouble(priceStr);
-                                d3 = Double.parseDouble(LPrice);
-                                d4 = Double.parseDouble(HPrice);
-
-                                prices[i] = d2;
-                                pricesCH24[i] = d;
-                                LowPrice[i] = d3;
-                                HighPrice[i] = d4;
+                                prices[i] = Double.parseDouble(priceStr);
+                                pricesCH24[i] = Double.parseDouble(pricems);
+                                LowPrice[i] = Double.parseDouble(LPrice);
+                                HighPrice[i] = Double.parseDouble(HPrice);
                                 CoinName[i] = Coin;
                             }
 
