@@ -84,7 +84,7 @@ public class a_free_card extends AppCompatActivity {
     public final void applyBackground(int style) {
         ((ImageView) binding.amountBinding.coinList).setVisibility(View.GONE);
         ((TextView) binding.amountBinding.maxButton).setVisibility(View.GONE);
-        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setScaleX(Float.parseFloat("0"));
+        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setScaleX(0f);
         // Styles 0-5 are built-in drawables. Style 6 uses the last picked background only when one
         // is loaded. Every other value loads imageName from imageDir. A negative style throws
         // ArrayIndexOutOfBoundsException.
@@ -105,7 +105,7 @@ public class a_free_card extends AppCompatActivity {
                 ((TextView) binding.amountBinding.maxButton).setVisibility(View.VISIBLE);
             }
         }
-        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).animate().scaleXBy(Float.parseFloat("1")).setDuration(250);
+        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).animate().scaleXBy(1f).setDuration(250);
         // The text colour is set before the padding and frame colour, and depends on the style
         // passed in, not on selectedStyle.
         applyTextColor(style);
@@ -505,8 +505,8 @@ public class a_free_card extends AppCompatActivity {
         if (paddingEnabled) {
             // Computes 3dp in pixels, rounded to nearest. For example, density 2.0 gives 6.5,
             // which truncates to 6 px.
-            int oneDpToPixels = (int) ((3 * getResources().getDisplayMetrics().density) + 0.5f);
-            ((ConstraintLayout) binding.amountBinding.amountInput).setPadding(oneDpToPixels, oneDpToPixels, oneDpToPixels, oneDpToPixels);
+            int framePixels = (int) ((3 * getResources().getDisplayMetrics().density) + 0.5f);
+            ((ConstraintLayout) binding.amountBinding.amountInput).setPadding(framePixels, framePixels, framePixels, framePixels);
             ((ConstraintLayout) binding.amountBinding.amountInput).setBackgroundColor(Color.parseColor(backgroundColor));
         } else {
             ((ConstraintLayout) binding.amountBinding.amountInput).setPadding(0, 0, 0, 0);
