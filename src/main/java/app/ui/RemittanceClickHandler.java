@@ -221,13 +221,13 @@ public final class RemittanceClickHandler implements android.view.View.OnClickLi
 				a.feeAmount     = new BigDecimal(a.selectedFee);
 				a.balanceAmount = new BigDecimal(a.selectedBalance);
 				a.totalAmount   = a.amount.add(a.feeAmount);  // total = send + fee
-				a.address    = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).secondInput);
+				a.remitter   = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).secondInput);
 				a.payToName  = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).firstInput);
 				a.description = KeyBuilder.textOf(((TextFieldsBinding) a.binding.resendButton).thirdInput);
 				// Checks run in order and only the first failure is marked: address, then pay-to,
 				// then amount. Pay-to must be an e-mail address or a nine-character value starting
 				// with "Bx", and must not equal ownEmail or ownBxId.
-				if (a.address.isEmpty()) {
+				if (a.remitter.isEmpty()) {
 					((TextFieldsBinding) a.binding.resendButton).secondLayout.setError(a.getString(R.string.ErrorCheckIssuer));
 					((TextFieldsBinding) a.binding.resendButton).secondLayout.setErrorEnabled(true);
 				} else if (a.payToName.isEmpty()

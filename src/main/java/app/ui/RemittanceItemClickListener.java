@@ -38,7 +38,7 @@ public final class RemittanceItemClickListener implements AdapterView.OnItemClic
                 remittanceActivity.description = ((CheckItem) remittanceActivity.spareList.get(position)).description;
                 remittanceActivity.selectedCoin = ((CheckItem) remittanceActivity.spareList.get(position)).coin;
                 remittanceActivity.payToName = ((CheckItem) remittanceActivity.spareList.get(position)).payTo;
-                remittanceActivity.address = ((CheckItem) remittanceActivity.spareList.get(position)).issuer;
+                remittanceActivity.remitter = ((CheckItem) remittanceActivity.spareList.get(position)).issuer;
                 remittanceActivity.serialNumber = ((CheckItem) remittanceActivity.spareList.get(position)).serial;
                 remittanceActivity.dueDateTime = ((CheckItem) remittanceActivity.spareList.get(position)).dueDate;
                 remittanceActivity.dateText = ((CheckItem) remittanceActivity.spareList.get(position)).date;

@@ -76,7 +76,7 @@ public final class RemittanceResponseHandler implements Response.Listener, Respo
                     activity.dateFormat = new SimpleDateFormat("yyyy/MM/dd  HH:mm", Locale.US);
                     activity.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     activity.dueDateTime = activity.formatTime(0, time);
-                    activity.lastEntry = activity.address + "::" + activity.payToName + "::" + activity.serialNumber + "::" + activity.dateText + "::" + activity.dueDateTime + "::" + activity.selectedCoin + "::" + amountEnc + "::" + activity.description;
+                    activity.lastEntry = activity.remitter + "::" + activity.payToName + "::" + activity.serialNumber + "::" + activity.dateText + "::" + activity.dueDateTime + "::" + activity.selectedCoin + "::" + amountEnc + "::" + activity.description;
                     activity.addHistoryEntry();
                     activity.refreshSummary();
                     activity.shareQrCode();

@@ -110,7 +110,7 @@ public class a_remittance extends AppCompatActivity {
      * the balance and icon arrays in loadBalances. All of them must change together.
      */
     public final String[] coinNames = new String[]{"BALES", "BNB", "BTC", "USDT"};
-    public int screenState = 1;        public String address;
+    public int screenState = 1;        public String remitter;
     public String alertMessage;
     public CountDownTimer countDownTimer;
     public ArrayList tokenList;
@@ -487,12 +487,12 @@ public class a_remittance extends AppCompatActivity {
         // text fills both check layouts.
         String readableAmount = amount.toString();   String template = AmountCodec.format(AmountCodec.fromUnits(decimals, readableAmount));
         ((RemittanceBinding) binding.historyList).doneDateText.setText(template);          ((RemittanceBinding) binding.historyList).payToText.setText(payToName);
-        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);         ((RemittanceBinding) binding.historyList).dueDateTimeText.setText(selectedCoin);
+        ((RemittanceBinding) binding.historyList).dueDateText.setText(remitter);         ((RemittanceBinding) binding.historyList).dueDateTimeText.setText(selectedCoin);
         ((RemittanceBinding) binding.historyList).descriptionText.setText(serialNumber);        ((RemittanceBinding) binding.historyList).payToLabel.setText(formattedDescription);
         ((RemittanceBinding) binding.historyList).companyNameText.setText(dueDateTime);         ((RemittanceBinding) binding.historyList).coinNameText.setText(dateText);
 
         ((RemittanceBinding) binding.historyLayout).amountText.setText(template);              ((RemittanceBinding) binding.historyLayout).payToText.setText(payToName);
-        ((RemittanceBinding) binding.historyLayout).issuerText.setText(address);               ((RemittanceBinding) binding.historyLayout).coinNameText.setText(selectedCoin);
+        ((RemittanceBinding) binding.historyLayout).issuerText.setText(remitter);               ((RemittanceBinding) binding.historyLayout).coinNameText.setText(selectedCoin);
         ((RemittanceBinding) binding.historyLayout).serialText.setText(serialNumber);          ((RemittanceBinding) binding.historyLayout).descriptionText.setText(formattedDescription);
         ((RemittanceBinding) binding.historyLayout).doneDateText.setText(dueDateTime);           ((TextFieldsBinding) binding.resendButton).root.setVisibility(View.GONE);
     }
@@ -531,7 +531,7 @@ public class a_remittance extends AppCompatActivity {
 
     /**
      * Returns from history to a blank form. It restores the default description, serial and pay-to
-     * texts, refills the address and clears the amount.
+     * texts, refills the remitter and clears the amount.
      */
     public final void resetForm() {      //from history to home
         screenState = 1;        updateDateTime();
@@ -543,8 +543,8 @@ public class a_remittance extends AppCompatActivity {
         payToName = getString(R.string.PayToText_First);
         ((TextView) binding.profile.norHeaderText).setText(getString(R.string.New));
 
-        address = AppData.CUserName;        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);
-        ((TextFieldsBinding) binding.resendButton).secondInput.setText(address);     ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setText("");
+        remitter = AppData.CUserName;        ((RemittanceBinding) binding.historyList).dueDateText.setText(remitter);
+        ((TextFieldsBinding) binding.resendButton).secondInput.setText(remitter);     ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setText("");
         // amountEdited is cleared before refreshViews, so the redrawn form counts as untouched.
         amountEdited = false;   refreshViews();
     }
