@@ -115,7 +115,7 @@ public class a_remittance extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public ArrayList tokenList;
     public ArrayList historyList, spareList;
-    public String prefix; public boolean isLocked = false; public String shareText;  public String payToName;
+    public String userKey; public boolean isLocked = false; public String shareText;  public String payToName;
     public static final int sharedValue= 0;   public String recordText;
 
     /**
@@ -301,7 +301,7 @@ public class a_remittance extends AppCompatActivity {
         ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, 0));
         ((TextFieldsBinding) binding.resendButton).firstInput.addTextChangedListener(new AmountTextWatcher(this, 1));
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).addTextChangedListener(new AmountTextWatcher(this, 2));
-        prefix = AppData.CUserID;
+        userKey = AppData.CUserID;
     }
 
     /**
@@ -318,7 +318,7 @@ public class a_remittance extends AppCompatActivity {
         super.onResume();
         ((LanvoTra) getApplication()).ensureDataLoaded();
         if (AppData.LoginDone) {
-            prefix = AppData.CUserID;
+            userKey = AppData.CUserID;
             binding.profile.loginLayout.setVisibility(View.GONE);
             timerState = AppData.PriceUpPrNum;
             // History and balances load only on the first resume of this instance. Reloading on
@@ -326,12 +326,12 @@ public class a_remittance extends AppCompatActivity {
             // them.
             if (firstResume) {
                 loadBalances();
-                // The preference file name carries the prefix, so each prefix keeps its own
+                // The preference file name carries userKey, so each user keeps their own
                 // history. Only keys h0 to h19 are read, and empty ones are skipped, so gaps close
                 // up in memory.
-                SharedPreferences storedVersion = getSharedPreferences(prefix + "_BALES_REv4", MODE_PRIVATE);
+                SharedPreferences storedHistory = getSharedPreferences(userKey + "_BALES_REv4", MODE_PRIVATE);
                 for (int q = 0; q < 20; q++) {
-                    String entry = storedVersion.getString("h" + q, "");
+                    String entry = storedHistory.getString("h" + q, "");
                     if (!entry.isEmpty()) { historyList.add(entry); }
                 }
 
@@ -435,7 +435,7 @@ public class a_remittance extends AppCompatActivity {
     }
 
     public final void saveHistory() {
-        String prefsKey = prefix + "_BALES_REv4";
+        String prefsKey = userKey + "_BALES_REv4";
         SharedPreferences sharedPreferences = getSharedPreferences(prefsKey, MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();      editor.clear().apply();
         for (int q = 0; q < historyList.size(); q++) {
@@ -452,7 +452,7 @@ public class a_remittance extends AppCompatActivity {
      */
     public final void saveRecord() {
         ArrayList records = new ArrayList<>();
-        String prefsKey = prefix + "HFileV2";
+        String prefsKey = userKey + "HFileV2";
         SharedPreferences sharedPreferences = getSharedPreferences(prefsKey, MODE_PRIVATE);
 
         for (int q = 0; q < 20; q++) {
