@@ -15,15 +15,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.invoice.binding.CheckScreenBinding;
 import com.lanvotra.databinding.HisLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.FileProvider;
 import androidx.viewbinding.ViewBindings;
 
@@ -217,11 +214,11 @@ public class a_check extends AppCompatActivity {
         if (descriptionInput == null) throw missingView(infoView, R.id.DescriptionET);
         // Some views are only checked for presence and never kept. Removing them from the layout
         // still aborts startup here.
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.DescriptionETL) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.DescriptionETL) == null)
             throw missingView(infoView, R.id.DescriptionETL);
         TextInputEditText dueDateInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.DueDateET);
         if (dueDateInput == null) throw missingView(infoView, R.id.DueDateET);
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.DueDateETL) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.DueDateETL) == null)
             throw missingView(infoView, R.id.DueDateETL);
         TextInputEditText payToInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.PayToET);
         if (payToInput == null) throw missingView(infoView, R.id.PayToET);
@@ -229,11 +226,11 @@ public class a_check extends AppCompatActivity {
         if (payToLayout == null) throw missingView(infoView, R.id.PayToETL);
         TextView saveButton = (TextView) ViewBindings.findChildViewById(infoView, R.id.SaveBTN);
         if (saveButton == null) throw missingView(infoView, R.id.SaveBTN);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.constraintLayout10) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.constraintLayout10) == null)
             throw missingView(infoView, R.id.constraintLayout10);
         ConstraintLayout infoProgress = (ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.pr);
         if (infoProgress == null) throw missingView(infoView, R.id.pr);
-        if ((TextView) ViewBindings.findChildViewById(infoView, R.id.textView46) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.textView46) == null)
             throw missingView(infoView, R.id.textView46);
         CardFormBinding info = new CardFormBinding((ConstraintLayout) infoView, amountBinding, blankMess,
                 cancelButton, infoBackButton, checkIssuerInput, checkIssuerLayout, descriptionInput,
@@ -241,19 +238,19 @@ public class a_check extends AppCompatActivity {
 
         View mainView = ViewBindings.findChildViewById(checkLayout, R.id.ChML);
         if (mainView == null) throw missingView(checkLayout, R.id.ChML);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.CheckBottom) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CheckBottom) == null)
             throw missingView(mainView, R.id.CheckBottom);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.CheckCenter) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CheckCenter) == null)
             throw missingView(mainView, R.id.CheckCenter);
-        if ((RelativeLayout) ViewBindings.findChildViewById(mainView, R.id.CheckLayout) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CheckLayout) == null)
             throw missingView(mainView, R.id.CheckLayout);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.CustomerNameText) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CustomerNameText) == null)
             throw missingView(mainView, R.id.CustomerNameText);
         TextView dateNowText = (TextView) ViewBindings.findChildViewById(mainView, R.id.Date_nowTV);
         if (dateNowText == null) throw missingView(mainView, R.id.Date_nowTV);
         TextView dueDateText = (TextView) ViewBindings.findChildViewById(mainView, R.id.Due_dateTV);
         if (dueDateText == null) throw missingView(mainView, R.id.Due_dateTV);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.Due_dateTimeTV) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.Due_dateTimeTV) == null)
             throw missingView(mainView, R.id.Due_dateTimeTV);
         ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(mainView, R.id.QRCodImage);
         if (qrCodeImage == null) throw missingView(mainView, R.id.QRCodImage);
@@ -262,43 +259,43 @@ public class a_check extends AppCompatActivity {
         View scammerView = ViewBindings.findChildViewById(mainView, R.id.Scammer);
         if (scammerView == null) throw missingView(mainView, R.id.Scammer);
         ScammersBinding.bind(scammerView);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.cen1) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.cen1) == null)
             throw missingView(mainView, R.id.cen1);
         TextView amountText = (TextView) ViewBindings.findChildViewById(mainView, R.id.ch_amount);
         if (amountText == null) throw missingView(mainView, R.id.ch_amount);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.chHead) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.chHead) == null)
             throw missingView(mainView, R.id.chHead);
         TextView issuerText = (TextView) ViewBindings.findChildViewById(mainView, R.id.check_issuerTV);
         if (issuerText == null) throw missingView(mainView, R.id.check_issuerTV);
         TextView coinNameText = (TextView) ViewBindings.findChildViewById(mainView, R.id.coin_nameTV);
         if (coinNameText == null) throw missingView(mainView, R.id.coin_nameTV);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.companyNameText) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.companyNameText) == null)
             throw missingView(mainView, R.id.companyNameText);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.constraintLayout2) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.constraintLayout2) == null)
             throw missingView(mainView, R.id.constraintLayout2);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.constraintLayout6) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.constraintLayout6) == null)
             throw missingView(mainView, R.id.constraintLayout6);
         TextView descriptionText = (TextView) ViewBindings.findChildViewById(mainView, R.id.descriptionTV);
         if (descriptionText == null) throw missingView(mainView, R.id.descriptionTV);
-        if ((Guideline) ViewBindings.findChildViewById(mainView, R.id.guideline3) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.guideline3) == null)
             throw missingView(mainView, R.id.guideline3);
-        if ((ImageView) ViewBindings.findChildViewById(mainView, R.id.imageView25) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.imageView25) == null)
             throw missingView(mainView, R.id.imageView25);
-        if ((ImageView) ViewBindings.findChildViewById(mainView, R.id.in_back_pic) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.in_back_pic) == null)
             throw missingView(mainView, R.id.in_back_pic);
         TextView payToTextView = (TextView) ViewBindings.findChildViewById(mainView, R.id.pay_to_TV);
         if (payToTextView == null) throw missingView(mainView, R.id.pay_to_TV);
-        if ((ScrollView) ViewBindings.findChildViewById(mainView, R.id.scrollView4) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.scrollView4) == null)
             throw missingView(mainView, R.id.scrollView4);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView13) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView13) == null)
             throw missingView(mainView, R.id.textView13);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView34) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView34) == null)
             throw missingView(mainView, R.id.textView34);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView35) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView35) == null)
             throw missingView(mainView, R.id.textView35);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView39) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView39) == null)
             throw missingView(mainView, R.id.textView39);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.title_hTV) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.title_hTV) == null)
             throw missingView(mainView, R.id.title_hTV);
         if (ViewBindings.findChildViewById(mainView, R.id.view2) == null)
             throw missingView(mainView, R.id.view2);
@@ -309,23 +306,23 @@ public class a_check extends AppCompatActivity {
         if (shareView == null) throw missingView(checkLayout, R.id.CheckSL);
         TextView shareAmount = (TextView) ViewBindings.findChildViewById(shareView, R.id.CH_amount);
         if (shareAmount == null) throw missingView(shareView, R.id.CH_amount);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CHHead) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.CHHead) == null)
             throw missingView(shareView, R.id.CHHead);
         ImageView shareQrCode = (ImageView) ViewBindings.findChildViewById(shareView, R.id.CHQrCodeImage);
         if (shareQrCode == null) throw missingView(shareView, R.id.CHQrCodeImage);
         TextView shareIssuer = (TextView) ViewBindings.findChildViewById(shareView, R.id.CHeck_issuerTV);
         if (shareIssuer == null) throw missingView(shareView, R.id.CHeck_issuerTV);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_cen1) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_cen1) == null)
             throw missingView(shareView, R.id.Ch_cen1);
         TextView shareCoinName = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_coin_nameTV);
         if (shareCoinName == null) throw missingView(shareView, R.id.Ch_coin_nameTV);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_companyNameText) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_companyNameText) == null)
             throw missingView(shareView, R.id.Ch_companyNameText);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout2) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout2) == null)
             throw missingView(shareView, R.id.Ch_constraintLayout2);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout6) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout6) == null)
             throw missingView(shareView, R.id.Ch_constraintLayout6);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_CustomerNameText) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_CustomerNameText) == null)
             throw missingView(shareView, R.id.Ch_CustomerNameText);
         TextView shareDateNow = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_Date_nowTV);
         if (shareDateNow == null) throw missingView(shareView, R.id.Ch_Date_nowTV);
@@ -335,9 +332,9 @@ public class a_check extends AppCompatActivity {
         if (shareDueDate == null) throw missingView(shareView, R.id.Ch_Due_dateTV);
         TextView shareDueDateTime = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_Due_dateTimeTV);
         if (shareDueDateTime == null) throw missingView(shareView, R.id.Ch_Due_dateTimeTV);
-        if ((Guideline) ViewBindings.findChildViewById(shareView, R.id.Ch_guideline3) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_guideline3) == null)
             throw missingView(shareView, R.id.Ch_guideline3);
-        if ((ImageView) ViewBindings.findChildViewById(shareView, R.id.Ch_imageView25) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_imageView25) == null)
             throw missingView(shareView, R.id.Ch_imageView25);
         ImageView shareBackPicture = (ImageView) ViewBindings.findChildViewById(shareView, R.id.Ch_in_back_pic);
         if (shareBackPicture == null) throw missingView(shareView, R.id.Ch_in_back_pic);
@@ -347,26 +344,26 @@ public class a_check extends AppCompatActivity {
         if (shareSerial == null) throw missingView(shareView, R.id.Ch_SNTV);
         TextView shareTextView13 = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView13);
         if (shareTextView13 == null) throw missingView(shareView, R.id.Ch_textView13);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView34) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_textView34) == null)
             throw missingView(shareView, R.id.Ch_textView34);
         TextView shareTextView35 = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView35);
         if (shareTextView35 == null) throw missingView(shareView, R.id.Ch_textView35);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_title_h) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_title_h) == null)
             throw missingView(shareView, R.id.Ch_title_h);
         if (ViewBindings.findChildViewById(shareView, R.id.Ch_view2) == null)
             throw missingView(shareView, R.id.Ch_view2);
         // The share layout reuses the CheckBottom, CheckCenter and Scammer ids from the main
         // check. These lookups start at shareView, so they target the share copy's instances.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckBottom) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.CheckBottom) == null)
             throw missingView(shareView, R.id.CheckBottom);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckCenter) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.CheckCenter) == null)
             throw missingView(shareView, R.id.CheckCenter);
         ConstraintLayout checkDocument = (ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckDocument);
         if (checkDocument == null) throw missingView(shareView, R.id.CheckDocument);
         View shareScammerView = ViewBindings.findChildViewById(shareView, R.id.Scammer);
         if (shareScammerView == null) throw missingView(shareView, R.id.Scammer);
         ScammersBinding.bind(shareScammerView);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.textView41) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.textView41) == null)
             throw missingView(shareView, R.id.textView41);
         CheckSlBinding share = new CheckSlBinding(shareAmount, shareQrCode, shareIssuer, shareCoinName,
                 shareDateNow, shareDescription, shareDueDate, shareDueDateTime, shareBackPicture,

@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -176,21 +175,21 @@ public class a_free_card extends AppCompatActivity {
             if (scrollLayout == null) break findViews;
 
             missingId = R.id.FCScrollView;
-            if ((ScrollView) ViewBindings.findChildViewById(root, R.id.FCScrollView) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.FCScrollView) == null) break findViews;
 
             missingId = R.id.FCSignatureET;
             TextInputEditText signatureInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCSignatureET);
             if (signatureInput == null) break findViews;
 
             missingId = R.id.FCSignatureETL;
-            if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCSignatureETL) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.FCSignatureETL) == null) break findViews;
 
             missingId = R.id.FCTitleET;
             TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCTitleET);
             if (titleInput == null) break findViews;
 
             missingId = R.id.FCTitleETL;
-            if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCTitleETL) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.FCTitleETL) == null) break findViews;
 
             missingId = R.id.FCTypeET;
             TextInputEditText typeInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCTypeET);
@@ -201,7 +200,7 @@ public class a_free_card extends AppCompatActivity {
             if (typeLayout == null) break findViews;
 
             missingId = R.id.LT1;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.LT1) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.LT1) == null) break findViews;
 
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             binding = new CardFormBinding(rootLayout, createButton, cardBinding, headBinding, historyBinding, messageInput,

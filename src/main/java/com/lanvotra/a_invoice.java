@@ -41,7 +41,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import compat.ColorUtil;
 
@@ -260,7 +259,7 @@ public class a_invoice extends AppCompatActivity {
         }
         // Text input layouts are looked up only to require their presence; they are not kept in
         // the binding.
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.CompanyNameTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.CompanyNameTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CompanyNameTL)));
         }
@@ -269,7 +268,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CustomerET)));
         }
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.CustomerTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.CustomerTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CustomerTL)));
         }
@@ -278,7 +277,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.NoteET)));
         }
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.NoteTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.NoteTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.NoteTL)));
         }
@@ -292,7 +291,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.TaxET)));
         }
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.TaxTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.TaxTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.TaxTL)));
         }
@@ -301,7 +300,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.checkBox)));
         }
-        if ((TextView) ViewBindings.findChildViewById(infoView, R.id.checkBoxTV) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.checkBoxTV) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.checkBoxTV)));
         }
@@ -325,11 +324,11 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.invoice_limitTV)));
         }
-        if ((ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.layout_edit_format) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.layout_edit_format) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.layout_edit_format)));
         }
-        if ((ScrollView) ViewBindings.findChildViewById(infoView, R.id.scrollView4) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.scrollView4) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.scrollView4)));
         }
