@@ -210,7 +210,7 @@ public class a_gift extends AppCompatActivity {
     /** Fetches the balances (LanvoTra.GetBalance) and waits for them with the sync indicator shown. */
     public final void refreshBalances() {
         binding.loadingView.setVisibility(View.VISIBLE);
-        ((ListView) binding.amountPanel.coinList).setVisibility(View.GONE);
+        binding.amountPanel.coinList.setVisibility(View.GONE);
         ((ImageView) binding.amountPanel.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         syncState = AppData.PriceUpPrNum;
         if (syncState != 5) {
@@ -260,7 +260,7 @@ public class a_gift extends AppCompatActivity {
         binding.amountPanel.availableAmountText.setText("Available : " + AmountCodec.format(decimals, balance));
         ((TextView) binding.amountPanel.networkFeeText).setText("Network fee: " + AmountCodec.format(decimals, netFee) + " " + selectedCoin);
         binding.cardBinding.availableAmountText.setText(selectedCoin);
-        ((ListView) binding.amountPanel.coinList).setVisibility(View.GONE);
+        binding.amountPanel.coinList.setVisibility(View.GONE);
         ((ImageView) binding.amountPanel.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         ((EditText) binding.amountPanel.amountInput).setText("");
     }
@@ -363,8 +363,8 @@ public class a_gift extends AppCompatActivity {
 
     /** Styles 0-5 are built in, 6 is the picked background, any other the card's own image file. */
     public final void showCardBackground(int style) {
-        ((ImageView) binding.cardBinding.coinList).setVisibility(View.GONE);
-        ((TextView) binding.cardBinding.maxButton).setVisibility(View.GONE);
+        binding.cardBinding.coinList.setVisibility(View.GONE);
+        binding.cardBinding.maxButton.setVisibility(View.GONE);
         binding.cardBinding.coinAssetLayout.setScaleX(0f);
         if (style < 6) {
             binding.cardBinding.coinAssetLayout.setBackground(ContextCompat.getDrawable(this, giftCardDrawables[style]));
@@ -378,8 +378,8 @@ public class a_gift extends AppCompatActivity {
             } else {
                 binding.cardBinding.coinAssetLayout.setBackground(ContextCompat.getDrawable(this, giftCardDrawables[6]));
                 fallbackColor = "#000000";
-                ((ImageView) binding.cardBinding.coinList).setVisibility(View.VISIBLE);
-                ((TextView) binding.cardBinding.maxButton).setVisibility(View.VISIBLE);
+                binding.cardBinding.coinList.setVisibility(View.VISIBLE);
+                binding.cardBinding.maxButton.setVisibility(View.VISIBLE);
             }
         }
         binding.cardBinding.coinAssetLayout.animate().scaleXBy(1f).setDuration(250);

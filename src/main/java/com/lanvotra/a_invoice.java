@@ -532,7 +532,7 @@ public class a_invoice extends AppCompatActivity {
 
         // b is assigned inline here; every handler and helper below reaches its views through b's
         // fields, so none may run before this line.
-        setContentView((ConstraintLayout) (b = new InvoiceScreenBinding((ConstraintLayout) root, info, bar, main, row, share,
+        setContentView((b = new InvoiceScreenBinding((ConstraintLayout) root, info, bar, main, row, share,
                 history, progress)).a);
 
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
