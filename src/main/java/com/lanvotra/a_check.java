@@ -107,8 +107,8 @@ public class a_check extends AppCompatActivity {
         // Locale.US keeps the digits in ASCII whatever the device locale. The same string fills
         // the issue date, the due date and the form's date field.
         dateToday = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(today.getTime());
-        ((CheckBinding) binding.e).dateNowTV.setText(dateToday);
-        ((CheckBinding) binding.e).DueDateTV.setText(dateToday);
+        binding.e.dateNowTV.setText(dateToday);
+        binding.e.DueDateTV.setText(dateToday);
         binding.d.expiryInput.setText(dateToday);
         // The due date starts out equal to today. refreshViews shows it in both check views.
         dateDisplay = dateToday;
@@ -131,7 +131,7 @@ public class a_check extends AppCompatActivity {
         // Until shareCheck builds a link, the QR code encodes only the app name string.
         generateQrCode(getString(R.string.Lanvotra));
         ((TextView) binding.profile.norHeaderText).setText(getString(R.string.New));
-        ((CheckBinding) binding.e).issuerTV.setText(getString(R.string.CheckIssuer_First));
+        binding.e.issuerTV.setText(getString(R.string.CheckIssuer_First));
         binding.d.cardNumberInput.setText(issuerName);
         ((EditText) binding.d.amountBinding.amountInput).setText("");
         isEditing = false;
@@ -478,8 +478,8 @@ public class a_check extends AppCompatActivity {
     public final void generateQrCode(String text) {
         Bitmap bitmap = generateQrCode(this, text);
         if (bitmap != null) {
-            ((CheckSlBinding) binding.f).CHQrCodeImage.setImageBitmap(bitmap);
-            ((CheckBinding) binding.e).QRCodImgV.setImageBitmap(bitmap);
+            binding.f.CHQrCodeImage.setImageBitmap(bitmap);
+            binding.e.QRCodImgV.setImageBitmap(bitmap);
         }
     }
 
@@ -570,11 +570,11 @@ public class a_check extends AppCompatActivity {
         // Short descriptions get an underline and fewer lines
         if (description.length() < 135) {
             wrappedDescription = description + getString(R.string.UnderLine);
-            ((CheckBinding) binding.e).descriptionTV.setMaxLines(4);
-            ((CheckSlBinding) binding.f).descriptionTV.setMaxLines(4);
+            binding.e.descriptionTV.setMaxLines(4);
+            binding.f.descriptionTV.setMaxLines(4);
         } else {
-            ((CheckBinding) binding.e).descriptionTV.setMaxLines(8);
-            ((CheckSlBinding) binding.f).descriptionTV.setMaxLines(8);
+            binding.e.descriptionTV.setMaxLines(8);
+            binding.f.descriptionTV.setMaxLines(8);
         }
         // payToType must be non-null before this runs. Only the exact value "bearer" is replaced
         // by the localized bearer text; any other value is shown as it is.
@@ -585,22 +585,22 @@ public class a_check extends AppCompatActivity {
 
         String unitAmount = amountValue.toString();
         String bigFormatted = AmountCodec.format(AmountCodec.fromUnits(decimals, unitAmount));
-        ((CheckBinding) binding.e).amountTV.setText(bigFormatted);
-        ((CheckBinding) binding.e).payToTV.setText(payToText);
-        ((CheckBinding) binding.e).issuerTV.setText(issuerName);
-        ((CheckBinding) binding.e).nameTV.setText(coinSymbol);
-        ((CheckBinding) binding.e).SNTV.setText(serialNumber);
-        ((CheckBinding) binding.e).descriptionTV.setText(wrappedDescription);
-        ((CheckBinding) binding.e).DueDateTV.setText(dateDisplay);
-        ((CheckBinding) binding.e).dateNowTV.setText(dateToday);
-        ((CheckSlBinding) binding.f).amountTV.setText(bigFormatted);
-        ((CheckSlBinding) binding.f).payToTV.setText(payToText);
-        ((CheckSlBinding) binding.f).issuerTV.setText(issuerName);
-        ((CheckSlBinding) binding.f).nameTV.setText(coinSymbol);
-        ((CheckSlBinding) binding.f).SNTV.setText(serialNumber);
-        ((CheckSlBinding) binding.f).descriptionTV.setText(wrappedDescription);
-        ((CheckSlBinding) binding.f).DueDateTV.setText(dateDisplay);
-        ((CheckSlBinding) binding.f).dateNowTV.setText(dateToday);
+        binding.e.amountTV.setText(bigFormatted);
+        binding.e.payToTV.setText(payToText);
+        binding.e.issuerTV.setText(issuerName);
+        binding.e.nameTV.setText(coinSymbol);
+        binding.e.SNTV.setText(serialNumber);
+        binding.e.descriptionTV.setText(wrappedDescription);
+        binding.e.DueDateTV.setText(dateDisplay);
+        binding.e.dateNowTV.setText(dateToday);
+        binding.f.amountTV.setText(bigFormatted);
+        binding.f.payToTV.setText(payToText);
+        binding.f.issuerTV.setText(issuerName);
+        binding.f.nameTV.setText(coinSymbol);
+        binding.f.SNTV.setText(serialNumber);
+        binding.f.descriptionTV.setText(wrappedDescription);
+        binding.f.DueDateTV.setText(dateDisplay);
+        binding.f.dateNowTV.setText(dateToday);
     }
 
     public final void selectCoin(int position) {
@@ -649,10 +649,10 @@ public class a_check extends AppCompatActivity {
         // regenerated from it so the shared image carries the same link as the text extra.
         shareLink = "receive Link> " + getString(R.string.Lanvotra) + "/C/" + serialNumber;
         generateQrCode(shareLink);
-        ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).setDrawingCacheEnabled(true);
-        ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).destroyDrawingCache();
-        ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).buildDrawingCache();
-        shareBitmap = ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).getDrawingCache();
+        binding.f.CHDoc.setDrawingCacheEnabled(true);
+        binding.f.CHDoc.destroyDrawingCache();
+        binding.f.CHDoc.buildDrawingCache();
+        shareBitmap = binding.f.CHDoc.getDrawingCache();
         try{
             // The file name is fixed, so each share overwrites the previous image in the external
             // cache.
