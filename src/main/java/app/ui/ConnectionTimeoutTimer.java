@@ -67,11 +67,11 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             }
             case 1: {
                 a_check screen = (a_check) target;
-                screen.currentMode = AppData.PriceUpPrNum;
-                if (screen.currentMode == 2) {
+                screen.syncState = AppData.PriceUpPrNum;
+                if (screen.syncState == 2) {
                     ((ConstraintLayout) ((CardFormBinding) screen.binding.d).giftFrame).setVisibility(View.GONE);
                     screen.loadBalances();
-                } else if (screen.currentMode == 4) {
+                } else if (screen.syncState == 4) {
                     Toast.makeText(screen, "Connection failed", Toast.LENGTH_SHORT).show();
                     ((ConstraintLayout) ((CardFormBinding) screen.binding.d).giftFrame).setVisibility(View.GONE);
                 } else {
@@ -127,11 +127,11 @@ public final class ConnectionTimeoutTimer extends CountDownTimer {
             }
             default: {
                 a_remittance screen = (a_remittance) target;
-                screen.timerState = AppData.PriceUpPrNum;
-                if (screen.timerState == 2) {
+                screen.syncState = AppData.PriceUpPrNum;
+                if (screen.syncState == 2) {
                     ((TextFieldsBinding) screen.binding.resendButton).footerLayout.setVisibility(View.GONE);
                     screen.loadBalances();
-                } else if (screen.timerState == 4) {
+                } else if (screen.syncState == 4) {
                     Toast.makeText(screen, "Network failed", Toast.LENGTH_SHORT).show();
                     ((TextFieldsBinding) screen.binding.resendButton).footerLayout.setVisibility(View.GONE);
                 } else {

@@ -99,7 +99,7 @@ public class a_check extends AppCompatActivity {
      * back closes the screen.
      */
     public int decimals = 18, screenState = 1, selectedPosition;
-    public int currentMode;
+    public int syncState;
     public boolean isEditing = false, firstLoad = true, isLocked = false;
 
     public final void updateDate() {
@@ -432,7 +432,7 @@ public class a_check extends AppCompatActivity {
         // When AppData.LoginDone is set, the mode and user key are copied and the login layout is hidden.
         // Otherwise the login layout is shown and nothing is loaded.
         if (AppData.LoginDone) {
-            currentMode = AppData.PriceUpPrNum;
+            syncState = AppData.PriceUpPrNum;
             userKey = AppData.CUserID;
             binding.profile.loginLayout.setVisibility(View.GONE);
             // Balances and stored checks load only on the first resume after AppData.LoginDone is set. Without
@@ -455,8 +455,8 @@ public class a_check extends AppCompatActivity {
                     ((ImageView) binding.profile.historyButton).setColorFilter(ColorUtil.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 firstLoad = false;
             }
-            // The coin picker reopens on every resume unless currentMode is 2.
-            if (currentMode != 2)
+            // The coin picker reopens on every resume unless syncState is 2.
+            if (syncState != 2)
                 openCoinPicker();
         } else binding.profile.loginLayout.setVisibility(View.VISIBLE);
         // The date is refreshed on every resume, so a screen that returns on a later day shows
@@ -518,11 +518,11 @@ public class a_check extends AppCompatActivity {
         binding.d.giftFrame.setVisibility(View.VISIBLE);
         binding.d.amountBinding.coinList.setVisibility(View.GONE);
         ((ImageView) binding.d.amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
-        // currentMode records the shared mode as it was before this call, so a caller can see the
+        // syncState records the shared mode as it was before this call, so a caller can see the
         // previous value.
-        currentMode = AppData.PriceUpPrNum;
+        syncState = AppData.PriceUpPrNum;
         // Switch the shared mode to 5 and start the connection once
-        if (currentMode != 5) {
+        if (syncState != 5) {
             AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).GetBalance();
         }

@@ -101,7 +101,7 @@ public class a_remittance extends AppCompatActivity {
 
     public String description;     public boolean amountEdited;
     public String ownEmail, ownBxId;
-    public int timerState;
+    public int syncState;
     public String lastEntry;
 
     public String selectedCoin = "";
@@ -320,7 +320,7 @@ public class a_remittance extends AppCompatActivity {
         if (AppData.LoginDone) {
             userKey = AppData.CUserID;
             binding.profile.loginLayout.setVisibility(View.GONE);
-            timerState = AppData.PriceUpPrNum;
+            syncState = AppData.PriceUpPrNum;
             // History and balances load only on the first resume of this instance. Reloading on
             // every resume would append the stored entries to historyList again and duplicate
             // them.
@@ -341,8 +341,8 @@ public class a_remittance extends AppCompatActivity {
 
                 firstResume = false;
             }
-            // When timerState is 2, no countdown is started on resume.
-            if (timerState != 2) {
+            // When syncState is 2, no countdown is started on resume.
+            if (syncState != 2) {
                 startCountdown();
             }
         } else { binding.profile.loginLayout.setVisibility(View.VISIBLE); }
@@ -517,7 +517,7 @@ public class a_remittance extends AppCompatActivity {
         ((ImageView) ((TextFieldsBinding) binding.resendButton).topBar.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         // onStateChanged is called only when AppData.PriceUpPrNum actually changes to 5, so repeated starts do
         // not notify again.
-        if ((timerState = AppData.PriceUpPrNum) != 5) { AppData.PriceUpPrNum = 5;
+        if ((syncState = AppData.PriceUpPrNum) != 5) { AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).GetBalance(); }
 
         if (countDownTimer != null) countDownTimer.cancel();
