@@ -33,7 +33,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;}
             case 1:{
                 a_gift owner = (a_gift) this.owner;
-                owner.customColorEnabled = _checked;
+                owner.paddingEnabled = _checked;
                 owner.applyCardPadding();
                 break;}
             case 2:{

@@ -194,7 +194,7 @@ public final class GiftActionListener implements View.OnClickListener {
                 break;
             }
             case 8:
-                ((CheckBox) activity.binding.summaryHolder.checkBox).setChecked(activity.customColorEnabled);
+                ((CheckBox) activity.binding.summaryHolder.checkBox).setChecked(activity.paddingEnabled);
                 activity.binding.summaryHolder.root.setVisibility(View.VISIBLE);
                 break;
             case 9:
@@ -209,9 +209,9 @@ public final class GiftActionListener implements View.OnClickListener {
                 // Otherwise a toast is shown.
                 if (activity.mode != 3 & activity.savedCards.size() > 0) {
                     activity.mode = 3;
-                    // Keeps the current custom-colour flag in savedCustomColorEnabled before
+                    // Keeps the current frame flag in defaultPadding before
                     // history is shown.
-                    activity.savedCustomColorEnabled = activity.customColorEnabled;
+                    activity.defaultPadding = activity.paddingEnabled;
                     ((TextView) activity.binding.footerLayout.NGorH).setText(activity.getString(R.string.History));
                     ((ImageView) activity.binding.footerLayout.HisBTN).setVisibility(View.INVISIBLE);
                     ((ImageView) activity.binding.footerLayout.DeleteBTN).setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public final class GiftActionListener implements View.OnClickListener {
                     activity.saveCardImage();
                 // Fields are joined with "::" in a fixed order. Anything that splits this record
                 // depends on that order and count.
-                activity.cardRecord = String.valueOf(activity.cardIndex) + "::" + activity.cardCode + "::" + activity.amount + "::" + activity.title + "::" + activity.message + "::" + activity.signature + "::" + activity.cardType + "::" + activity.giftId + "::" + activity.textColor + "::" + activity.backgroundColor + "::" + activity.customColorEnabled + "::" + activity.imageFileName + "::" + activity.cardLabel;
+                activity.cardRecord = String.valueOf(activity.cardIndex) + "::" + activity.cardCode + "::" + activity.amount + "::" + activity.title + "::" + activity.message + "::" + activity.signature + "::" + activity.cardType + "::" + activity.giftId + "::" + activity.textColor + "::" + activity.backgroundColor + "::" + activity.paddingEnabled + "::" + activity.imageFileName + "::" + activity.cardLabel;
                 // The record is built before saving and sharing, which come in that order.
                 activity.saveCurrentCard();
                 activity.shareGiftCard();

@@ -134,7 +134,7 @@ public final class GiftCardCallback implements ActivityResultCallback, Response.
         + activity.giftId + "::"
         + activity.textColor + "::"
         + activity.backgroundColor + "::"
-        + activity.customColorEnabled + "::"
+        + activity.paddingEnabled + "::"
         + activity.imageFileName + "::"
         + activity.defaultCardLabel;
     // Both records are built from the current form values before resetForm runs.
@@ -171,7 +171,7 @@ public final class GiftCardCallback implements ActivityResultCallback, Response.
             new BitmapDrawable(activity.getResources(), activity.cardBitmap);
         activity.backgroundIndex = 6;
         activity.cardIndex = 6;
-        activity.customColorEnabled = false;
+        activity.paddingEnabled = false;
         activity.pendingSave = false;
         activity.computeContrastColor(activity.cardBitmap);
         activity.showCardBackground(6);

@@ -77,7 +77,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         motionEvent.getY();
                         if (owner.touchStartX < owner.touchEndX) {
 
-                            owner.customColorEnabled = false;
+                            owner.paddingEnabled = false;
                             if (owner.cardIndex > 0)
                                 owner.cardIndex--;
                             else owner.cardIndex = owner.backgroundIndex;
@@ -88,7 +88,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // Finger moved left: step forward one card, wrapping from lastIndex back
                         // to 0.
                         if (owner.touchStartX > owner.touchEndX) {
-                            owner.customColorEnabled = false;
+                            owner.paddingEnabled = false;
                             if (owner.cardIndex < owner.backgroundIndex)
                                 owner.cardIndex++;
                             else owner.cardIndex = 0;

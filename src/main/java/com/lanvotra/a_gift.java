@@ -89,7 +89,7 @@ public class a_gift extends AppCompatActivity {
     public String defaultTitle, defaultMessage, defaultSignature, defaultCardLabel;
     public String title, message, signature, cardType, cardLabel, amount, cardCode;
     public String textColor = "#808080", backgroundColor = "#808080", contrastColor = "#808080", fallbackColor = "#808080";
-    public boolean customColorEnabled = false, savedCustomColorEnabled, colorLocked = false, pendingSave;
+    public boolean paddingEnabled = false, defaultPadding, colorLocked = false, pendingSave;
     public int cardIndex = NO_BACKGROUND, backgroundIndex = 5, cardStyle = NO_BACKGROUND;
     public final int[] giftCardDrawables = new int[]{R.drawable.gift_card_0, R.drawable.gift_card_1, R.drawable.gift_card_2, R.drawable.gift_card_3, R.drawable.gift_card_4, R.drawable.gift_card_5, R.drawable.gift_card_6};
     public float touchStartX, touchEndX;
@@ -282,7 +282,7 @@ public class a_gift extends AppCompatActivity {
         binding.footerLayout.DeleteBTN.setVisibility(View.GONE);
         binding.footerLayout.NGorH.setText(getString(R.string.New));
         binding.historyPanel.root.setVisibility(View.GONE);
-        customColorEnabled = savedCustomColorEnabled;
+        paddingEnabled = defaultPadding;
         showCardBackground(cardIndex);
         showDraftTexts();
     }
@@ -331,7 +331,7 @@ public class a_gift extends AppCompatActivity {
         giftId = record[7];
         fallbackColor = record[8];
         backgroundColor = record[9];
-        customColorEnabled = Boolean.parseBoolean(record[10]);
+        paddingEnabled = Boolean.parseBoolean(record[10]);
         imageFileName = record[11];
         cardLabel = record[12];
         ((TextView) binding.cardBinding.textView27).setText(title);
@@ -404,7 +404,7 @@ public class a_gift extends AppCompatActivity {
 
     /** The frame: 3 dp in the frame colour when on, none when off. */
     public final void applyCardPadding() {
-        if (customColorEnabled) {
+        if (paddingEnabled) {
             int padding = (int) ((3 * getResources().getDisplayMetrics().density) + 0.5f);
             ((ConstraintLayout) binding.cardBinding.amountInput).setPadding(padding, padding, padding, padding);
             ((ConstraintLayout) binding.cardBinding.amountInput).setBackgroundColor(Color.parseColor(backgroundColor));
@@ -523,7 +523,7 @@ public class a_gift extends AppCompatActivity {
     public void Clear_Form(View v) {
         tintHistoryButton();
         binding.pinInput.requestFocus();
-        customColorEnabled = false;
+        paddingEnabled = false;
         colorLocked = false;
         showCardBackground(NO_BACKGROUND);
         cardIndex = NO_BACKGROUND;
@@ -544,7 +544,7 @@ public class a_gift extends AppCompatActivity {
     /** With the frame on the tag colours the frame, otherwise it becomes the locked text colour. */
     public void set_color(View view) {
         String colorHex = (String) view.getTag();
-        if (customColorEnabled) {
+        if (paddingEnabled) {
             backgroundColor = colorHex;
             ((ConstraintLayout) binding.cardBinding.amountInput).setBackgroundColor(Color.parseColor(colorHex));
         } else {
