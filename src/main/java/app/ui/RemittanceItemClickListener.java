@@ -31,14 +31,14 @@ public final class RemittanceItemClickListener implements AdapterView.OnItemClic
             case 0:
                 remittanceActivity.screenState = 4;
                 // The row is kept so Delete removes this entry and the list re-checks it.
-                remittanceActivity.unusedCounter = position;
+                remittanceActivity.selectedPosition = position;
                 int colorOn = ContextCompat.getColor(remittanceActivity, R.color.disabled);
                 ((ImageView) ((ProfileBinding) remittanceActivity.binding.profile).infoButton).setColorFilter(colorOn, PorterDuff.Mode.SRC_IN);
                 ((TextView) ((ProfileBinding) remittanceActivity.binding.profile).norHeaderText).setText("History");
                 remittanceActivity.description = ((CheckItem) remittanceActivity.spareList.get(position)).description;
                 remittanceActivity.selectedCoin = ((CheckItem) remittanceActivity.spareList.get(position)).coin;
                 remittanceActivity.payToName = ((CheckItem) remittanceActivity.spareList.get(position)).payTo;
-                remittanceActivity.address = ((CheckItem) remittanceActivity.spareList.get(position)).issuer;
+                remittanceActivity.remitter = ((CheckItem) remittanceActivity.spareList.get(position)).issuer;
                 remittanceActivity.serialNumber = ((CheckItem) remittanceActivity.spareList.get(position)).serial;
                 remittanceActivity.dueDateTime = ((CheckItem) remittanceActivity.spareList.get(position)).dueDate;
                 remittanceActivity.dateText = ((CheckItem) remittanceActivity.spareList.get(position)).date;

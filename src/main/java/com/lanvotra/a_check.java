@@ -15,15 +15,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.invoice.binding.CheckScreenBinding;
 import com.lanvotra.databinding.HisLayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.FileProvider;
 import androidx.viewbinding.ViewBindings;
 
@@ -87,7 +84,7 @@ public class a_check extends AppCompatActivity {
     public ArrayList<CoinItem> coinList;
     public ArrayList<CheckItem> historyList;
     public ArrayList<String> recentChecks;
-    public String shareLink, defaultIssuer, defaultCoin;
+    public String shareLink, ownEmail, ownBxId;
     public static final int ZERO_CODE = 0;
     public String historyRecord, checkRecord, historyID = "", userKey;
     /** The message of the last alert CheckResponseHandler showed. */
@@ -101,8 +98,8 @@ public class a_check extends AppCompatActivity {
      * decimals is replaced by selectCoin for the chosen coin. screenState 1 is the state in which
      * back closes the screen.
      */
-    public int decimals = 18, screenState = 1, pendingState;
-    public int currentMode;
+    public int decimals = 18, screenState = 1, selectedPosition;
+    public int syncState;
     public boolean isEditing = false, firstLoad = true, isLocked = false;
 
     public final void updateDate() {
@@ -110,9 +107,9 @@ public class a_check extends AppCompatActivity {
         // Locale.US keeps the digits in ASCII whatever the device locale. The same string fills
         // the issue date, the due date and the form's date field.
         dateToday = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(today.getTime());
-        ((CheckBinding) binding.e).dateNowTV.setText(dateToday);
-        ((CheckBinding) binding.e).DueDateTV.setText(dateToday);
-        ((CardFormBinding) binding.d).expiryInput.setText(dateToday);
+        binding.e.dateNowTV.setText(dateToday);
+        binding.e.DueDateTV.setText(dateToday);
+        binding.d.expiryInput.setText(dateToday);
         // The due date starts out equal to today. refreshViews shows it in both check views.
         dateDisplay = dateToday;
     }
@@ -125,18 +122,18 @@ public class a_check extends AppCompatActivity {
     public final void resetCheck() {
         screenState = 1;
         updateDate();
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
+        ((ImageView) binding.profile.infoButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.CheckDescribe);
         serialNumber = getString(R.string.SNZero);
         payToType = getString(R.string.PayToText_First);
         // Until shareCheck builds a link, the QR code encodes only the app name string.
         generateQrCode(getString(R.string.Lanvotra));
-        ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.New));
-        ((CheckBinding) binding.e).issuerTV.setText(getString(R.string.CheckIssuer_First));
-        ((CardFormBinding) binding.d).cardNumberInput.setText(issuerName);
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setText("");
+        ((TextView) binding.profile.norHeaderText).setText(getString(R.string.New));
+        binding.e.issuerTV.setText(getString(R.string.CheckIssuer_First));
+        binding.d.cardNumberInput.setText(issuerName);
+        ((EditText) binding.d.amountBinding.amountInput).setText("");
         isEditing = false;
         refreshViews();
     }
@@ -217,11 +214,11 @@ public class a_check extends AppCompatActivity {
         if (descriptionInput == null) throw missingView(infoView, R.id.DescriptionET);
         // Some views are only checked for presence and never kept. Removing them from the layout
         // still aborts startup here.
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.DescriptionETL) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.DescriptionETL) == null)
             throw missingView(infoView, R.id.DescriptionETL);
         TextInputEditText dueDateInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.DueDateET);
         if (dueDateInput == null) throw missingView(infoView, R.id.DueDateET);
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.DueDateETL) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.DueDateETL) == null)
             throw missingView(infoView, R.id.DueDateETL);
         TextInputEditText payToInput = (TextInputEditText) ViewBindings.findChildViewById(infoView, R.id.PayToET);
         if (payToInput == null) throw missingView(infoView, R.id.PayToET);
@@ -229,11 +226,11 @@ public class a_check extends AppCompatActivity {
         if (payToLayout == null) throw missingView(infoView, R.id.PayToETL);
         TextView saveButton = (TextView) ViewBindings.findChildViewById(infoView, R.id.SaveBTN);
         if (saveButton == null) throw missingView(infoView, R.id.SaveBTN);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.constraintLayout10) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.constraintLayout10) == null)
             throw missingView(infoView, R.id.constraintLayout10);
         ConstraintLayout infoProgress = (ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.pr);
         if (infoProgress == null) throw missingView(infoView, R.id.pr);
-        if ((TextView) ViewBindings.findChildViewById(infoView, R.id.textView46) == null)
+        if (ViewBindings.findChildViewById(infoView, R.id.textView46) == null)
             throw missingView(infoView, R.id.textView46);
         CardFormBinding info = new CardFormBinding((ConstraintLayout) infoView, amountBinding, blankMess,
                 cancelButton, infoBackButton, checkIssuerInput, checkIssuerLayout, descriptionInput,
@@ -241,19 +238,19 @@ public class a_check extends AppCompatActivity {
 
         View mainView = ViewBindings.findChildViewById(checkLayout, R.id.ChML);
         if (mainView == null) throw missingView(checkLayout, R.id.ChML);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.CheckBottom) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CheckBottom) == null)
             throw missingView(mainView, R.id.CheckBottom);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.CheckCenter) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CheckCenter) == null)
             throw missingView(mainView, R.id.CheckCenter);
-        if ((RelativeLayout) ViewBindings.findChildViewById(mainView, R.id.CheckLayout) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CheckLayout) == null)
             throw missingView(mainView, R.id.CheckLayout);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.CustomerNameText) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.CustomerNameText) == null)
             throw missingView(mainView, R.id.CustomerNameText);
         TextView dateNowText = (TextView) ViewBindings.findChildViewById(mainView, R.id.Date_nowTV);
         if (dateNowText == null) throw missingView(mainView, R.id.Date_nowTV);
         TextView dueDateText = (TextView) ViewBindings.findChildViewById(mainView, R.id.Due_dateTV);
         if (dueDateText == null) throw missingView(mainView, R.id.Due_dateTV);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.Due_dateTimeTV) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.Due_dateTimeTV) == null)
             throw missingView(mainView, R.id.Due_dateTimeTV);
         ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(mainView, R.id.QRCodImage);
         if (qrCodeImage == null) throw missingView(mainView, R.id.QRCodImage);
@@ -262,43 +259,43 @@ public class a_check extends AppCompatActivity {
         View scammerView = ViewBindings.findChildViewById(mainView, R.id.Scammer);
         if (scammerView == null) throw missingView(mainView, R.id.Scammer);
         ScammersBinding.bind(scammerView);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.cen1) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.cen1) == null)
             throw missingView(mainView, R.id.cen1);
         TextView amountText = (TextView) ViewBindings.findChildViewById(mainView, R.id.ch_amount);
         if (amountText == null) throw missingView(mainView, R.id.ch_amount);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.chHead) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.chHead) == null)
             throw missingView(mainView, R.id.chHead);
         TextView issuerText = (TextView) ViewBindings.findChildViewById(mainView, R.id.check_issuerTV);
         if (issuerText == null) throw missingView(mainView, R.id.check_issuerTV);
         TextView coinNameText = (TextView) ViewBindings.findChildViewById(mainView, R.id.coin_nameTV);
         if (coinNameText == null) throw missingView(mainView, R.id.coin_nameTV);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.companyNameText) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.companyNameText) == null)
             throw missingView(mainView, R.id.companyNameText);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.constraintLayout2) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.constraintLayout2) == null)
             throw missingView(mainView, R.id.constraintLayout2);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(mainView, R.id.constraintLayout6) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.constraintLayout6) == null)
             throw missingView(mainView, R.id.constraintLayout6);
         TextView descriptionText = (TextView) ViewBindings.findChildViewById(mainView, R.id.descriptionTV);
         if (descriptionText == null) throw missingView(mainView, R.id.descriptionTV);
-        if ((Guideline) ViewBindings.findChildViewById(mainView, R.id.guideline3) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.guideline3) == null)
             throw missingView(mainView, R.id.guideline3);
-        if ((ImageView) ViewBindings.findChildViewById(mainView, R.id.imageView25) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.imageView25) == null)
             throw missingView(mainView, R.id.imageView25);
-        if ((ImageView) ViewBindings.findChildViewById(mainView, R.id.in_back_pic) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.in_back_pic) == null)
             throw missingView(mainView, R.id.in_back_pic);
         TextView payToTextView = (TextView) ViewBindings.findChildViewById(mainView, R.id.pay_to_TV);
         if (payToTextView == null) throw missingView(mainView, R.id.pay_to_TV);
-        if ((ScrollView) ViewBindings.findChildViewById(mainView, R.id.scrollView4) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.scrollView4) == null)
             throw missingView(mainView, R.id.scrollView4);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView13) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView13) == null)
             throw missingView(mainView, R.id.textView13);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView34) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView34) == null)
             throw missingView(mainView, R.id.textView34);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView35) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView35) == null)
             throw missingView(mainView, R.id.textView35);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.textView39) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.textView39) == null)
             throw missingView(mainView, R.id.textView39);
-        if ((TextView) ViewBindings.findChildViewById(mainView, R.id.title_hTV) == null)
+        if (ViewBindings.findChildViewById(mainView, R.id.title_hTV) == null)
             throw missingView(mainView, R.id.title_hTV);
         if (ViewBindings.findChildViewById(mainView, R.id.view2) == null)
             throw missingView(mainView, R.id.view2);
@@ -309,23 +306,23 @@ public class a_check extends AppCompatActivity {
         if (shareView == null) throw missingView(checkLayout, R.id.CheckSL);
         TextView shareAmount = (TextView) ViewBindings.findChildViewById(shareView, R.id.CH_amount);
         if (shareAmount == null) throw missingView(shareView, R.id.CH_amount);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CHHead) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.CHHead) == null)
             throw missingView(shareView, R.id.CHHead);
         ImageView shareQrCode = (ImageView) ViewBindings.findChildViewById(shareView, R.id.CHQrCodeImage);
         if (shareQrCode == null) throw missingView(shareView, R.id.CHQrCodeImage);
         TextView shareIssuer = (TextView) ViewBindings.findChildViewById(shareView, R.id.CHeck_issuerTV);
         if (shareIssuer == null) throw missingView(shareView, R.id.CHeck_issuerTV);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_cen1) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_cen1) == null)
             throw missingView(shareView, R.id.Ch_cen1);
         TextView shareCoinName = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_coin_nameTV);
         if (shareCoinName == null) throw missingView(shareView, R.id.Ch_coin_nameTV);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_companyNameText) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_companyNameText) == null)
             throw missingView(shareView, R.id.Ch_companyNameText);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout2) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout2) == null)
             throw missingView(shareView, R.id.Ch_constraintLayout2);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout6) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_constraintLayout6) == null)
             throw missingView(shareView, R.id.Ch_constraintLayout6);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_CustomerNameText) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_CustomerNameText) == null)
             throw missingView(shareView, R.id.Ch_CustomerNameText);
         TextView shareDateNow = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_Date_nowTV);
         if (shareDateNow == null) throw missingView(shareView, R.id.Ch_Date_nowTV);
@@ -335,9 +332,9 @@ public class a_check extends AppCompatActivity {
         if (shareDueDate == null) throw missingView(shareView, R.id.Ch_Due_dateTV);
         TextView shareDueDateTime = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_Due_dateTimeTV);
         if (shareDueDateTime == null) throw missingView(shareView, R.id.Ch_Due_dateTimeTV);
-        if ((Guideline) ViewBindings.findChildViewById(shareView, R.id.Ch_guideline3) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_guideline3) == null)
             throw missingView(shareView, R.id.Ch_guideline3);
-        if ((ImageView) ViewBindings.findChildViewById(shareView, R.id.Ch_imageView25) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_imageView25) == null)
             throw missingView(shareView, R.id.Ch_imageView25);
         ImageView shareBackPicture = (ImageView) ViewBindings.findChildViewById(shareView, R.id.Ch_in_back_pic);
         if (shareBackPicture == null) throw missingView(shareView, R.id.Ch_in_back_pic);
@@ -347,26 +344,26 @@ public class a_check extends AppCompatActivity {
         if (shareSerial == null) throw missingView(shareView, R.id.Ch_SNTV);
         TextView shareTextView13 = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView13);
         if (shareTextView13 == null) throw missingView(shareView, R.id.Ch_textView13);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView34) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_textView34) == null)
             throw missingView(shareView, R.id.Ch_textView34);
         TextView shareTextView35 = (TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_textView35);
         if (shareTextView35 == null) throw missingView(shareView, R.id.Ch_textView35);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.Ch_title_h) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.Ch_title_h) == null)
             throw missingView(shareView, R.id.Ch_title_h);
         if (ViewBindings.findChildViewById(shareView, R.id.Ch_view2) == null)
             throw missingView(shareView, R.id.Ch_view2);
         // The share layout reuses the CheckBottom, CheckCenter and Scammer ids from the main
         // check. These lookups start at shareView, so they target the share copy's instances.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckBottom) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.CheckBottom) == null)
             throw missingView(shareView, R.id.CheckBottom);
-        if ((ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckCenter) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.CheckCenter) == null)
             throw missingView(shareView, R.id.CheckCenter);
         ConstraintLayout checkDocument = (ConstraintLayout) ViewBindings.findChildViewById(shareView, R.id.CheckDocument);
         if (checkDocument == null) throw missingView(shareView, R.id.CheckDocument);
         View shareScammerView = ViewBindings.findChildViewById(shareView, R.id.Scammer);
         if (shareScammerView == null) throw missingView(shareView, R.id.Scammer);
         ScammersBinding.bind(shareScammerView);
-        if ((TextView) ViewBindings.findChildViewById(shareView, R.id.textView41) == null)
+        if (ViewBindings.findChildViewById(shareView, R.id.textView41) == null)
             throw missingView(shareView, R.id.textView41);
         CheckSlBinding share = new CheckSlBinding(shareAmount, shareQrCode, shareIssuer, shareCoinName,
                 shareDateNow, shareDescription, shareDueDate, shareDueDateTime, shareBackPicture,
@@ -400,31 +397,31 @@ public class a_check extends AppCompatActivity {
         plainAmountFormat.setRoundingMode(RoundingMode.DOWN);
         // Without grouping, the same value prints as "1234.567891", with no commas.
         plainAmountFormat.setGroupingUsed(false);
-        defaultIssuer = AppData.CUserEmail;
-        defaultCoin = AppData.CUserBxID;
+        ownEmail = AppData.CUserEmail;
+        ownBxId = AppData.CUserBxID;
         description = getString(R.string.CheckDescribe);
-        ((CardFormBinding) binding.d).amountField.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        ((CardFormBinding) binding.d).amountField.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        ((CardFormBinding) binding.d).cardNumberInput.addTextChangedListener(new AmountWatcher(this, 0));
-        ((CardFormBinding) binding.d).cvvInput.addTextChangedListener(new AmountWatcher(this, 1));
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 0));
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setOnClickListener(new CheckClickListener(this, 5));
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setOnClickListener(new CheckClickListener(this, 6));
-        ((TextView) ((CardFormBinding) binding.d).cardCoinName).setOnClickListener(new CheckClickListener(this, 7));
-        ((ImageView) ((CardFormBinding) binding.d).errorIcon).setOnClickListener(new CheckClickListener(this, 8));
-        ((TextView) ((CardFormBinding) binding.d).amountBinding.maxButton).setOnClickListener(new CheckClickListener(this, 9));
-        ((ImageView) ((ProfileBinding) binding.profile).okButton).setOnClickListener(new CheckClickListener(this, 10));
-        ((TextView) ((CardFormBinding) binding.d).pinInput).setOnClickListener(new CheckClickListener(this, 11));
-        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setOnClickListener(new CheckClickListener(this, 12));
-        ((TextView) ((CardFormBinding) binding.d).amountBinding.updateAssetsButton).setOnClickListener(new CheckClickListener(this, 13));
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setOnItemClickListener(new CheckItemClickListener(this, 0));
+        binding.d.amountField.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.d.amountField.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        binding.d.cardNumberInput.addTextChangedListener(new AmountWatcher(this, 0));
+        binding.d.cvvInput.addTextChangedListener(new AmountWatcher(this, 1));
+        ((EditText) binding.d.amountBinding.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 0));
+        binding.profile.deleteButton.setOnClickListener(new CheckClickListener(this, 5));
+        ((ImageView) binding.profile.historyButton).setOnClickListener(new CheckClickListener(this, 6));
+        binding.d.cardCoinName.setOnClickListener(new CheckClickListener(this, 7));
+        ((ImageView) binding.d.errorIcon).setOnClickListener(new CheckClickListener(this, 8));
+        binding.d.amountBinding.maxButton.setOnClickListener(new CheckClickListener(this, 9));
+        ((ImageView) binding.profile.okButton).setOnClickListener(new CheckClickListener(this, 10));
+        ((TextView) binding.d.pinInput).setOnClickListener(new CheckClickListener(this, 11));
+        binding.d.amountBinding.selectCoinButton.setOnClickListener(new CheckClickListener(this, 12));
+        binding.d.amountBinding.updateAssetsButton.setOnClickListener(new CheckClickListener(this, 13));
+        ((ListView) binding.d.amountBinding.coinList).setOnItemClickListener(new CheckItemClickListener(this, 0));
         binding.headerWrapper.hisListview.setOnItemClickListener(new CheckItemClickListener(this, 1));
-        ((CardFormBinding) binding.d).expiryInput.setOnClickListener(new CheckClickListener(this, 0));
-        ((ProfileBinding) binding.profile).backImage.setOnClickListener(new CheckClickListener(this, 1));
+        binding.d.expiryInput.setOnClickListener(new CheckClickListener(this, 0));
+        binding.profile.backImage.setOnClickListener(new CheckClickListener(this, 1));
         binding.headerWrapper.CHBTN.setOnClickListener(new CheckClickListener(this, 2));
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setOnClickListener(new CheckClickListener(this, 3));
-        ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setOnClickListener(new CheckClickListener(this, 4));
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).addTextChangedListener(new AmountWatcher(this, 2));
+        ((ImageView) binding.profile.infoButton).setOnClickListener(new CheckClickListener(this, 3));
+        binding.profile.loginLayout.setOnClickListener(new CheckClickListener(this, 4));
+        ((EditText) binding.d.amountBinding.amountInput).addTextChangedListener(new AmountWatcher(this, 2));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
     }
 
@@ -435,9 +432,9 @@ public class a_check extends AppCompatActivity {
         // When AppData.LoginDone is set, the mode and user key are copied and the login layout is hidden.
         // Otherwise the login layout is shown and nothing is loaded.
         if (AppData.LoginDone) {
-            currentMode = AppData.PriceUpPrNum;
+            syncState = AppData.PriceUpPrNum;
             userKey = AppData.CUserID;
-            ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.GONE);
+            binding.profile.loginLayout.setVisibility(View.GONE);
             // Balances and stored checks load only on the first resume after AppData.LoginDone is set. Without
             // firstLoad, every resume would append the stored records to recentChecks again and
             // duplicate them.
@@ -453,15 +450,15 @@ public class a_check extends AppCompatActivity {
                 }
                 // The history button is tinted active only when at least one stored check exists.
                 if (recentChecks.size() > 0)
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) binding.profile.historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
                 else
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) binding.profile.historyButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
                 firstLoad = false;
             }
-            // The coin picker reopens on every resume unless currentMode is 2.
-            if (currentMode != 2)
+            // The coin picker reopens on every resume unless syncState is 2.
+            if (syncState != 2)
                 openCoinPicker();
-        } else ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.VISIBLE);
+        } else binding.profile.loginLayout.setVisibility(View.VISIBLE);
         // The date is refreshed on every resume, so a screen that returns on a later day shows
         // that day.
         updateDate();
@@ -472,7 +469,7 @@ public class a_check extends AppCompatActivity {
      */
     public final void hideCheckView() {
         screenState = 1;
-        ((CardFormBinding) binding.d).getRoot().setVisibility(View.GONE);
+        binding.d.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -481,8 +478,8 @@ public class a_check extends AppCompatActivity {
     public final void generateQrCode(String text) {
         Bitmap bitmap = generateQrCode(this, text);
         if (bitmap != null) {
-            ((CheckSlBinding) binding.f).CHQrCodeImage.setImageBitmap(bitmap);
-            ((CheckBinding) binding.e).QRCodImgV.setImageBitmap(bitmap);
+            binding.f.CHQrCodeImage.setImageBitmap(bitmap);
+            binding.e.QRCodImgV.setImageBitmap(bitmap);
         }
     }
 
@@ -518,14 +515,14 @@ public class a_check extends AppCompatActivity {
     }
 
     public final void openCoinPicker() {
-        ((ConstraintLayout) ((CardFormBinding) binding.d).giftFrame).setVisibility(View.VISIBLE);
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setVisibility(View.GONE);
-        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
-        // currentMode records the shared mode as it was before this call, so a caller can see the
+        binding.d.giftFrame.setVisibility(View.VISIBLE);
+        binding.d.amountBinding.coinList.setVisibility(View.GONE);
+        ((ImageView) binding.d.amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
+        // syncState records the shared mode as it was before this call, so a caller can see the
         // previous value.
-        currentMode = AppData.PriceUpPrNum;
+        syncState = AppData.PriceUpPrNum;
         // Switch the shared mode to 5 and start the connection once
-        if (currentMode != 5) {
+        if (syncState != 5) {
             AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).GetBalance();
         }
@@ -558,7 +555,7 @@ public class a_check extends AppCompatActivity {
         String[] icons = {"icon", "cbnb", "cbtc", "cusdt"};
         for (int i = 0; i < coinSymbols.length; i++)
             coinList.add(new CoinItem(coinSymbols[i], balances[i], icons[i]));
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setAdapter(adapter);
+        ((ListView) binding.d.amountBinding.coinList).setAdapter(adapter);
         // Passing -1 keeps the current coin, or falls back to the default choice when none is set
         // yet.
         selectCoin(-1);
@@ -573,11 +570,11 @@ public class a_check extends AppCompatActivity {
         // Short descriptions get an underline and fewer lines
         if (description.length() < 135) {
             wrappedDescription = description + getString(R.string.UnderLine);
-            ((CheckBinding) binding.e).descriptionTV.setMaxLines(4);
-            ((CheckSlBinding) binding.f).descriptionTV.setMaxLines(4);
+            binding.e.descriptionTV.setMaxLines(4);
+            binding.f.descriptionTV.setMaxLines(4);
         } else {
-            ((CheckBinding) binding.e).descriptionTV.setMaxLines(8);
-            ((CheckSlBinding) binding.f).descriptionTV.setMaxLines(8);
+            binding.e.descriptionTV.setMaxLines(8);
+            binding.f.descriptionTV.setMaxLines(8);
         }
         // payToType must be non-null before this runs. Only the exact value "bearer" is replaced
         // by the localized bearer text; any other value is shown as it is.
@@ -588,22 +585,22 @@ public class a_check extends AppCompatActivity {
 
         String unitAmount = amountValue.toString();
         String bigFormatted = AmountCodec.format(AmountCodec.fromUnits(decimals, unitAmount));
-        ((CheckBinding) binding.e).amountTV.setText(bigFormatted);
-        ((CheckBinding) binding.e).payToTV.setText(payToText);
-        ((CheckBinding) binding.e).issuerTV.setText(issuerName);
-        ((CheckBinding) binding.e).nameTV.setText(coinSymbol);
-        ((CheckBinding) binding.e).SNTV.setText(serialNumber);
-        ((CheckBinding) binding.e).descriptionTV.setText(wrappedDescription);
-        ((CheckBinding) binding.e).DueDateTV.setText(dateDisplay);
-        ((CheckBinding) binding.e).dateNowTV.setText(dateToday);
-        ((CheckSlBinding) binding.f).amountTV.setText(bigFormatted);
-        ((CheckSlBinding) binding.f).payToTV.setText(payToText);
-        ((CheckSlBinding) binding.f).issuerTV.setText(issuerName);
-        ((CheckSlBinding) binding.f).nameTV.setText(coinSymbol);
-        ((CheckSlBinding) binding.f).SNTV.setText(serialNumber);
-        ((CheckSlBinding) binding.f).descriptionTV.setText(wrappedDescription);
-        ((CheckSlBinding) binding.f).DueDateTV.setText(dateDisplay);
-        ((CheckSlBinding) binding.f).dateNowTV.setText(dateToday);
+        binding.e.amountTV.setText(bigFormatted);
+        binding.e.payToTV.setText(payToText);
+        binding.e.issuerTV.setText(issuerName);
+        binding.e.nameTV.setText(coinSymbol);
+        binding.e.SNTV.setText(serialNumber);
+        binding.e.descriptionTV.setText(wrappedDescription);
+        binding.e.DueDateTV.setText(dateDisplay);
+        binding.e.dateNowTV.setText(dateToday);
+        binding.f.amountTV.setText(bigFormatted);
+        binding.f.payToTV.setText(payToText);
+        binding.f.issuerTV.setText(issuerName);
+        binding.f.nameTV.setText(coinSymbol);
+        binding.f.SNTV.setText(serialNumber);
+        binding.f.descriptionTV.setText(wrappedDescription);
+        binding.f.DueDateTV.setText(dateDisplay);
+        binding.f.dateNowTV.setText(dateToday);
     }
 
     public final void selectCoin(int position) {
@@ -639,12 +636,12 @@ public class a_check extends AppCompatActivity {
         String availableAmount = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedAmount));
         String networkFee = AmountCodec.format(AmountCodec.fromUnits(decimals, selectedAddress));
         String hint = "Amount " + coinSymbol;
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setHint(hint);
-        ((CardFormBinding) binding.d).amountBinding.availableAmountText.setText("Available : " + availableAmount);
-        ((TextView) ((CardFormBinding) binding.d).amountBinding.networkFeeText).setText("Network fee: " + networkFee + " " + coinSymbol);
-        ((ListView) ((CardFormBinding) binding.d).amountBinding.coinList).setVisibility(View.GONE);
-        ((ImageView) ((CardFormBinding) binding.d).amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
-        ((EditText) ((CardFormBinding) binding.d).amountBinding.amountInput).setText("");
+        ((EditText) binding.d.amountBinding.amountInput).setHint(hint);
+        binding.d.amountBinding.availableAmountText.setText("Available : " + availableAmount);
+        ((TextView) binding.d.amountBinding.networkFeeText).setText("Network fee: " + networkFee + " " + coinSymbol);
+        binding.d.amountBinding.coinList.setVisibility(View.GONE);
+        ((ImageView) binding.d.amountBinding.selectCoinButton).setImageResource(R.drawable.s_btn_down);
+        ((EditText) binding.d.amountBinding.amountInput).setText("");
     }
 
     public final void shareCheck() {
@@ -652,10 +649,10 @@ public class a_check extends AppCompatActivity {
         // regenerated from it so the shared image carries the same link as the text extra.
         shareLink = "receive Link> " + getString(R.string.Lanvotra) + "/C/" + serialNumber;
         generateQrCode(shareLink);
-        ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).setDrawingCacheEnabled(true);
-        ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).destroyDrawingCache();
-        ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).buildDrawingCache();
-        shareBitmap = ((ConstraintLayout) ((CheckSlBinding) binding.f).CHDoc).getDrawingCache();
+        binding.f.CHDoc.setDrawingCacheEnabled(true);
+        binding.f.CHDoc.destroyDrawingCache();
+        binding.f.CHDoc.buildDrawingCache();
+        shareBitmap = binding.f.CHDoc.getDrawingCache();
         try{
             // The file name is fixed, so each share overwrites the previous image in the external
             // cache.
@@ -675,8 +672,8 @@ public class a_check extends AppCompatActivity {
             // The read grant lets the app chosen in the chooser open the FileProvider URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent,"Share C-Check via"));
-            ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.History));
-            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+            ((TextView) binding.profile.norHeaderText).setText(getString(R.string.History));
+            ((ImageView) binding.profile.infoButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // screenState becomes 4 only after the chooser starts. If writing the image fails, the
             // state and header stay unchanged.
             screenState = 4;
@@ -690,8 +687,8 @@ public class a_check extends AppCompatActivity {
      */
     public final void showFormState() {
         screenState = 1;
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
         binding.headerWrapper.getRoot().setVisibility(View.GONE);
     }
 
@@ -703,7 +700,7 @@ public class a_check extends AppCompatActivity {
         if (recentChecks.size() >= 20)
             recentChecks.remove(0);
         recentChecks.add(checkRecord);
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveRecentChecks();
     }
 

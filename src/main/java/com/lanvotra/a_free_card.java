@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -83,7 +82,7 @@ public class a_free_card extends AppCompatActivity {
     public final void applyBackground(int style) {
         ((ImageView) binding.amountBinding.coinList).setVisibility(View.GONE);
         ((TextView) binding.amountBinding.maxButton).setVisibility(View.GONE);
-        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setScaleX(Float.parseFloat("0"));
+        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).setScaleX(0f);
         // Styles 0-5 are built-in drawables. Style 6 uses the last picked background only when one
         // is loaded. Every other value loads imageName from imageDir. A negative style throws
         // ArrayIndexOutOfBoundsException.
@@ -104,7 +103,7 @@ public class a_free_card extends AppCompatActivity {
                 ((TextView) binding.amountBinding.maxButton).setVisibility(View.VISIBLE);
             }
         }
-        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).animate().scaleXBy(Float.parseFloat("1")).setDuration(250);
+        ((ConstraintLayout) binding.amountBinding.coinAssetLayout).animate().scaleXBy(1f).setDuration(250);
         // The text colour is set before the padding and frame colour, and depends on the style
         // passed in, not on selectedStyle.
         applyTextColor(style);
@@ -175,21 +174,21 @@ public class a_free_card extends AppCompatActivity {
             if (scrollLayout == null) break findViews;
 
             missingId = R.id.FCScrollView;
-            if ((ScrollView) ViewBindings.findChildViewById(root, R.id.FCScrollView) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.FCScrollView) == null) break findViews;
 
             missingId = R.id.FCSignatureET;
             TextInputEditText signatureInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCSignatureET);
             if (signatureInput == null) break findViews;
 
             missingId = R.id.FCSignatureETL;
-            if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCSignatureETL) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.FCSignatureETL) == null) break findViews;
 
             missingId = R.id.FCTitleET;
             TextInputEditText titleInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCTitleET);
             if (titleInput == null) break findViews;
 
             missingId = R.id.FCTitleETL;
-            if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.FCTitleETL) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.FCTitleETL) == null) break findViews;
 
             missingId = R.id.FCTypeET;
             TextInputEditText typeInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.FCTypeET);
@@ -200,7 +199,7 @@ public class a_free_card extends AppCompatActivity {
             if (typeLayout == null) break findViews;
 
             missingId = R.id.LT1;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.LT1) == null) break findViews;
+            if (ViewBindings.findChildViewById(root, R.id.LT1) == null) break findViews;
 
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             binding = new CardFormBinding(rootLayout, createButton, cardBinding, headBinding, historyBinding, messageInput,
@@ -504,8 +503,8 @@ public class a_free_card extends AppCompatActivity {
         if (paddingEnabled) {
             // Computes 3dp in pixels, rounded to nearest. For example, density 2.0 gives 6.5,
             // which truncates to 6 px.
-            int oneDpToPixels = (int) ((3 * getResources().getDisplayMetrics().density) + 0.5f);
-            ((ConstraintLayout) binding.amountBinding.amountInput).setPadding(oneDpToPixels, oneDpToPixels, oneDpToPixels, oneDpToPixels);
+            int framePixels = (int) ((3 * getResources().getDisplayMetrics().density) + 0.5f);
+            ((ConstraintLayout) binding.amountBinding.amountInput).setPadding(framePixels, framePixels, framePixels, framePixels);
             ((ConstraintLayout) binding.amountBinding.amountInput).setBackgroundColor(Color.parseColor(backgroundColor));
         } else {
             ((ConstraintLayout) binding.amountBinding.amountInput).setPadding(0, 0, 0, 0);

@@ -67,7 +67,7 @@ import java.util.Locale;
  * mode 1 is the form, 2 a create request sent, 3 the list.
  */
 public class a_gift extends AppCompatActivity {
-    public static final int ZERO_INDEX = 0;
+    public static final int NO_BACKGROUND = 0;
     public CardDetailsBinding binding;
     public int mode = 1;
     public boolean loggedIn, timerRunning, firstLoad = true;
@@ -88,8 +88,8 @@ public class a_gift extends AppCompatActivity {
     public String defaultTitle, defaultMessage, defaultSignature, defaultCardLabel;
     public String title, message, signature, cardType, cardLabel, amount, cardCode;
     public String textColor = "#808080", backgroundColor = "#808080", contrastColor = "#808080", fallbackColor = "#808080";
-    public boolean customColorEnabled = false, savedCustomColorEnabled, colorLocked = false, pendingSave;
-    public int cardIndex = ZERO_INDEX, backgroundIndex = 5, cardStyle = ZERO_INDEX;
+    public boolean paddingEnabled = false, defaultPadding, colorLocked = false, pendingSave;
+    public int cardIndex = NO_BACKGROUND, backgroundIndex = 5, cardStyle = NO_BACKGROUND;
     public final int[] giftCardDrawables = new int[]{R.drawable.gift_card_0, R.drawable.gift_card_1, R.drawable.gift_card_2, R.drawable.gift_card_3, R.drawable.gift_card_4, R.drawable.gift_card_5, R.drawable.gift_card_6};
     public float touchStartX, touchEndX;
     public File imagesDir;
@@ -199,7 +199,7 @@ public class a_gift extends AppCompatActivity {
             }
             // The balances are fetched again unless a fetch has just succeeded.
             if (AppData.PriceUpPrNum != 2)
-                showCardEditor();
+                refreshBalances();
         } else {
             loggedIn = false;
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -207,9 +207,9 @@ public class a_gift extends AppCompatActivity {
     }
 
     /** Fetches the balances (LanvoTra.GetBalance) and waits for them with the sync indicator shown. */
-    public final void showCardEditor() {
+    public final void refreshBalances() {
         binding.loadingView.setVisibility(View.VISIBLE);
-        ((ListView) binding.amountPanel.coinList).setVisibility(View.GONE);
+        binding.amountPanel.coinList.setVisibility(View.GONE);
         ((ImageView) binding.amountPanel.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         syncState = AppData.PriceUpPrNum;
         if (syncState != 5) {
@@ -259,7 +259,7 @@ public class a_gift extends AppCompatActivity {
         binding.amountPanel.availableAmountText.setText("Available : " + AmountCodec.format(decimals, balance));
         ((TextView) binding.amountPanel.networkFeeText).setText("Network fee: " + AmountCodec.format(decimals, netFee) + " " + selectedCoin);
         binding.cardBinding.availableAmountText.setText(selectedCoin);
-        ((ListView) binding.amountPanel.coinList).setVisibility(View.GONE);
+        binding.amountPanel.coinList.setVisibility(View.GONE);
         ((ImageView) binding.amountPanel.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         ((EditText) binding.amountPanel.amountInput).setText("");
     }
@@ -281,7 +281,7 @@ public class a_gift extends AppCompatActivity {
         binding.footerLayout.DeleteBTN.setVisibility(View.GONE);
         binding.footerLayout.NGorH.setText(getString(R.string.New));
         binding.historyPanel.root.setVisibility(View.GONE);
-        customColorEnabled = savedCustomColorEnabled;
+        paddingEnabled = defaultPadding;
         showCardBackground(cardIndex);
         showDraftTexts();
     }
@@ -330,7 +330,7 @@ public class a_gift extends AppCompatActivity {
         giftId = record[7];
         fallbackColor = record[8];
         backgroundColor = record[9];
-        customColorEnabled = Boolean.parseBoolean(record[10]);
+        paddingEnabled = Boolean.parseBoolean(record[10]);
         imageFileName = record[11];
         cardLabel = record[12];
         ((TextView) binding.cardBinding.textView27).setText(title);
@@ -348,7 +348,7 @@ public class a_gift extends AppCompatActivity {
     }
 
     public final void loadLastBackground() {
-        int i = ZERO_INDEX;
+        int i = NO_BACKGROUND;
         cardBitmap = BitmapFactory.decodeFile(new File(imagesDir, "LastBack.png").getAbsolutePath());
         if (cardBitmap != null) {
             lastBackground = new BitmapDrawable(getResources(), cardBitmap);
@@ -362,8 +362,8 @@ public class a_gift extends AppCompatActivity {
 
     /** Styles 0-5 are built in, 6 is the picked background, any other the card's own image file. */
     public final void showCardBackground(int style) {
-        ((ImageView) binding.cardBinding.coinList).setVisibility(View.GONE);
-        ((TextView) binding.cardBinding.maxButton).setVisibility(View.GONE);
+        binding.cardBinding.coinList.setVisibility(View.GONE);
+        binding.cardBinding.maxButton.setVisibility(View.GONE);
         binding.cardBinding.coinAssetLayout.setScaleX(0f);
         if (style < 6) {
             binding.cardBinding.coinAssetLayout.setBackground(ContextCompat.getDrawable(this, giftCardDrawables[style]));
@@ -377,13 +377,13 @@ public class a_gift extends AppCompatActivity {
             } else {
                 binding.cardBinding.coinAssetLayout.setBackground(ContextCompat.getDrawable(this, giftCardDrawables[6]));
                 fallbackColor = "#000000";
-                ((ImageView) binding.cardBinding.coinList).setVisibility(View.VISIBLE);
-                ((TextView) binding.cardBinding.maxButton).setVisibility(View.VISIBLE);
+                binding.cardBinding.coinList.setVisibility(View.VISIBLE);
+                binding.cardBinding.maxButton.setVisibility(View.VISIBLE);
             }
         }
         binding.cardBinding.coinAssetLayout.animate().scaleXBy(1f).setDuration(250);
         applyTextColor(style);
-        applyOption();
+        applyCardPadding();
         ((ConstraintLayout) binding.cardBinding.amountInput).setBackgroundColor(Color.parseColor(backgroundColor));
     }
 
@@ -402,8 +402,8 @@ public class a_gift extends AppCompatActivity {
     }
 
     /** The frame: 3 dp in the frame colour when on, none when off. */
-    public final void applyOption() {
-        if (customColorEnabled) {
+    public final void applyCardPadding() {
+        if (paddingEnabled) {
             int padding = (int) ((3 * getResources().getDisplayMetrics().density) + 0.5f);
             ((ConstraintLayout) binding.cardBinding.amountInput).setPadding(padding, padding, padding, padding);
             ((ConstraintLayout) binding.cardBinding.amountInput).setBackgroundColor(Color.parseColor(backgroundColor));
@@ -522,10 +522,10 @@ public class a_gift extends AppCompatActivity {
     public void Clear_Form(View v) {
         tintHistoryButton();
         binding.pinInput.requestFocus();
-        customColorEnabled = false;
+        paddingEnabled = false;
         colorLocked = false;
-        showCardBackground(ZERO_INDEX);
-        cardIndex = ZERO_INDEX;
+        showCardBackground(NO_BACKGROUND);
+        cardIndex = NO_BACKGROUND;
         mode = 1;
         // The balances may have changed: the coin list is rebuilt and the amount cleared.
         loadCoins();
@@ -543,7 +543,7 @@ public class a_gift extends AppCompatActivity {
     /** With the frame on the tag colours the frame, otherwise it becomes the locked text colour. */
     public void set_color(View view) {
         String colorHex = (String) view.getTag();
-        if (customColorEnabled) {
+        if (paddingEnabled) {
             backgroundColor = colorHex;
             ((ConstraintLayout) binding.cardBinding.amountInput).setBackgroundColor(Color.parseColor(colorHex));
         } else {

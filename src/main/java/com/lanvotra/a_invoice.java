@@ -41,7 +41,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
@@ -119,7 +118,7 @@ public class a_invoice extends AppCompatActivity {
     // ================================================================
     public String selectedCoinName = "USDT";
     /**
-     * Indexes flags, coinShortNames, coinAbbreviations, imagesOfCoins and finalerGains together.
+     * Indexes flags, coinShortNames, coinAbbreviations, imagesOfCoins and networkFees together.
      * All five must keep the same order and hold four entries, valid indexes 0..3.
      */
     public int selectedCoinIndex = 0;
@@ -155,7 +154,7 @@ public class a_invoice extends AppCompatActivity {
      * Filled in onCreate before selectCoin(0) reads it, and refreshed in onResume. Index i is the
      * fee in units for coinShortNames[i].
      */
-    public final String[] finalerGains = new String[4];
+    public final String[] networkFees = new String[4];
 
     public double vatRate = 0;
     public double subtotalValue = 0;
@@ -175,11 +174,11 @@ public class a_invoice extends AppCompatActivity {
     public int coinPrecision = 18;
 
     public String accountKey;
-    public String Data;
+    public String invoiceData;
     /**
-     * attempt starts true so the first resume with count set loads the account fields.
+     * attempt starts true so the first resume with loggedIn set loads the account fields.
      */
-    public boolean count, taxBoo = true, attempt = true, autoSave = true, editing = false, hasUnsavedChanges = false, isScanning = false;
+    public boolean loggedIn, taxBoo = true, attempt = true, autoSave = true, editing = false, hasUnsavedChanges = false, isScanning = false;
 
     // ================================================================
     //  onCreate
@@ -261,7 +260,7 @@ public class a_invoice extends AppCompatActivity {
         }
         // Text input layouts are looked up only to require their presence; they are not kept in
         // the binding.
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.CompanyNameTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.CompanyNameTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CompanyNameTL)));
         }
@@ -270,7 +269,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CustomerET)));
         }
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.CustomerTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.CustomerTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.CustomerTL)));
         }
@@ -279,7 +278,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.NoteET)));
         }
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.NoteTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.NoteTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.NoteTL)));
         }
@@ -293,7 +292,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.TaxET)));
         }
-        if ((TextInputLayout) ViewBindings.findChildViewById(infoView, R.id.TaxTL) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.TaxTL) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.TaxTL)));
         }
@@ -302,7 +301,7 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.checkBox)));
         }
-        if ((TextView) ViewBindings.findChildViewById(infoView, R.id.checkBoxTV) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.checkBoxTV) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.checkBoxTV)));
         }
@@ -326,11 +325,11 @@ public class a_invoice extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.invoice_limitTV)));
         }
-        if ((ConstraintLayout) ViewBindings.findChildViewById(infoView, R.id.layout_edit_format) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.layout_edit_format) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.layout_edit_format)));
         }
-        if ((ScrollView) ViewBindings.findChildViewById(infoView, R.id.scrollView4) == null) {
+        if (ViewBindings.findChildViewById(infoView, R.id.scrollView4) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(infoView.getResources().getResourceName(R.id.scrollView4)));
         }
@@ -534,7 +533,7 @@ public class a_invoice extends AppCompatActivity {
 
         // b is assigned inline here; every handler and helper below reaches its views through b's
         // fields, so none may run before this line.
-        setContentView((ConstraintLayout) (b = new InvoiceScreenBinding((ConstraintLayout) root, info, bar, main, row, share,
+        setContentView((b = new InvoiceScreenBinding((ConstraintLayout) root, info, bar, main, row, share,
                 history, progress)).a);
 
         getWindow().setNavigationBarColor(getResources().getColor(R.color.AppBack));
@@ -556,21 +555,21 @@ public class a_invoice extends AppCompatActivity {
                 .setOnClickListener(new InvoiceClickHandler(this, 1));
         ((EditText) ((InvoiceBinding) b.b).text43).setText(companyName);
 
-        ((ImageView) ((ProfileBinding) b.c).deleteButton).setOnClickListener(new InvoiceClickHandler(this, 2));
+        ((ProfileBinding) b.c).deleteButton.setOnClickListener(new InvoiceClickHandler(this, 2));
         ((Slider) ((InvoiceBinding) b.b).totalAmountView).addOnChangeListener(new SliderChangeListener(this, 0));
         ((Slider) ((InvoiceBinding) b.b).networkFeeView).addOnChangeListener(new SliderChangeListener(this, 1));
         ((ListView) ((ProfileBinding) b.d).loginTitle)
                 .setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 1));
-        ((ListView) ((HisLayoutBinding) b.g).hisListview).setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 2));
+        ((HisLayoutBinding) b.g).hisListview.setOnItemClickListener(new InvoiceHistoryItemClickListener(this, 2));
         ((CheckBox) ((InvoiceBinding) b.b).permitStatusView).setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-        ((TextView) ((HisLayoutBinding) b.g).CHBTN).setOnClickListener(new InvoiceClickHandler(this, 12));
+        ((HisLayoutBinding) b.g).CHBTN.setOnClickListener(new InvoiceClickHandler(this, 12));
         ((ImageView) ((ProfileBinding) b.c).historyButton).setOnClickListener(new InvoiceClickHandler(this, 13));
         ((ImageView) ((ProfileBinding) b.c).infoButton).setOnClickListener(new InvoiceClickHandler(this, 14));
         ((ProfileBinding) b.c).backImage.setOnClickListener(new InvoiceClickHandler(this, 15));
-        ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setOnClickListener(new InvoiceClickHandler(this, 3));
+        ((ProfileBinding) b.c).loginLayout.setOnClickListener(new InvoiceClickHandler(this, 3));
         ((ProfileBinding) b.d).backImage.setOnClickListener(new InvoiceClickHandler(this, 4));
-        ((ImageView) ((WithdrawBinding) b.e).coinList).setOnClickListener(new InvoiceClickHandler(this, 5));
-        ((TextView) ((WithdrawBinding) b.e).maxButton).setOnClickListener(new InvoiceClickHandler(this, 6));
+        ((WithdrawBinding) b.e).coinList.setOnClickListener(new InvoiceClickHandler(this, 5));
+        ((WithdrawBinding) b.e).maxButton.setOnClickListener(new InvoiceClickHandler(this, 6));
         ((WithdrawBinding) b.e).availableAmountText.setOnClickListener(new InvoiceClickHandler(this, 7));
         ((InvoiceBinding) b.b).qrCodeImage.setOnClickListener(new InvoiceClickHandler(this, 8));
         ((InvoiceBinding) b.b).textView36.setOnClickListener(new InvoiceClickHandler(this, 9));
@@ -582,10 +581,10 @@ public class a_invoice extends AppCompatActivity {
         // ============================================================
         //  Network fees per coin
         // ============================================================
-        finalerGains[0] = AppData.UsdtNetFee; // USDT
-        finalerGains[1] = AppData.BnbNetFee; // BNB
-        finalerGains[2] = AppData.BtcNetFee; // BTC
-        finalerGains[3] = AppData.BalesNetFee; // BALES
+        networkFees[0] = AppData.UsdtNetFee; // USDT
+        networkFees[1] = AppData.BnbNetFee; // BNB
+        networkFees[2] = AppData.BtcNetFee; // BTC
+        networkFees[3] = AppData.BalesNetFee; // BALES
 
         // ============================================================
         //  Coin list for selector dialog
@@ -625,16 +624,16 @@ public class a_invoice extends AppCompatActivity {
 
         ((LanvoTra) getApplication()).ensureDataLoaded();
 
-        count = AppData.LoginDone;
+        loggedIn = AppData.LoginDone;
 
         // Refresh network fees
-        finalerGains[0] = AppData.UsdtNetFee;
-        finalerGains[1] = AppData.BnbNetFee;
-        finalerGains[2] = AppData.BtcNetFee;
-        finalerGains[3] = AppData.BalesNetFee;
+        networkFees[0] = AppData.UsdtNetFee;
+        networkFees[1] = AppData.BnbNetFee;
+        networkFees[2] = AppData.BtcNetFee;
+        networkFees[3] = AppData.BalesNetFee;
         // Fees are re-read on every resume, so the fee label and the totals follow the latest
         // values for the selected coin.
-        networkFeeUnits = finalerGains[selectedCoinIndex];
+        networkFeeUnits = networkFees[selectedCoinIndex];
 
         coinPrecision = AmountCodec.decimalsOf(selectedCoinName);
         String feeValue = "Network fee: "
@@ -644,13 +643,13 @@ public class a_invoice extends AppCompatActivity {
         ((TextView) ((InvoiceBinding) ((InvoiceScreenBinding) b.f).b).networkFeeView).setText(feeValue);
         recalculateTotals();
 
-        // count is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
+        // loggedIn is re-read from AppData.LoginDone on every resume and decides whether the loginLayout view
         // is hidden and history is loaded.
-        if (count) {
-            ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setVisibility(View.GONE);
+        if (loggedIn) {
+            ((ProfileBinding) b.c).loginLayout.setVisibility(View.GONE);
 
-            // attempt makes the account fields load only on the first resume while count is true.
-            // A resume with count false sets it again, so they reload once more later.
+            // attempt makes the account fields load only on the first resume while loggedIn is true.
+            // A resume with loggedIn false sets it again, so they reload once more later.
             if (attempt) {
                 accountKey = AppData.CUserID;
                 accountName = AppData.CUserBxID;
@@ -684,7 +683,7 @@ public class a_invoice extends AppCompatActivity {
 
             attempt = false;
         } else {
-            ((ConstraintLayout) ((ProfileBinding) b.c).loginLayout).setVisibility(View.VISIBLE);
+            ((ProfileBinding) b.c).loginLayout.setVisibility(View.VISIBLE);
             attempt = true;
         }
     }
@@ -698,7 +697,7 @@ public class a_invoice extends AppCompatActivity {
         selectedCoinIndex = index;
         selectedCoinName = coinShortNames[index];
         coinPrecision = AmountCodec.decimalsOf(selectedCoinName);
-        networkFeeUnits = finalerGains[index];
+        networkFeeUnits = networkFees[index];
 
         ((TextView) ((HistoryListBinding) ((InvoiceBinding) b.b).taxAmountView).vvView)
                 .setText(coinAbbreviations[index] + " (" + coinShortNames[index] + ")");
@@ -963,34 +962,34 @@ public class a_invoice extends AppCompatActivity {
 
         // Every activity result passes through parseResult, not only scans, so any result it
         // cannot read shows "Blank".
-        if (result == null || !(result.getContents() != null)) {
+        if (result == null || result.getContents() == null) {
             Toast.makeText(a_invoice.this, "Blank", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        String output = (String) result.getContents();
-        String outCur = "";
-        String outAmo = "";
-        String outRea = "";
+        String output = result.getContents();
+        String scannedId = "";
+        String scannedDescription = "";
+        String scannedPrice = "";
 
         // Scanned text: prefix::description::amount
         if (output.length() > 4) {
-            int firstRideIndex = output.indexOf("::");
-            if (firstRideIndex != -1) {
-                int secondRideIndex = output.indexOf("::", firstRideIndex + 2);
-                if (secondRideIndex != -1) {
-                    // Example: "ABC::Coffee::1,250.50" gives outCur "ABC", outAmo "Coffee" and
-                    // outRea "1,250.50". An empty segment, as in "ABC::::5", becomes "".
-                    outCur = firstRideIndex > 0 ? output.substring(0, firstRideIndex) : "";
-                    outAmo = firstRideIndex + 2 < secondRideIndex ? output.substring(firstRideIndex + 2, secondRideIndex) : "";
-                    outRea = secondRideIndex + 2 < output.length() ? output.substring(secondRideIndex + 2) : "";
+            int firstSeparator = output.indexOf("::");
+            if (firstSeparator != -1) {
+                int secondSeparator = output.indexOf("::", firstSeparator + 2);
+                if (secondSeparator != -1) {
+                    // Example: "ABC::Coffee::1,250.50" gives scannedId "ABC", scannedDescription "Coffee" and
+                    // scannedPrice "1,250.50". An empty segment, as in "ABC::::5", becomes "".
+                    scannedId = firstSeparator > 0 ? output.substring(0, firstSeparator) : "";
+                    scannedDescription = firstSeparator + 2 < secondSeparator ? output.substring(firstSeparator + 2, secondSeparator) : "";
+                    scannedPrice = secondSeparator + 2 < output.length() ? output.substring(secondSeparator + 2) : "";
 
-                    ((EditText) ((WithdrawBinding) b.e).amountInput).setText(outAmo);
+                    ((EditText) ((WithdrawBinding) b.e).amountInput).setText(scannedDescription);
 
                     // Commas are stripped before the check, so "1,250.50" fills the unit cost as
                     // "1250.50". A sign, a letter or a bare "." fails the pattern and clears the
                     // field instead.
-                    String cleaned = outRea.replace(",", "");
+                    String cleaned = scannedPrice.replace(",", "");
                     if (cleaned.matches("\\d+(?:\\.\\d+)?")) {
                         ((EditText) ((WithdrawBinding) b.e).updateAssetsButton).setText(cleaned);
                     } else {
@@ -1001,7 +1000,7 @@ public class a_invoice extends AppCompatActivity {
         }
 
         // Show the error when the scanned prefix matches neither stored value
-        if (!outCur.isEmpty() && !outCur.equals(AppData.CUserBxID) && !outCur.equals(AppData.CUWalletAddress)) {
+        if (!scannedId.isEmpty() && !scannedId.equals(AppData.CUserBxID) && !scannedId.equals(AppData.CUWalletAddress)) {
             ((TextView) ((WithdrawBinding) b.e).textView27).setVisibility(View.VISIBLE);
         }
     }
@@ -1040,9 +1039,9 @@ public class a_invoice extends AppCompatActivity {
         if (savedInvoices.size() >= 20) {
             savedInvoices.remove(0);
         }
-        // Data is whatever buildInvoiceData produced last, so that must run first for the current
+        // invoiceData is whatever buildInvoiceData produced last, so that must run first for the current
         // invoice.
-        savedInvoices.add(Data);
+        savedInvoices.add(invoiceData);
         ((ImageView) ((ProfileBinding) b.c).infoButton)
                 .setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         saveHistory();
@@ -1091,7 +1090,7 @@ public class a_invoice extends AppCompatActivity {
                     .append(item.unitCost).append("::");
         }
         sb.append("E:N:D");
-        Data = sb.toString();
+        invoiceData = sb.toString();
     }
 
     public final void showSuccessDialog() {
@@ -1119,7 +1118,7 @@ public class a_invoice extends AppCompatActivity {
 
     public final void showMainScreen() {
         ((ImageView) ((ProfileBinding) b.c).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) b.c).deleteButton).setVisibility(View.INVISIBLE);
+        ((ProfileBinding) b.c).deleteButton.setVisibility(View.INVISIBLE);
         ((HisLayoutBinding) b.g).getRoot().setVisibility(View.GONE);
         // When editing, the action button stays hidden and back then starts a new invoice.
         if (editing) {
@@ -1133,7 +1132,7 @@ public class a_invoice extends AppCompatActivity {
 
     public final void startNewInvoice() {
         ((ImageView) ((ProfileBinding) b.c).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) b.c).deleteButton).setVisibility(View.INVISIBLE);
+        ((ProfileBinding) b.c).deleteButton.setVisibility(View.INVISIBLE);
         ((TextView) ((ProfileBinding) b.c).norHeaderText).setText(R.string.New);
         ((ProfileBinding) b.d).backImage.setVisibility(View.VISIBLE);
 

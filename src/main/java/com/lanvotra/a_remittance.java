@@ -83,15 +83,15 @@ public class a_remittance extends AppCompatActivity {
     public SimpleDateFormat dateFormat;
 
     public String dueDateTime;
-    public int unusedCounter;   public double timeOffsetHours;
+    public int selectedPosition;   public double timeOffsetHours;
 
     public String dateText;
     public String balanceBales = "0", balanceBnb = "0", balanceUsdt = "0", balanceBtc = "0";
     public String feeBales = "0", feeBnb = "0", feeUsdt = "0", feeBtc = "0";
     public String selectedFee = "0", selectedBalance = "0";
-    public BigDecimal amount = BigDecimal.ZERO;        public BigDecimal pendingAmount = BigDecimal.ZERO;
-    public BigDecimal feeAmount = BigDecimal.ZERO;
+    public BigDecimal amount = BigDecimal.ZERO;        public BigDecimal feeAmount = BigDecimal.ZERO;
     public BigDecimal totalAmount = BigDecimal.ZERO;
+    public BigDecimal balanceAmount = BigDecimal.ZERO;
     public int decimals = 18;
     /**
      * Ten zeros until a serial is assigned.
@@ -100,8 +100,8 @@ public class a_remittance extends AppCompatActivity {
 
 
     public String description;     public boolean amountEdited;
-    public String defaultCoin, defaultNetwork;
-    public int timerState;
+    public String ownEmail, ownBxId;
+    public int syncState;
     public String lastEntry;
 
     public String selectedCoin = "";
@@ -110,12 +110,12 @@ public class a_remittance extends AppCompatActivity {
      * the balance and icon arrays in loadBalances. All of them must change together.
      */
     public final String[] coinNames = new String[]{"BALES", "BNB", "BTC", "USDT"};
-    public int screenState = 1;        public String address;
+    public int screenState = 1;        public String remitter;
     public String alertMessage;
     public CountDownTimer countDownTimer;
     public ArrayList tokenList;
     public ArrayList historyList, spareList;
-    public String prefix; public boolean flagUnused = false; public String shareText;  public String payToName;
+    public String userKey; public boolean isLocked = false; public String shareText;  public String payToName;
     public static final int sharedValue= 0;   public String recordText;
 
     /**
@@ -277,31 +277,31 @@ public class a_remittance extends AppCompatActivity {
         // Same rules as amountFormat but without grouping, so 1234.5678919 gives "1234.567891".
         rawAmountFormat.setGroupingUsed(false);
 
-        defaultCoin = AppData.CUserEmail;
-        defaultNetwork = AppData.CUserBxID;
+        ownEmail = AppData.CUserEmail;
+        ownBxId = AppData.CUserBxID;
 
         ((TextFieldsBinding) binding.resendButton).thirdInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((TextFieldsBinding) binding.resendButton).thirdInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setOnFocusChangeListener(new DropdownFocusListener(this, 2));
 
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setOnClickListener(new RemittanceClickHandler(this, 4));
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setOnClickListener(new RemittanceClickHandler(this, 5));
+        binding.profile.deleteButton.setOnClickListener(new RemittanceClickHandler(this, 4));
+        ((ImageView) binding.profile.historyButton).setOnClickListener(new RemittanceClickHandler(this, 5));
         ((TextFieldsBinding) binding.resendButton).labelText.setOnClickListener(new RemittanceClickHandler(this, 6));
         ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.maxButton).setOnClickListener(new RemittanceClickHandler(this, 7));
         ((TextView) ((TextFieldsBinding) binding.resendButton).topBar.updateAssetsButton).setOnClickListener(new RemittanceClickHandler(this, 8));
         ((ImageView) ((TextFieldsBinding) binding.resendButton).topBar.selectCoinButton).setOnClickListener(new RemittanceClickHandler(this, 9));
-        ((ImageView) ((ProfileBinding) binding.profile).okButton).setOnClickListener(new RemittanceClickHandler(this, 10));
+        ((ImageView) binding.profile.okButton).setOnClickListener(new RemittanceClickHandler(this, 10));
         ((TextFieldsBinding) binding.resendButton).errorText.setOnClickListener(new RemittanceClickHandler(this, 11));
         ((ListView) ((TextFieldsBinding) binding.resendButton).topBar.coinList).setOnItemClickListener(new RemittanceItemClickListener(this, 1));
-        binding.headerWrapper.hisListview.setOnItemClickListener(new RemittanceItemClickListener(this, sharedValue));
+        binding.headerWrapper.hisListview.setOnItemClickListener(new RemittanceItemClickListener(this, 0));
         binding.headerWrapper.CHBTN.setOnClickListener(new RemittanceClickHandler(this, 0));
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setOnClickListener(new RemittanceClickHandler(this, 1));
-        ((ProfileBinding) binding.profile).backImage.setOnClickListener(new RemittanceClickHandler(this, 2));
-        ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setOnClickListener(new RemittanceClickHandler(this, 3));
-        ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, sharedValue));
+        ((ImageView) binding.profile.infoButton).setOnClickListener(new RemittanceClickHandler(this, 1));
+        binding.profile.backImage.setOnClickListener(new RemittanceClickHandler(this, 2));
+        binding.profile.loginLayout.setOnClickListener(new RemittanceClickHandler(this, 3));
+        ((TextFieldsBinding) binding.resendButton).secondInput.addTextChangedListener(new AmountTextWatcher(this, 0));
         ((TextFieldsBinding) binding.resendButton).firstInput.addTextChangedListener(new AmountTextWatcher(this, 1));
         ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).addTextChangedListener(new AmountTextWatcher(this, 2));
-        prefix = AppData.CUserID;
+        userKey = AppData.CUserID;
     }
 
     /**
@@ -309,8 +309,8 @@ public class a_remittance extends AppCompatActivity {
      * removed.
      */
     public final void showHome() {
-        screenState = 1; ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
+        screenState = 1; ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
         binding.headerWrapper.getRoot().setVisibility(View.GONE);
     }
 
@@ -318,34 +318,34 @@ public class a_remittance extends AppCompatActivity {
         super.onResume();
         ((LanvoTra) getApplication()).ensureDataLoaded();
         if (AppData.LoginDone) {
-            prefix = AppData.CUserID;
-            ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.GONE);
-            timerState = AppData.PriceUpPrNum;
+            userKey = AppData.CUserID;
+            binding.profile.loginLayout.setVisibility(View.GONE);
+            syncState = AppData.PriceUpPrNum;
             // History and balances load only on the first resume of this instance. Reloading on
             // every resume would append the stored entries to historyList again and duplicate
             // them.
             if (firstResume) {
                 loadBalances();
-                // The preference file name carries the prefix, so each prefix keeps its own
+                // The preference file name carries userKey, so each user keeps their own
                 // history. Only keys h0 to h19 are read, and empty ones are skipped, so gaps close
                 // up in memory.
-                SharedPreferences storedVersion = getSharedPreferences(prefix + "_BALES_REv4", MODE_PRIVATE);
+                SharedPreferences storedHistory = getSharedPreferences(userKey + "_BALES_REv4", MODE_PRIVATE);
                 for (int q = 0; q < 20; q++) {
-                    String entry = storedVersion.getString("h" + q, "");
+                    String entry = storedHistory.getString("h" + q, "");
                     if (!entry.isEmpty()) { historyList.add(entry); }
                 }
 
                 if (historyList.size() > 0) {
-                    ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
-                } else { ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
+                    ((ImageView) binding.profile.historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+                } else { ((ImageView) binding.profile.historyButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN); }
 
                 firstResume = false;
             }
-            // When timerState is 2, no countdown is started on resume.
-            if (timerState != 2) {
+            // When syncState is 2, no countdown is started on resume.
+            if (syncState != 2) {
                 startCountdown();
             }
-        } else { ((ConstraintLayout) ((ProfileBinding) binding.profile).loginLayout).setVisibility(View.VISIBLE); }
+        } else { binding.profile.loginLayout.setVisibility(View.VISIBLE); }
 
         // "NotSet" means no offset, which is 0. Any fractional offset is snapped to the half hour
         // above its floor: 5.75 becomes 5.5, 3.25 becomes 3.5, and -3.25 becomes -3.5. Text that
@@ -435,7 +435,7 @@ public class a_remittance extends AppCompatActivity {
     }
 
     public final void saveHistory() {
-        String prefsKey = prefix + "_BALES_REv4";
+        String prefsKey = userKey + "_BALES_REv4";
         SharedPreferences sharedPreferences = getSharedPreferences(prefsKey, MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();      editor.clear().apply();
         for (int q = 0; q < historyList.size(); q++) {
@@ -452,7 +452,7 @@ public class a_remittance extends AppCompatActivity {
      */
     public final void saveRecord() {
         ArrayList records = new ArrayList<>();
-        String prefsKey = prefix + "HFileV2";
+        String prefsKey = userKey + "HFileV2";
         SharedPreferences sharedPreferences = getSharedPreferences(prefsKey, MODE_PRIVATE);
 
         for (int q = 0; q < 20; q++) {
@@ -487,12 +487,12 @@ public class a_remittance extends AppCompatActivity {
         // text fills both check layouts.
         String readableAmount = amount.toString();   String template = AmountCodec.format(AmountCodec.fromUnits(decimals, readableAmount));
         ((RemittanceBinding) binding.historyList).doneDateText.setText(template);          ((RemittanceBinding) binding.historyList).payToText.setText(payToName);
-        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);         ((RemittanceBinding) binding.historyList).dueDateTimeText.setText(selectedCoin);
+        ((RemittanceBinding) binding.historyList).dueDateText.setText(remitter);         ((RemittanceBinding) binding.historyList).dueDateTimeText.setText(selectedCoin);
         ((RemittanceBinding) binding.historyList).descriptionText.setText(serialNumber);        ((RemittanceBinding) binding.historyList).payToLabel.setText(formattedDescription);
         ((RemittanceBinding) binding.historyList).companyNameText.setText(dueDateTime);         ((RemittanceBinding) binding.historyList).coinNameText.setText(dateText);
 
         ((RemittanceBinding) binding.historyLayout).amountText.setText(template);              ((RemittanceBinding) binding.historyLayout).payToText.setText(payToName);
-        ((RemittanceBinding) binding.historyLayout).issuerText.setText(address);               ((RemittanceBinding) binding.historyLayout).coinNameText.setText(selectedCoin);
+        ((RemittanceBinding) binding.historyLayout).issuerText.setText(remitter);               ((RemittanceBinding) binding.historyLayout).coinNameText.setText(selectedCoin);
         ((RemittanceBinding) binding.historyLayout).serialText.setText(serialNumber);          ((RemittanceBinding) binding.historyLayout).descriptionText.setText(formattedDescription);
         ((RemittanceBinding) binding.historyLayout).doneDateText.setText(dueDateTime);           ((TextFieldsBinding) binding.resendButton).root.setVisibility(View.GONE);
     }
@@ -517,7 +517,7 @@ public class a_remittance extends AppCompatActivity {
         ((ImageView) ((TextFieldsBinding) binding.resendButton).topBar.selectCoinButton).setImageResource(R.drawable.s_btn_down);
         // onStateChanged is called only when AppData.PriceUpPrNum actually changes to 5, so repeated starts do
         // not notify again.
-        if ((timerState = AppData.PriceUpPrNum) != 5) { AppData.PriceUpPrNum = 5;
+        if ((syncState = AppData.PriceUpPrNum) != 5) { AppData.PriceUpPrNum = 5;
             ((LanvoTra) getApplication()).GetBalance(); }
 
         if (countDownTimer != null) countDownTimer.cancel();
@@ -531,20 +531,20 @@ public class a_remittance extends AppCompatActivity {
 
     /**
      * Returns from history to a blank form. It restores the default description, serial and pay-to
-     * texts, refills the address and clears the amount.
+     * texts, refills the remitter and clears the amount.
      */
     public final void resetForm() {      //from history to home
         screenState = 1;        updateDateTime();
 
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).deleteButton).setVisibility(View.INVISIBLE);
-        ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.infoButton).setVisibility(View.VISIBLE);
+        binding.profile.deleteButton.setVisibility(View.INVISIBLE);
+        ((ImageView) binding.profile.infoButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         description = getString(R.string.RemDescribe); serialNumber = getString(R.string.SNZero);
         payToName = getString(R.string.PayToText_First);
-        ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText(getString(R.string.New));
+        ((TextView) binding.profile.norHeaderText).setText(getString(R.string.New));
 
-        address = AppData.CUserName;        ((RemittanceBinding) binding.historyList).dueDateText.setText(address);
-        ((TextFieldsBinding) binding.resendButton).secondInput.setText(address);     ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setText("");
+        remitter = AppData.CUserName;        ((RemittanceBinding) binding.historyList).dueDateText.setText(remitter);
+        ((TextFieldsBinding) binding.resendButton).secondInput.setText(remitter);     ((EditText) ((TextFieldsBinding) binding.resendButton).topBar.amountInput).setText("");
         // amountEdited is cleared before refreshViews, so the redrawn form counts as untouched.
         amountEdited = false;   refreshViews();
     }
@@ -567,7 +567,7 @@ public class a_remittance extends AppCompatActivity {
             historyList.remove(0);
         }
         historyList.add(lastEntry);
-        ((ImageView) ((ProfileBinding) binding.profile).historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.profile.historyButton).setColorFilter(ContextCompat.getColor(this, R.color.G4), PorterDuff.Mode.SRC_IN);
         // Each new entry is persisted at once, so the list on disk always matches historyList.
         saveHistory();
     }
@@ -637,8 +637,8 @@ public class a_remittance extends AppCompatActivity {
             shareIntent.putExtra(Intent.EXTRA_TITLE, "Congratulations, you have a C-Check");
             // The read grant lets the receiving app open the FileProvider URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); startActivity(Intent.createChooser(shareIntent,
-                    "Share document via")); ((TextView) ((ProfileBinding) binding.profile).norHeaderText).setText("History");
-            ((ImageView) ((ProfileBinding) binding.profile).infoButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
+                    "Share document via")); ((TextView) binding.profile.norHeaderText).setText("History");
+            ((ImageView) binding.profile.infoButton).setColorFilter(ContextCompat.getColor(this, R.color.disabled), PorterDuff.Mode.SRC_IN);
             // State 4 is set only after the chooser starts, so a later back press resets the form.
             // On IOException the state stays unchanged.
             screenState = 4;
