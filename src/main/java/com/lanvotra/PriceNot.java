@@ -199,7 +199,7 @@ public class PriceNot extends Service {
                             .build();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                startForeground(1, notify, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
+                PriceNotApi.startForeground(this, 1, notify, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
             }else {
                 startForeground(1, notify);
             }

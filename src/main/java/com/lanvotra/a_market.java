@@ -1,7 +1,6 @@
 package com.lanvotra;
 
 import android.app.ActivityManager;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -302,8 +301,8 @@ public class a_market extends AppCompatActivity {
     /** Creates the "LanvoTra" channel and tells whether notifications may be posted. */
     public boolean canNotify() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager manager = getSystemService(NotificationManager.class);
-            manager.createNotificationChannel(new NotificationChannel("LanvoTra", getString(R.string.app_name),
+            NotificationManager manager = (NotificationManager) PriceNotApi.getSystemService(this, NotificationManager.class);
+            manager.createNotificationChannel(PriceNotApi.createChannel("LanvoTra", getString(R.string.app_name),
                     NotificationManager.IMPORTANCE_LOW));
         }
         return NotificationManagerCompat.from(this).areNotificationsEnabled();
