@@ -28,7 +28,6 @@ import util.AmountCodec;
  */
 public class a_asset extends AppCompatActivity {
 
-    public static final int sharedValue = 0;
     /** The order of the balance rows, with their drawables. */
     public static final String[] COINS = {"BALES", "BNB", "BTC", "USDT"};
     public static final String[] ICONS = {"icon", "cbnb", "cbtc", "cusdt"};

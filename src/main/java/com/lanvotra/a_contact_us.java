@@ -13,7 +13,6 @@ import com.lanvotra.databinding.ActivityContactUsBinding;
 
 /** Contact form: e-mail (asked only when no account is signed in), subject and message, sent to the server. */
 public class a_contact_us extends AppCompatActivity {
-    public static int version;
     public WithdrawBinding binding;
     public String email = "";
     public String subject = "";

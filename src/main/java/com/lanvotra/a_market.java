@@ -52,7 +52,6 @@ import java.util.Timer;
  */
 public class a_market extends AppCompatActivity {
 
-    public static final int DEFAULT_LIMIT = 0;
     /** Milliseconds between two price requests while the list is shown. */
     private static final long REFRESH_PERIOD = 10000L;
 

@@ -35,7 +35,6 @@ import java.io.InputStream;
  * A cancelled pick closes the screen.
  */
 public class a_open_file extends AppCompatActivity {
-    public static final int REQUEST_CODE = 0;
     public SliderPanelBinding binding;
     public float cardScale = 1f;
     public ActivityResultLauncher<Intent> imagePicker;

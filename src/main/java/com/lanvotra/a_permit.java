@@ -34,8 +34,6 @@ import org.json.JSONObject;
  */
 public class a_permit extends AppCompatActivity {
 
-    public static final int REQUEST_CODE = 0;
-
     /**
      * The listeners read the popup through these slots: formLayout the popup, confirmCheck its check
      * box, linkText its head, messageText its message, captionText the check box text, submitButton,

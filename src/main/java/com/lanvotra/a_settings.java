@@ -21,7 +21,6 @@ import java.util.Locale;
  * account's id and wallet address to copy.
  */
 public class a_settings extends AppCompatActivity {
-    public static int count;
     public EditTextPanelBinding binding;
     // The offset is stored as text that a_history and a_remittance read back with parseDouble.
     public final DecimalFormat offsetFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));

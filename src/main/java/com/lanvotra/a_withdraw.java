@@ -47,7 +47,6 @@ import util.AmountCodec;
  */
 public class a_withdraw extends AppCompatActivity {
 
-    public static final int REQUEST_CODE = 0;
     /** The order of the coin choice, with the drawables of its rows. */
     public static final String[] COINS = {"BALES", "BNB", "BTC", "USDT"};
     public static final String[] ICONS = {"icon", "cbnb", "cbtc", "cusdt"};
