@@ -55,7 +55,7 @@ public final class ActivityCallback implements Response.Listener, ActivityResult
                     AppData.LoginDone = true;
                     AppData.PriceUpPrNum = 2;
 
-                    ((LanvoTra) activity).saveToSdcard();
+                    ((LanvoTra) activity).savePreferences();
                     break;
                 }
 

@@ -103,7 +103,7 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
       // The counter increment and the save run only when S-Code was read. A JSONException skips
       // both.
       AppData.LastHis++;
-      ((LanvoTra) host.getApplication()).saveToSdcard();
+      ((LanvoTra) host.getApplication()).savePreferences();
     } catch (JSONException exception) {
       Toast.makeText(host, "Data error", LENGTH_SHORT).show();
     }
@@ -163,7 +163,7 @@ public final class ApprovalCallback implements Response.Listener, Response.Error
     // This overwrites the "F" set for O-1, so AppData.Permit always ends as updateState. For R-L, other codes
     // or a data error, it keeps the previous value.
     AppData.Permit = host.updateState;
-    ((LanvoTra) host.getApplication()).saveToSdcard();
+    ((LanvoTra) host.getApplication()).savePreferences();
     ((Head3bBinding) host.binding.iconView).LoadingIMG.setVisibility(GONE);
   }
 }

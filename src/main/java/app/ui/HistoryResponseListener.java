@@ -67,7 +67,7 @@ public final class HistoryResponseListener implements Response.Listener, Respons
         } catch (JSONException e) {
             Toast.makeText(history, "Data error", Toast.LENGTH_SHORT).show();
         }
-        ((LanvoTra) history.getApplication()).saveToSdcard();
+        ((LanvoTra) history.getApplication()).savePreferences();
         history.binding.d.LoadingIMG.setVisibility(View.GONE);
         history.requested = false;
     }

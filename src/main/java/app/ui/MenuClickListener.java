@@ -79,13 +79,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 // application state before the menus close.
                 menuActivity.loggedIn = false;
                 AppData.LoginDone = false;
-                ((LanvoTra) menuActivity.getApplication()).saveToSdcard();
+                ((LanvoTra) menuActivity.getApplication()).savePreferences();
                 menuActivity.closeMenus();
                 break;
             case 8:
                 menuActivity.loggedIn = false;
                 AppData.LoginDone = false;
-                ((LanvoTra) menuActivity.getApplication()).saveToSdcard();
+                ((LanvoTra) menuActivity.getApplication()).savePreferences();
                 menuActivity.closeMenus();
                 break;
             default:

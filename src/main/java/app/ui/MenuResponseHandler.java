@@ -86,7 +86,7 @@ public final class MenuResponseHandler implements Response.Listener, Response.Er
                         AppData.AllowAutoLogin = true;
                         AppData.LoginDone = true;
                         AppData.PriceUpPrNum = 2;
-                        ((LanvoTra) menu.getApplication()).saveToSdcard();
+                        ((LanvoTra) menu.getApplication()).savePreferences();
                         if (AppData.RewardS) {
                             // Takes the number before the first ':' in RewardKey and raises it to
                             // at least 6. "3:x" gives 6, and "10:x" gives 10.
@@ -112,7 +112,7 @@ public final class MenuResponseHandler implements Response.Listener, Response.Er
 
         ((Holder) menu.binding.emptyState).getRoot().setVisibility(View.GONE);
 
-        ((LanvoTra) menu.getApplication()).saveToSdcard();
+        ((LanvoTra) menu.getApplication()).savePreferences();
         menu.updateUi();
     }
 

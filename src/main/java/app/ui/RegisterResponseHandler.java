@@ -110,7 +110,7 @@ public final class RegisterResponseHandler implements Response.Listener, Respons
                             final var myRank = Integer.parseInt(AppData.RewardKey.split(":")[0]);
                             AppData.RewardNum = Math.max(myRank, 6);
                         }
-                        ((LanvoTra) activity.getApplication()).saveToSdcard();
+                        ((LanvoTra) activity.getApplication()).savePreferences();
                         ((LanvoTra) activity.getApplication()).GetBalance();
 
                         Toast.makeText(activity, activity.getString(R.string.login_success), Toast.LENGTH_SHORT).show();

@@ -68,7 +68,7 @@ public final class SettingsResponseHandler implements Response.Listener, Respons
                 }
             } else {
                 AppData.CUserName = settings.currentUserName = settings.userName;
-                ((LanvoTra) settings.getApplication()).saveToSdcard();
+                ((LanvoTra) settings.getApplication()).savePreferences();
                 settings.binding.contentView.setVisibility(View.VISIBLE);
             }
         } catch (JSONException e) {

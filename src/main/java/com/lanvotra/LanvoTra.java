@@ -35,7 +35,7 @@ public class LanvoTra extends Application {
         return stringBuilder.toString();
     }
 
-    public void saveToSdcard() {
+    public void savePreferences() {
         SharedPreferences getPref1 = getSharedPreferences("Bales_AA", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor1 = getPref1.edit();
         editor1.clear();
@@ -98,11 +98,11 @@ public class LanvoTra extends Application {
 
     public void ensureDataLoaded() {
         if (AppData.CUserID.isEmpty()) {
-            getFromSdcard();
+            loadPreferences();
         }
     }
 
-    public void getFromSdcard() {
+    public void loadPreferences() {
         SharedPreferences getPref1 = getSharedPreferences("Bales_AA", Context.MODE_PRIVATE);
         AppData.RewardNum = getPref1.getInt("Reward", 1);
         AppData.RewardKey = getPref1.getString("RewardKey", "1:1:0:0:0:0:0");
@@ -168,7 +168,7 @@ public class LanvoTra extends Application {
 
                                     AppData.PriceUpPrNum = 2;
 
-                                    saveToSdcard();
+                                    savePreferences();
                                     break;
 
                                 case "R-L":

@@ -77,7 +77,7 @@ public class a_reward extends AppCompatActivity {
         binding.ReferralL.setVisibility(View.GONE);
         binding.DoneL.setVisibility(View.VISIBLE);
         binding.StarNumTV.setText(String.valueOf(AppData.RewardNum));
-        ((LanvoTra) getApplication()).saveToSdcard();
+        ((LanvoTra) getApplication()).savePreferences();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class a_settings extends AppCompatActivity {
     /** Keeps the offset (hours, a half hour written as .3) and shows the tick of its row. */
     public final void setTimeOffset(String offset) {
         AppData.TimeZone = offset;
-        ((LanvoTra) getApplication()).saveToSdcard();
+        ((LanvoTra) getApplication()).savePreferences();
         binding.startIcon.setVisibility(View.VISIBLE);
     }
 

@@ -309,7 +309,7 @@ public class a_withdraw extends AppCompatActivity {
             confirmTimer.cancel();
         }
         a_check.saveHistory(this, AppData.CUserID, transactionRecord);
-        ((LanvoTra) getApplication()).saveToSdcard();
+        ((LanvoTra) getApplication()).savePreferences();
     }
 
     /** Asks for the balances; WithdrawCountdownTimer mode 0 takes them when they arrive. */

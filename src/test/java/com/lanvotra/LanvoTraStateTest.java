@@ -22,7 +22,7 @@ public class LanvoTraStateTest {
         AppData.UsdtBalanceWei = "5000";
         AppData.LastHis = 3;
         AppData.SessionID = "s-1";
-        app.saveToSdcard();
+        app.savePreferences();
 
         AppData.CUserID = "";
         AppData.CUserEmail = "";
@@ -46,11 +46,11 @@ public class LanvoTraStateTest {
         AppData.CUserID = "42";
         AppData.CUserEmail = "ann@example.com";
         AppData.RewardNum = 4;
-        app.saveToSdcard();
+        app.savePreferences();
 
         AppData.CUserID = "";
         AppData.RewardNum = 1;
-        app.getFromSdcard();
+        app.loadPreferences();
 
         assertEquals("", AppData.CUserID);
         assertEquals(4, AppData.RewardNum);

@@ -91,6 +91,6 @@ public final class TestSupport {
         AppData.UsdtWitFee = Backend.WIT_FEES.get("USDT");
         AppData.AllowAutoLogin = true;
         AppData.LoginDone = true;
-        ((LanvoTra) RuntimeEnvironment.getApplication()).saveToSdcard();
+        ((LanvoTra) RuntimeEnvironment.getApplication()).savePreferences();
     }
 }
