@@ -36,7 +36,6 @@ public final class MarketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                a_market market = this.market;
                 market.clearSortState();
                 // Each sort button cycles descending, then ascending, then "Fav". Starting from
                 // any other mode, including another column's sort, goes to descending first.
@@ -53,93 +52,87 @@ public final class MarketClickListener implements View.OnClickListener {
                 market.applySort();
                 return;
             case 1:
-                a_market market2 = this.market;
-                market2.clearSortState();
-                if (market2.sortMode.equals("PrU")) {
-                    market2.sortMode = "Fav";
-                } else if (market2.sortMode.equals("PrD")) {
-                    ((ImageView) ((ProfileBinding) market2.binding.historyLayout).okButton).setImageResource(R.drawable.sort_u);
-                    market2.sortMode = "PrU";
+                market.clearSortState();
+                if (market.sortMode.equals("PrU")) {
+                    market.sortMode = "Fav";
+                } else if (market.sortMode.equals("PrD")) {
+                    ((ImageView) ((ProfileBinding) market.binding.historyLayout).okButton).setImageResource(R.drawable.sort_u);
+                    market.sortMode = "PrU";
                 } else {
-                    ((ImageView) ((ProfileBinding) market2.binding.historyLayout).okButton).setImageResource(R.drawable.sort_d);
-                    market2.sortMode = "PrD";
+                    ((ImageView) ((ProfileBinding) market.binding.historyLayout).okButton).setImageResource(R.drawable.sort_d);
+                    market.sortMode = "PrD";
                 }
-                market2.applySort();
+                market.applySort();
                 return;
             case 2:
-                a_market market3 = this.market;
-                market3.clearSortState();
-                if (market3.sortMode.equals("ChU")) {
-                    market3.sortMode = "Fav";
-                } else if (market3.sortMode.equals("ChD")) {
-                    ((ProfileBinding) market3.binding.historyLayout).backImage.setImageResource(R.drawable.sort_u);
-                    market3.sortMode = "ChU";
+                market.clearSortState();
+                if (market.sortMode.equals("ChU")) {
+                    market.sortMode = "Fav";
+                } else if (market.sortMode.equals("ChD")) {
+                    ((ProfileBinding) market.binding.historyLayout).backImage.setImageResource(R.drawable.sort_u);
+                    market.sortMode = "ChU";
                 } else {
-                    ((ProfileBinding) market3.binding.historyLayout).backImage.setImageResource(R.drawable.sort_d);
-                    market3.sortMode = "ChD";
+                    ((ProfileBinding) market.binding.historyLayout).backImage.setImageResource(R.drawable.sort_d);
+                    market.sortMode = "ChD";
                 }
-                market3.applySort();
+                market.applySort();
                 return;
             case 3:
-                a_market market4 = this.market;
-                market4.searchOpen = true;
+                market.searchOpen = true;
                 // Opening search always switches to the "Fav" ordering.
-                market4.sortMode = "Fav";
-                market4.binding.emptyLayout.setVisibility(View.VISIBLE);
-                ((InvoiceBinding) market4.binding.vhView).noteLayout.setVisibility(View.VISIBLE);
-                market4.applySort();
+                market.sortMode = "Fav";
+                market.binding.emptyLayout.setVisibility(View.VISIBLE);
+                ((InvoiceBinding) market.binding.vhView).noteLayout.setVisibility(View.VISIBLE);
+                market.applySort();
                 return;
             case 4:
-                a_market market5 = this.market;
-                market5.searchOpen = false;
-                market5.binding.emptyLayout.setVisibility(View.GONE);
-                ((InvoiceBinding) market5.binding.vhView).noteLayout.setVisibility(View.GONE);
-                ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAmountView).setText("");
+                market.searchOpen = false;
+                market.binding.emptyLayout.setVisibility(View.GONE);
+                ((InvoiceBinding) market.binding.vhView).noteLayout.setVisibility(View.GONE);
+                ((EditText) ((InvoiceBinding) market.binding.vhView).taxAmountView).setText("");
                 // The keyboard is hidden using this field's window token. Both search texts are
                 // cleared so a reopened search starts empty.
-                EditText editText = market5.findViewById(R.id.FavSearchET);
-                ((InputMethodManager) market5.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
-                ((EditText) ((InvoiceBinding) market5.binding.vhView).taxAndTotalView).setText("");
+                EditText editText = market.findViewById(R.id.FavSearchET);
+                ((InputMethodManager) market.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                ((EditText) ((InvoiceBinding) market.binding.vhView).taxAndTotalView).setText("");
                 return;
             case 5:
-                a_market market6 = this.market;
-                market6.onBackPressed();
+                market.onBackPressed();
                 return;
             default:
-                a_market market7 = this.market;
                 // A tap while notifications are on always turns them off, whatever the permission
                 // state.
-                if (market7.notificationsOn) {
-                    market7.notificationsOn = false;
-                    ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market7, R.color.G4), PorterDuff.Mode.SRC_IN);
-                    market7.stopService(market7.serviceIntent);
+                if (market.notificationsOn) {
+                    market.notificationsOn = false;
+                    ((ImageView) ((InvoiceBinding) market.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market, R.color.G4), PorterDuff.Mode.SRC_IN);
+                    market.stopService(market.serviceIntent);
                     return;
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 // Below API 33 no runtime permission is needed to post notifications. From API 33
                 // on, POST_NOTIFICATIONS must already be granted.
-                boolean allowed = sdk < 33 || ContextCompat.checkSelfPermission(market7, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+                boolean allowed = sdk < 33 || ContextCompat.checkSelfPermission(market, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 if (allowed) {
-                    if (market7.canNotify()) {
-                        market7.notificationsOn = true;
-                        ((ImageView) ((InvoiceBinding) market7.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market7, R.color.MIG2), PorterDuff.Mode.SRC_IN);
-                        market7.startNotification();
-                        MediaPlayer player = MediaPlayer.create(market7, R.raw.not);
+                    if (market.canNotify()) {
+                        market.notificationsOn = true;
+                        ((ImageView) ((InvoiceBinding) market.binding.vhView).totalAmountView).setColorFilter(ContextCompat.getColor(market, R.color.MIG2), PorterDuff.Mode.SRC_IN);
+                        market.startNotification();
+                        MediaPlayer player = MediaPlayer.create(market, R.raw.not);
                         player.setOnCompletionListener(MediaPlayer::release);
                         player.start();
                         return;
                     } else {
-                        Toast.makeText(market7, "Rejected", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(market, "Rejected", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (sdk >= 33) {
                     try {
                         // This only asks for the permission. Notifications stay off until the
                         // button is tapped again after it is granted.
-                        ActivityCompat.requestPermissions(market7, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
+                        ActivityCompat.requestPermissions(market, new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(market7, "Rejected", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(market, "Rejected", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

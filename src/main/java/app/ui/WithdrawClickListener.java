@@ -36,73 +36,67 @@ public final class WithdrawClickListener implements View.OnClickListener {
         int valid = 0;
         switch (mode) {
             case 0:
-                a_withdraw withdraw = this.withdraw;
                 withdraw.refreshWithdraw();
                 return;
             case 1:
-                a_withdraw withdraw2 = this.withdraw;
-                ClipboardManager clipboard = (ClipboardManager) withdraw2.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) withdraw.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData primaryClip;
                 // Only a plain-text primary clip is pasted. Otherwise the address field is set to
                 // null.
-                withdraw2.binding.addressInput.setText((clipboard.hasPrimaryClip() && (primaryClip = clipboard.getPrimaryClip()) != null && primaryClip.getDescription().hasMimeType("text/plain")) ? primaryClip.getItemAt(0).getText().toString() : null);
-                withdraw2.updateFields();
+                withdraw.binding.addressInput.setText((clipboard.hasPrimaryClip() && (primaryClip = clipboard.getPrimaryClip()) != null && primaryClip.getDescription().hasMimeType("text/plain")) ? primaryClip.getItemAt(0).getText().toString() : null);
+                withdraw.updateFields();
                 return;
             case 2:
-                a_withdraw withdraw3 = this.withdraw;
                 // Without camera permission this tap only requests it, with request code 100, and
                 // scanning needs another tap.
-                if (ContextCompat.checkSelfPermission(withdraw3, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    IntentIntegrator scanner = new IntentIntegrator(withdraw3);
+                if (ContextCompat.checkSelfPermission(withdraw, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    IntentIntegrator scanner = new IntentIntegrator(withdraw);
                     scanner.addExtra("PROMPT_MESSAGE", "Scanning ...");
                     scanner.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
                     scanner.addExtra("BEEP_ENABLED", Boolean.TRUE);
                     scanner.initiateScan();
                 } else {
-                    ActivityCompat.requestPermissions(withdraw3, new String[]{"android.permission.CAMERA"}, 100);
+                    ActivityCompat.requestPermissions(withdraw, new String[]{"android.permission.CAMERA"}, 100);
                 }
                 return;
             case 3:
-                a_withdraw withdraw4 = this.withdraw;
                 String rejectedAddress = AppData.CUserBxID;
                 String otherRejectedAddress = AppData.CUWalletAddress;
-                withdraw4.address = withdraw4.binding.addressInput.getText().toString().trim();
-                withdraw4.balanceDecimal = new BigDecimal(withdraw4.balanceValue);
+                withdraw.address = withdraw.binding.addressInput.getText().toString().trim();
+                withdraw.balanceDecimal = new BigDecimal(withdraw.balanceValue);
                 // The balance check compares requiredAmount, not amount. A shortfall shows the
                 // balance error whatever the amount is.
-                if (withdraw4.requiredAmount.compareTo(withdraw4.balanceDecimal) > 0) {
-                    withdraw4.binding.balanceError.setVisibility(View.VISIBLE);
+                if (withdraw.requiredAmount.compareTo(withdraw.balanceDecimal) > 0) {
+                    withdraw.binding.balanceError.setVisibility(View.VISIBLE);
                     valid = 0;
-                } else if (withdraw4.amount.compareTo(BigDecimal.ZERO) != 0) {
+                } else if (withdraw.amount.compareTo(BigDecimal.ZERO) != 0) {
                     valid = 1;
                 } else {
-                    withdraw4.binding.amountError.setVisibility(View.VISIBLE);
+                    withdraw.binding.amountError.setVisibility(View.VISIBLE);
                 }
                 // Accepted: a 42-character "0x" address or a 9-character id.
-                if (withdraw4.address.equals(otherRejectedAddress) || withdraw4.address.equals(rejectedAddress) || withdraw4.address.isEmpty() || ((withdraw4.address.length() != 42 || withdraw4.address.indexOf("0x") != 0) && withdraw4.address.length() != 9)) {
-                    withdraw4.binding.invalidAddressText.setVisibility(View.VISIBLE);
+                if (withdraw.address.equals(otherRejectedAddress) || withdraw.address.equals(rejectedAddress) || withdraw.address.isEmpty() || ((withdraw.address.length() != 42 || withdraw.address.indexOf("0x") != 0) && withdraw.address.length() != 9)) {
+                    withdraw.binding.invalidAddressText.setVisibility(View.VISIBLE);
                     valid = 0;
                 }
                 // A negative amount passes the non-zero check above but is not submitted here, and
                 // no error is shown for it.
-                if (valid != 0 && withdraw4.amount.compareTo(BigDecimal.ZERO) > 0) {
+                if (valid != 0 && withdraw.amount.compareTo(BigDecimal.ZERO) > 0) {
                     // The fee is reset before each submission.
-                    withdraw4.fee = "0";
-                    withdraw4.submitWithdraw();
+                    withdraw.fee = "0";
+                    withdraw.submitWithdraw();
                     return;
                 }
                 return;
             case 4:
-                a_withdraw withdraw5 = this.withdraw;
-                withdraw5.onBackPressed();
+                withdraw.onBackPressed();
                 return;
             case 5:
                 this.withdraw.binding.warningLayout.setVisibility(View.GONE);
                 this.withdraw.refreshBalances();
                 return;
             case 6:
-                a_withdraw withdraw6 = this.withdraw;
-                withdraw6.submitForm();
+                withdraw.submitForm();
                 return;
             case 8:
                 // The balance less the withdraw fee, floored at zero, as the check's Max fills it
@@ -110,10 +104,9 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 this.withdraw.binding.amountInput.setText(AmountCodec.format(this.withdraw.decimals, max.max(BigDecimal.ZERO).toString()));
                 return;
             default:
-                a_withdraw withdraw7 = this.withdraw;
                 // Set before showConfirm so the dialog sees the confirmed state.
-                withdraw7.confirmed = Boolean.TRUE;
-                withdraw7.showConfirm();
+                withdraw.confirmed = Boolean.TRUE;
+                withdraw.showConfirm();
         }
     }
 }
